@@ -1,0 +1,6 @@
+package app.elnerix.internal;
+
+/**
+ * Declares no members; subclasses inherit only what Object provides.
+ */
+public abstract class AbstractBase {}

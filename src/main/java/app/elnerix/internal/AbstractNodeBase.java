@@ -1,0 +1,7 @@
+package app.elnerix.internal;
+
+/**
+ * Declares no members beyond those inherited from xn0.
+ */
+public abstract class AbstractNodeBase extends xn0 {
+}

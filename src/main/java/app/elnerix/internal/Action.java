@@ -1,0 +1,7 @@
+package app.elnerix.internal;
+
+/**
+ * Empty abstract base type with no state or behavior of its own.
+ */
+public abstract class Action {
+}

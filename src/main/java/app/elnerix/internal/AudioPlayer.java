@@ -1,0 +1,60 @@
+package app.elnerix.internal;
+
+import android.content.Context;
+import android.media.AudioTrack;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class AudioPlayer implements AudioController {
+   public final Context context;
+   public final ScopeHolder scope;
+   public final StateFlow playing;
+   public final StateFlow muted;
+   /**
+    * Starts false.
+    */
+   public final AtomicBoolean initialized;
+   public AudioTrack audioTrack;
+
+   /**
+    * Starts not playing and muted, and launches the playback task straight from the constructor.
+    */
+   public AudioPlayer(Context context, CoroutineDispatcher dispatcher) {
+      AppHelpers.requireNonNullParam(context, "context");
+      AppHelpers.requireNonNullParam(dispatcher, "dispatcher");
+      this.context = context;
+      this.scope = new ScopeHolder(dispatcher);
+      this.playing = ComposableCache2.createState(Boolean.FALSE);
+      this.muted = ComposableCache2.createState(Boolean.TRUE);
+      this.initialized = new AtomicBoolean(false);
+      Coroutines.launchIn(this.scope, null, new AudioPlaybackTask(this, null), 3);
+   }
+
+   @Override
+   public final void pause() {
+      Boolean value = Boolean.FALSE;
+      StateFlow playing = this.playing;
+      playing.compareAndSet(null, value);
+   }
+
+   @Override
+   public final void play() {
+      Boolean value = Boolean.TRUE;
+      StateFlow playing = this.playing;
+      playing.compareAndSet(null, value);
+   }
+
+   @Override
+   public final void mute() {
+      Boolean value = Boolean.TRUE;
+      StateFlow muted = this.muted;
+      muted.compareAndSet(null, value);
+   }
+
+   @Override
+   public final void unmute() {
+      Boolean value = Boolean.FALSE;
+      StateFlow muted = this.muted;
+      muted.compareAndSet(null, value);
+   }
+}

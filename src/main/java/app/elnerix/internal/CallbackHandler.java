@@ -1,0 +1,18 @@
+package app.elnerix.internal;
+
+public final class CallbackHandler implements NodeListener {
+    public final Continuation continuation;
+
+    public CallbackHandler(Continuation continuation) {
+        this.continuation = continuation;
+    }
+
+    /**
+     * Resumes the waiting coroutine with Unit when attached. The node itself is ignored.
+     */
+    @Override
+    public final void attach(Node2 node) {
+        Unit unit = Unit.INSTANCE;
+        this.continuation.resumeWith(unit);
+    }
+}

@@ -1,0 +1,12 @@
+package app.elnerix.internal;
+
+public interface ChangeListener extends MarkerType {
+    /**
+     * Default no-ops let implementers override only the callbacks they need.
+     */
+    default void onTimeChanged(long j) {
+    }
+
+    public default void onUpdate(UpdateEvent event) {
+    }
+}

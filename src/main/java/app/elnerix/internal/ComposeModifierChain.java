@@ -1,0 +1,12 @@
+package app.elnerix.internal;
+
+/**
+ * A chainable element that can be joined to another chain, measured, and given layout or draw
+ * steps.
+ */
+public interface ComposeModifierChain {
+    ComposeModifierChain then(ComposeModifierChain other);
+    Object measure(Object measureScope, Function2 function);
+    ComposeModifierChain withLayout(Marker2 marker2);
+    Keyed withDraw(Marker2 marker2);
+}

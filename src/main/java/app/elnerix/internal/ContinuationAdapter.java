@@ -1,0 +1,40 @@
+package app.elnerix.internal;
+
+/**
+ * Wraps a continuation and resumes it with results passed through Result2.x.
+ */
+public class ContinuationAdapter extends AbstractContinuation implements Marker2 {
+    public final Continuation continuation;
+
+    public ContinuationAdapter(Continuation continuation, CoroutineContext coroutineContext) {
+        super(coroutineContext, true);
+        this.continuation = continuation;
+    }
+
+    @Override
+    public void D(Object obj) {
+        CoroutineSupport.M(UiJsonHelpers.O(this.continuation), Result2.x(obj));
+    }
+
+    @Override
+    public void E(Object obj) {
+        this.continuation.r(Result2.x(obj));
+    }
+
+    @Override
+    public final boolean X() {
+        return true;
+    }
+
+    /**
+     * Returns the wrapped continuation only when it is itself a Marker2; otherwise returns null.
+     */
+    @Override
+    public final Marker2 d() {
+        Continuation continuation = this.continuation;
+        if (continuation instanceof Marker2) {
+            return (Marker2) continuation;
+        }
+        return null;
+    }
+}

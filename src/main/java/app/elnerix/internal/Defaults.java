@@ -1,0 +1,8 @@
+package app.elnerix.internal;
+
+public abstract class Defaults {
+    /**
+     * This single shared style is built once when the class loads.
+     */
+    public static final PanelStyle DEFAULT_STYLE = new PanelStyle(0);
+}

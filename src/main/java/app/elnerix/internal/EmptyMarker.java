@@ -1,0 +1,6 @@
+package app.elnerix.internal;
+
+/**
+ * Declares no members, so implementing it only tags a type.
+ */
+public interface EmptyMarker {}

@@ -1,0 +1,10 @@
+package app.elnerix.internal;
+
+public abstract class EncoderDefaults {
+    public static final ComposableBlock defaults;
+
+    static {
+        // Built once when the class loads and shared by every use.
+        defaults = new ComposableBlock(970003531, SlotContent.ViewProfile, false);
+    }
+}

@@ -1,0 +1,4 @@
+package app.elnerix.internal;
+
+public interface Hook {
+}

@@ -1,0 +1,30 @@
+package app.elnerix.internal;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class LazySetProvider implements ValueProvider3 {
+    public volatile Set pendingProviders;
+    public volatile Set resolvedSet;
+
+    @Override
+    public final Object get() {
+        if (this.resolvedSet == null) {
+            synchronized (this) {
+                if (this.resolvedSet == null) {
+                    this.resolvedSet = Collections.newSetFromMap(new ConcurrentHashMap());
+                    synchronized (this) {
+                        Iterator it = this.pendingProviders.iterator();
+                        while (it.hasNext()) {
+                            this.resolvedSet.add(((ValueProvider3) it.next()).get());
+                        }
+                        this.pendingProviders = null;
+                    }
+                }
+            }
+        }
+        return Collections.unmodifiableSet(this.resolvedSet);
+    }
+}

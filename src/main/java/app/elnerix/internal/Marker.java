@@ -1,0 +1,7 @@
+package app.elnerix.internal;
+
+/**
+ * Has no members. With default retention, it is not visible through runtime reflection.
+ */
+public @interface Marker {
+}

@@ -1,0 +1,7 @@
+package app.elnerix.internal;
+
+/**
+ * Declares no members; implementing it adds no behaviour.
+ */
+public interface Marker2 {
+}

@@ -1,0 +1,6 @@
+package app.elnerix.internal;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface Marker6 {}

@@ -1,0 +1,7 @@
+package app.elnerix.internal;
+
+/**
+ * Empty marker interface. It declares no members, so implementing it adds no behaviour.
+ */
+public interface Marker8 {
+}

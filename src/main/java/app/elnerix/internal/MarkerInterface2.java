@@ -1,0 +1,7 @@
+package app.elnerix.internal;
+
+/**
+ * Declares no members, so implementing it adds no obligations to a class.
+ */
+public interface MarkerInterface2 {
+}

@@ -1,0 +1,16 @@
+package app.elnerix.internal;
+
+public final class ParticipantWrapper extends ParticipantBase {
+    public final Participant participant;
+    public final Group group;
+
+    /**
+     * participant is checked only after super has already received it; group may be null.
+     */
+    public ParticipantWrapper(Participant participant, Group group) {
+        super(participant);
+        Intrinsics.checkNotNullParameter(participant, "participant");
+        this.participant = participant;
+        this.group = group;
+    }
+}

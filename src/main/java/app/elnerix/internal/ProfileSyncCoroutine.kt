@@ -1,0 +1,8 @@
+package app.elnerix.internal
+
+/**
+ * Delegates entirely to DataRefresher.refreshAll and adds no error handling.
+ */
+private suspend fun sync(repository: AppRepository, api: UserRepository, localizer: Localizer, signedInUser: ValueState<SignedInUser?>) {
+    DataRefresher.refreshAll(repository, api, localizer, signedInUser)
+}

@@ -1,0 +1,7 @@
+package app.elnerix.internal;
+
+/**
+ * Marker interface with no members; implementing it adds no behavior.
+ */
+public interface ScopeMarker {
+}

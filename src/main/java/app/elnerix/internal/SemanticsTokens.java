@@ -1,0 +1,15 @@
+package app.elnerix.internal;
+
+public abstract class SemanticsTokens {
+   public static final ComposableBlock tokenSetA;
+   public static final ComposableBlock tokenSetB;
+   public static final ComposableBlock tokenSetC;
+   public static final ComposableBlock tokenSetD;
+
+   static {
+      tokenSetA = new ComposableBlock(-506516823, ScreenLambda.tokenSetABody, false);
+      tokenSetB = new ComposableBlock(1220650610, ScreenLambda.tokenSetBBody, false);
+      tokenSetC = new ComposableBlock(-948387799, ScreenLambda.tokenSetCBody, false);
+      tokenSetD = new ComposableBlock(-890405526, ScreenLambda.tokenSetDBody, false);
+   }
+}

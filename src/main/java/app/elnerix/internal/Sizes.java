@@ -1,0 +1,14 @@
+package app.elnerix.internal;
+
+/**
+ * Shared layout constants; minHeight and maxHeight bound a height range of 48 to 68.
+ */
+public abstract class Sizes {
+    public static final float baseSize = Dimens.defaultSize;
+    public static final int columns = 3;
+    public static final int rows = 4;
+    public static final int maxLines = 4;
+    public static final int gridSpan = 2;
+    public static final float minHeight = 48;
+    public static final float maxHeight = 68;
+}

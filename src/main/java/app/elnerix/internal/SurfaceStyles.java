@@ -1,0 +1,10 @@
+package app.elnerix.internal;
+
+/**
+ * Two shared styles, built once at class load from distinct sources.
+ */
+public abstract class SurfaceStyles {
+    public static final SurfaceStyle defaultStyle = new SurfaceStyle(DefaultStyleSource.INSTANCE);
+    
+    public static final SurfaceStyle fallbackStyle = new SurfaceStyle(FallbackStyleSource.INSTANCE);
+}

@@ -1,0 +1,16 @@
+package app.elnerix.internal;
+
+public final class SuspendBoolean extends JobSupport implements CodecHandle {
+    @Override
+    public final Object evaluate(SuspendLambda continuation) {
+        // Whatever awaitInternal returns, including the suspension marker, is passed back
+        // unchanged.
+        Object result = awaitInternal(continuation);
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        return result;
+    }
+
+    public SuspendBoolean(boolean active) {
+        super(active);
+    }
+}

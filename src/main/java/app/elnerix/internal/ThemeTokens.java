@@ -1,0 +1,77 @@
+package app.elnerix.internal;
+
+public abstract class ThemeTokens {
+    public static final long colorToken01;
+    public static final long colorToken02;
+    public static final long colorToken03;
+    public static final long colorToken04;
+    public static final long colorToken05;
+    public static final long colorToken06;
+    public static final long colorToken07;
+    public static final long colorToken08;
+    public static final long colorToken09;
+    public static final long colorToken10;
+    public static final long colorToken11;
+    public static final long colorToken12;
+    public static final long colorToken13;
+    public static final long colorToken14;
+    public static final long colorToken15;
+    public static final long colorToken16;
+    public static final long colorToken17;
+    public static final long colorToken18;
+    public static final long colorToken19;
+    public static final long colorToken20;
+    public static final long colorToken21;
+    public static final long colorToken22;
+    public static final long colorToken23;
+    public static final long colorToken24;
+    public static final long colorToken25;
+    public static final long colorToken26;
+    public static final long colorToken27;
+    public static final long colorToken28;
+    public static final long colorToken29;
+    public static final long colorToken30;
+    public static final long colorToken31;
+    public static final long colorToken32;
+    public static final long colorToken33;
+    public static final float sizeTokenF = 6;
+    public static final float sizeTokenI = 4;
+
+    static {
+        colorToken01 = ColorPalette.PURPLE_100;
+        colorToken02 = ColorPalette.PURPLE_040;
+        colorToken03 = ColorPalette.PURPLE_090;
+        colorToken04 = ColorPalette.PURPLE_080;
+        colorToken05 = ColorPalette.PURPLE_070;
+        colorToken06 = ColorPalette.PURPLE_060;
+        colorToken07 = ColorPalette.TEAL_070;
+        colorToken08 = ColorPalette.GREEN_070;
+        colorToken09 = ColorPalette.TEAL_090;
+        colorToken10 = ColorPalette.RED_050;
+        colorToken11 = ColorPalette.RED_060;
+        colorToken12 = ColorPalette.RED_070;
+        colorToken13 = ColorPalette.BLUE_100;
+        colorToken14 = colorToken07;
+        colorToken15 = ColorPalette.GREEN_080;
+        colorToken16 = ColorPalette.YELLOW_040;
+        colorToken17 = ColorPalette.YELLOW_050;
+        colorToken18 = ColorPalette.YELLOW_060;
+        colorToken19 = ColorPalette.YELLOW_070;
+        colorToken20 = ColorPalette.YELLOW_090;
+        colorToken21 = ColorPalette.YELLOW_020;
+        colorToken22 = ColorPalette.YELLOW_010;
+        colorToken23 = ColorPalette.GREEN_110;
+        colorToken24 = colorToken10;
+        colorToken25 = colorToken12;
+        colorToken26 = ColorPalette.TEAL_040;
+        colorToken27 = colorToken04;
+        colorToken28 = colorToken06;
+        colorToken29 = ColorPalette.ORANGE_100;
+        colorToken30 = ColorFactory.fromArgbLong(4280557110L);
+        colorToken31 = ColorFactory.fromArgb(220865341);
+        colorToken32 = ColorFactory.fromArgb(1085248511);
+        colorToken33 = ColorFactory.fromArgb(1087388247);
+        ColorFactory.fromArgb(1081037516);
+        ColorFactory.fromArgb(1076503357);
+    }
+}

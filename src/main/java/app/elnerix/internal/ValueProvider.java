@@ -1,0 +1,8 @@
+package app.elnerix.internal;
+
+public interface ValueProvider extends DocumentClickHandler {
+    /**
+     * Supplies a value on demand. Implementations are also DocumentClickHandlers.
+     */
+    Object getValue2();
+}

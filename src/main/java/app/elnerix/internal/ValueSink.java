@@ -1,0 +1,12 @@
+package app.elnerix.internal;
+
+/**
+ * put takes a continuation and tryPut does not; fail reports a cause.
+ */
+public interface ValueSink {
+    Object put(Continuation continuation, Object value);
+
+    boolean fail(Throwable cause);
+
+    Object tryPut(Object value);
+}

@@ -1,0 +1,5 @@
+package app.elnerix.internal;
+
+public interface ValueSupplier {
+    Object get();
+}
