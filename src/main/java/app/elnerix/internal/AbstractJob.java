@@ -1,6 +1,8 @@
 package app.elnerix.internal;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
 /**
  * Base continuation that carries a modifier-chain scope taken from its parent.
@@ -17,7 +19,7 @@ public abstract class AbstractJob extends BaseContinuation {
     public AbstractJob(Continuation superContinuation) {
         // Without a parent the scope is null, and getScope passes it through requireNonNull before
         // returning it.
-        this(superContinuation, superContinuation != null ? superContinuation.getScope() : null);
+        this(superContinuation, superContinuation != null ? BaseContinuation.scopeOf(superContinuation) : null);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One lambda class serves three panels chosen by variant: 0 is the specialist booking notice, 1
  * the chat notice, and any other value the account security row. blocked picks the wording and

@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs ActionButtons.o with the arguments captured at creation.
  */

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each constructor fixes caseIndex and packs its arguments into the shared fields in its own

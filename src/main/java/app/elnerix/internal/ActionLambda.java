@@ -1,5 +1,10 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One Function2 shared by many call sites. kind picks the behaviour, and first and second are cast
  * to different types per kind. A constructor call must pair each kind with matching argument

@@ -9,6 +9,7 @@ import android.view.View;
 import java.util.LinkedHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Releases one registration or resource. The kind selects both the cast applied to target and the

@@ -11,6 +11,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 /**
  * The Android TLS platform for API 29 and above. It routes ALPN setup and queries to the first
@@ -44,7 +45,7 @@ public final class AndroidTlsPlatform extends PlatformInstance {
     }
 
     @Override
-    public final CoroutineSupport buildTrustRootIndex(X509TrustManager trustManager) {
+    public final CertificateChainCleaner buildTrustRootIndex(X509TrustManager trustManager) {
         ExtensionsIndex index = null;
         X509TrustManagerExtensions extensions = null;
         // X509TrustManagerExtensions rejects unsupported trust manager types with

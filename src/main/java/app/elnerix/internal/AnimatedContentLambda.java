@@ -24,7 +24,7 @@ public final class AnimatedContentLambda extends BaseLambda implements Lambda2 {
             composer2.skipToGroupEnd();
         } else {
             long j = this.shape;
-            SwitchablePolicy switchablePolicy = ComposerConstants.EMPTY;
+            EmptyMarker switchablePolicy = ComposerConstants.EMPTY;
             final SelectionState onSelect = this.onClick;
             final boolean selected = this.selected;
             // When shape differs from this constant, padding derived from it wraps the modifier.

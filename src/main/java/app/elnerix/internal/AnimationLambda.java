@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * Per-frame animation callback. It passes the change since the last frame through mapper to
  * callback. Mode 0 comes from the StateCallback constructor and mode 1 from the Callback one.

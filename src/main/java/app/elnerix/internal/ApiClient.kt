@@ -10,9 +10,9 @@ import org.json.JSONObject
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
-internal class ApiClient(context: Context) {
+internal open class ApiClient(context: Context) {
     private val tokenStore = TokenStore(context, 4)
-    private val baseUrl = "https://clinic.example/api/v1"
+    private val baseUrl = System.getProperty("elnerix.api.baseUrl") ?: "https://clinic.example/api/v1"
     /**
      * Evaluated on each use, so every message gets a new Localizer.
      */
@@ -29,7 +29,7 @@ internal class ApiClient(context: Context) {
         integrityProof = playIntegrity::proofFor
     }
 
-    private var useSecureStorage = true
+    var useSecureStorage = true
     @Volatile private var accessToken: String? = null
     /**
      * Loaded once at construction. The access token always starts null.
@@ -47,7 +47,7 @@ internal class ApiClient(context: Context) {
      */
     fun clearSession() { synchronized(authLock) { accessToken = null; refreshToken = null; useSecureStorage = true; tokenStore.preferences.edit().clear().commit() } }
 
-    private fun storeTokens(response: JSONObject) {
+    fun storeTokens(response: JSONObject) {
         val refresh = response.getString("refreshToken")
         if (useSecureStorage) {
             // Up to three attempts; only the last one passes true to the cipher, the others pause before retrying.
@@ -76,7 +76,7 @@ internal class ApiClient(context: Context) {
         refreshToken = refresh
     }
 
-    private fun refreshAccessToken(staleToken: String?): Boolean = synchronized(authLock) {
+    fun refreshAccessToken(staleToken: String?): Boolean = synchronized(authLock) {
         // Another thread may already have refreshed while this request was in flight. If the
         // access token differs from the one the failed request sent, reuse it and skip a second
         // refresh.

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * Draws the session's bottom buttons. It shows either join or notice plus chat when
  * showSessionActions is set, or only a review button otherwise.
@@ -104,6 +106,6 @@ public final class AppBottomActions implements ComposeLambda {
                 composer.p(false);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

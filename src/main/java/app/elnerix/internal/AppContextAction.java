@@ -3,6 +3,8 @@ package app.elnerix.internal;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Variant 0 builds LocalizedText from the saved language, and 1 returns the cached integrity
@@ -25,7 +27,7 @@ public final class AppContextAction implements ValueProvider {
                 Object translations = LocalizedText.TRANSLATIONS;
                 InstanceProvider provider = AppContainer.instance;
                 AppHelpers.requireNonNull(applicationContext);
-                AppLanguage language = provider.getInstance(applicationContext).getSettings().language;
+                Language language = provider.getInstance(applicationContext).getSettings().language;
                 return new LocalizedText(language);
             case 1:
                 Context applicationContext2 = this.context.getApplicationContext();

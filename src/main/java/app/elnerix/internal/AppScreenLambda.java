@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
 
 // One class for several composable lambdas; variant selects which body runs.
 public final class AppScreenLambda implements TwoArgFunction {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.AudioTrack;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class AudioPlayer implements AudioController {
    public final Context context;

@@ -2,6 +2,8 @@ package app.elnerix.internal;
 
 import android.os.Handler;
 import android.os.HandlerThread;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 or 1 launches a receiver task for incoming data. Any other mode reacts to a change of

@@ -37,7 +37,7 @@ public final class AuthTokenContinuation implements TaskContinuation {
                     app.ensureActive();
                     String value = AppKeys.keyFor(app);
                     TokenRequestParams params = new TokenRequestParams(value, options.applicationId, messagingSenderId, first, second);
-                    ApiClient client = (MessagingApiClient) requester.rpcClient;
+                    MessagingApiClient client = (MessagingApiClient) requester.rpcClient;
                     client.getClass();
                     ApiCallBuilder builder = new ApiCallBuilder();
                     builder.autoResolve = true;

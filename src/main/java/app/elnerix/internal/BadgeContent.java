@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three composable bodies, chosen by kind: 0 is the weekly summary button text, 1 is the badge
  * number, and any other kind is the badged box.

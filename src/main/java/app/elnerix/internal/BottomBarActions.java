@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * Three composable bodies picked by index: 0 gives the back button, 1 the urgent-cases button, and
  * any other value the new-page button with the add icon.

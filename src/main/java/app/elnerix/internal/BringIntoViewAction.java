@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * mode decides what getValue2 does. first, second and third hold different things in each mode, so
  * read them only through the matching branch.

@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes a renderer with the captured arguments. Kind 0 calls renderButton; any other kind
  * calls renderTabulation.

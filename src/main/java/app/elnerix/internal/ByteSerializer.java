@@ -14,7 +14,7 @@ public final class ByteSerializer implements KSerializer {
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
-        return Byte.valueOf(decoder.x());
+        return Byte.valueOf(decoder.decodeByte());
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -25,6 +25,6 @@ public final class ByteSerializer implements KSerializer {
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
         // Any Number is accepted, but only its low 8 bits are kept, so 300 is written as 44.
-        encoder.l(((Number) obj).byteValue());
+        encoder.encodeByte(((Number) obj).byteValue());
     }
 }

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Only callerContext is null-checked; the other arguments may be null.
  */

@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class CallbackHandler implements NodeListener {
     public final Continuation continuation;
 

@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * hasNext2 receives one element and caches it in nextValue. next hands it out and resets the

@@ -4,6 +4,8 @@ import android.graphics.DashPathEffect;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
 
 /**
  * One class holds two callbacks chosen by kind: 0 fills a lazy column and 1 draws the line chart.
@@ -80,10 +82,10 @@ public final class ChartContent implements Callback {
             float yPadding = canvas.toPx(14);
             float baseline = PackedSize.getHeight(canvas.getSize()) - yPadding;
             float plotHeight = PackedSize.getHeight(canvas.getSize()) - yPadding * 2;
-            IntStepIterator levels = (IntStepIterator) new IntStepRange(1, 5, 1).iterator();
+            IntIterator levels = new IntStepRange(1, 5, 1).iterator();
 
             // Dashed horizontal grid lines for the levels 1 to 5.
-            while (levels.hasNext) {
+            while (levels.hasNext()) {
                int level = levels.nextInt();
                long gridColor = ThemeTokens.colorToken03;
                double levelValue = level;

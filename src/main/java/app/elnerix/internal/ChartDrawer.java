@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws a track with a thumb at palette.getMaxValue(). The part past the thumb uses startColor and
  * the part before it uses midColor, and markers sit at each stop fraction.

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * One lambda class serves four screen parts, chosen by kind. 0 is the conversations section title,
  * 1 the chat placeholder message, and 2 the send-report button label. Any other value gives the

@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two chat actions in one class. The second constructor creates kind 0 (load) and the first
  * creates kind 1 (open a conversation). The object fields hold different types for each kind and

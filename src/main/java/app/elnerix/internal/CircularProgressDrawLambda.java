@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * Draws the full-circle track first, then the animated indicator arc on top of it.
  */

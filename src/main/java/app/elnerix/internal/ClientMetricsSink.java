@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 public final class ClientMetricsSink implements ObjectEncoder {
     public static final ClientMetricsSink INSTANCE = new ClientMetricsSink();
 

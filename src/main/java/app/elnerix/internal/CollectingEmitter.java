@@ -1,6 +1,9 @@
 package app.elnerix.internal;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 
 /**
  * Mode 0 appends every value to the list in target. Any other mode stores one value and aborts the

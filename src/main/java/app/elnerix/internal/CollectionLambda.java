@@ -2,6 +2,7 @@ package app.elnerix.internal;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 public final class CollectionLambda extends BaseLambda implements Callback {
     public final int kind;

@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Tracks events that have started but not yet ended. Each start event is added to the list. Its
  * matching end event removes the start event it carries, not itself.

@@ -49,7 +49,7 @@ public final class ColorPalette2 {
     }
 
     public final int hashCode() {
-        int value = BlackColor.value;
+        long value = BlackColor.value;
         // The hash starts from primary × 31 and folds in each later field in declaration order,
         // with onError added last. Changing the order changes every hash value.
         return Long.hashCode(this.onError) + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(Long.hashCode(this.primary) * 31, 31, this.onPrimary), 31, this.secondary), 31, this.onSecondary), 31, this.tertiary), 31, this.onTertiary), 31, this.background), 31, this.onBackground), 31, this.surface), 31, this.onSurface), 31, this.error);

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComparisonPredicate extends BaseLambda implements Function0 {
     public final int kind;
     public final Aq0 state;

@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableLambda2 extends BaseLambda implements Function2 {
     public final ComposableLambda content1;
     public final ComposableLambda content2;

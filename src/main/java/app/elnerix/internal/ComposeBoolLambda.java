@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeBoolLambda implements Function2 {
     public final int kind;
     public final Function2 content;

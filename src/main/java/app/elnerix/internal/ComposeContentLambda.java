@@ -1,6 +1,8 @@
 package app.elnerix.internal;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument for CoroutineSupport.renderContent, so the call can run later once a

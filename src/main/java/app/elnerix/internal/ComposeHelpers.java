@@ -23,6 +23,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
 
 public abstract class ComposeHelpers implements MarkerInterface2 {
     public static ImageVector notificationsNoneIcon;
@@ -57,7 +59,7 @@ public abstract class ComposeHelpers implements MarkerInterface2 {
             // the wrong slot.
             composer.startReplaceableGroup(-1600918442);
             Object objRememberedValue = composer.rememberedValue();
-            SwitchablePolicy empty = ComposerSentinels.empty;
+            EmptyMarker empty = ComposerSentinels.empty;
             if (objRememberedValue == empty) {
                 objRememberedValue = new StateInitializer(9);
                 composer.updateRememberedValue(objRememberedValue);

@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import dz.elnerix.app.MainActivity;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose host view whose content can be set after construction. content uses a never-equal

@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for two composables; mode, fixed by the constructor used, decides which one is
  * re-invoked and how the fields are read.

@@ -6,6 +6,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback for several cases chosen by caseId. Each constructor fixes what primary, secondary
@@ -55,7 +57,7 @@ public final class ComposeLambda2 implements Callback {
                     List items = (List) this.primary;
                     int size = items.size();
                     RowItemsContent content = new RowItemsContent(items, (LocalizedText) this.secondary, (RowItemAction) this.tertiary);
-                    LazyRowScope.items(scope, size, new ComposableBlock(815250031, content, true));
+                    LazyRowScope.items(scope, size, new ComposableLambda(815250031, content, true));
                     return Unit.INSTANCE;
                 }
             case 1:

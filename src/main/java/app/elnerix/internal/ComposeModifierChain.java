@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A chainable element that can be joined to another chain, measured, and given layout or draw
  * steps.

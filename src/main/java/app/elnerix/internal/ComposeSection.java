@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * One class backs three sections chosen by kind. source and state are cast differently per kind:
  * SlotSelection and ValueHandler for 0, two ValueStates for 1, Translator and a String ValueState

@@ -3,6 +3,7 @@ package app.elnerix.internal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One lambda type serves several screens: kind selects the body, and the four Object slots plus
@@ -88,7 +89,7 @@ public final class ComposeSectionRenderer implements ComposeLambda {
         // rememberedValue returns this sentinel when nothing is stored yet. Each cached callback
         // is built only then, or when one of its keys has changed.
         final SwitchablePolicy EMPTY = EmptyMarker.value;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
 
         Object first = this.first;
         boolean isSelected = this.selected;

@@ -1,6 +1,8 @@
 package app.elnerix.internal;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds every argument of BookingActions.submit so the call can be run later as a provider value.
@@ -9,9 +11,9 @@ public final class ConnectTask implements SpacingProvider {
     public final int kind;
     public final LocalizedText localizedText;
     public final RouteStack routeStack;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableState bookingState;
-    public final TaskScope secondaryScope;
+    public final CoroutineScope secondaryScope;
     public final TaskDispatcher dispatcher;
     public final MutableState dateState;
     public final ApiClient apiClient;
@@ -28,10 +30,10 @@ public final class ConnectTask implements SpacingProvider {
 
     /**
      * kind comes last here. The other parameters are passed to submit in field order, and seven
-     * MutableState and two TaskScope parameters share types, so a swapped pair compiles silently.
+     * MutableState and two CoroutineScope parameters share types, so a swapped pair compiles silently.
      */
-    public ConnectTask(LocalizedText localizedText, RouteStack routeStack, TaskScope scope, MutableState bookingState,
-            TaskScope secondaryScope, TaskDispatcher dispatcher, MutableState dateState, ApiClient apiClient,
+    public ConnectTask(LocalizedText localizedText, RouteStack routeStack, CoroutineScope scope, MutableState bookingState,
+            CoroutineScope secondaryScope, TaskDispatcher dispatcher, MutableState dateState, ApiClient apiClient,
             Doctor doctor, Long id, MutableState timeState, String label, MutableState noteState,
             AppRepository appRepository, MutableState loadingState, MutableState errorState, Context context,
             MutableState resultState, int kind) {

@@ -1,6 +1,11 @@
 package app.elnerix.internal;
 
 import livekit.org.webrtc.PeerConnection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ConnectedStateCheck extends SuspendLambda implements Function2 {
     public final Transport transport;

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ConnectionListener
 {
     /**

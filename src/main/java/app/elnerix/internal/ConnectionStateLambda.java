@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import livekit.org.webrtc.PeerConnection;
+import kotlin.Unit;
 
 public final class ConnectionStateLambda extends BaseLambda implements ValueProvider {
     public final ConnectionOwner owner;

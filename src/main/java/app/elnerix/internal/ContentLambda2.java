@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restartable body. Kind 0 re-renders ThreadContextSupport content and any other kind renders
  * BackTopBar, with the captured arguments.

@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves four callbacks. The constructor fixes mode, which picks the branch, and each
  * branch casts its arguments differently.

@@ -2,6 +2,7 @@ package app.elnerix.internal;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
 
 /**
  * Renders one slot in one of several fixed layouts chosen by variant. invoke takes the composer
@@ -46,11 +47,11 @@ public final class ContentSlotLambda extends BaseLambda implements BinaryLambda 
         // Shared by all branches: the empty modifier is the base for each layout, and the unit
         // value is returned once rendering or skipping is done.
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         SlotContent slotContent = this.content;
         switch (this.variant) {
             case 0: {
-                ComposerState composerState = (ComposerState) obj;
+                Composer composerState = (Composer) obj;
                 // If the low two bits of the flags equal 2 and the composer can skip, the earlier
                 // output is reused and no node is emitted again. Every branch runs this same test
                 // except variants 2 and 8.
@@ -93,7 +94,7 @@ public final class ContentSlotLambda extends BaseLambda implements BinaryLambda 
                 return unit;
             }
             case 1: {
-                ComposerState composerState = (ComposerState) obj;
+                Composer composerState = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composerState.isSkipping()) {
                     composerState.skipToGroupEnd();
                 } else {
@@ -133,7 +134,7 @@ public final class ContentSlotLambda extends BaseLambda implements BinaryLambda 
                 return unit;
             }
             case 2: {
-                ComposerState composerState = (ComposerState) obj;
+                Composer composerState = (Composer) obj;
                 ((Number) obj2).intValue();
                 int flags = ComposeUtils.updateChangedFlags(439);
                 float spacing = LayoutDefaults.defaultSpacing;
@@ -142,7 +143,7 @@ public final class ContentSlotLambda extends BaseLambda implements BinaryLambda 
                 return unit;
             }
             case 3: {
-                ComposerState composerState = (ComposerState) obj;
+                Composer composerState = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composerState.isSkipping()) {
                     composerState.skipToGroupEnd();
                 } else {
@@ -173,7 +174,7 @@ public final class ContentSlotLambda extends BaseLambda implements BinaryLambda 
                 return unit;
             }
             case 4: {
-                ComposerState composerState = (ComposerState) obj;
+                Composer composerState = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composerState.isSkipping()) {
                     composerState.skipToGroupEnd();
                 } else {
@@ -184,7 +185,7 @@ public final class ContentSlotLambda extends BaseLambda implements BinaryLambda 
                 return unit;
             }
             case 5: {
-                ComposerState composerState = (ComposerState) obj;
+                Composer composerState = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composerState.isSkipping()) {
                     composerState.skipToGroupEnd();
                 } else {
@@ -216,7 +217,7 @@ public final class ContentSlotLambda extends BaseLambda implements BinaryLambda 
                 return unit;
             }
             case 6: {
-                ComposerState composerState = (ComposerState) obj;
+                Composer composerState = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composerState.isSkipping()) {
                     composerState.skipToGroupEnd();
                 } else {
@@ -246,7 +247,7 @@ public final class ContentSlotLambda extends BaseLambda implements BinaryLambda 
                 return unit;
             }
             case 7: {
-                ComposerState composerState = (ComposerState) obj;
+                Composer composerState = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composerState.isSkipping()) {
                     composerState.skipToGroupEnd();
                 } else {
@@ -276,7 +277,7 @@ public final class ContentSlotLambda extends BaseLambda implements BinaryLambda 
                 return unit;
             }
             case 8: {
-                ComposerState composerState = (ComposerState) obj;
+                Composer composerState = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Like variant 2, variant 8 never skips. It passes fixed flags from
                 // updateChangedFlags(7) to renderWrapped.
@@ -284,7 +285,7 @@ public final class ContentSlotLambda extends BaseLambda implements BinaryLambda 
                 return unit;
             }
             case 9: {
-                ComposerState composerState = (ComposerState) obj;
+                Composer composerState = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composerState.isSkipping()) {
                     composerState.skipToGroupEnd();
                 } else {
@@ -315,7 +316,7 @@ public final class ContentSlotLambda extends BaseLambda implements BinaryLambda 
                 return unit;
             }
             case 10: {
-                ComposerState composerState = (ComposerState) obj;
+                Composer composerState = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composerState.isSkipping()) {
                     composerState.skipToGroupEnd();
                 } else {
@@ -326,7 +327,7 @@ public final class ContentSlotLambda extends BaseLambda implements BinaryLambda 
                 return unit;
             }
             default: {
-                ComposerState composerState = (ComposerState) obj;
+                Composer composerState = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composerState.isSkipping()) {
                     composerState.skipToGroupEnd();
                 } else {

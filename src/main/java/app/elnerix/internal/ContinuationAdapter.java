@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Wraps a continuation and resumes it with results passed through Result2.x.
  */

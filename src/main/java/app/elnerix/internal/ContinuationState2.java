@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState2 extends AbstractJob {
     public SuspendStep L$0;
     public StepContext L$1;

@@ -1,6 +1,8 @@
 package app.elnerix.internal;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Producer coroutine whose channel operations all forward to delegate. The end of the job closes
@@ -74,7 +76,7 @@ public final class CoroutineJobWrapper extends CoroutineBase implements Producer
 
     @Override
     public final void onSuccess(Object value) {
-        UnitValue unit = (UnitValue) value;
+        Unit unit = (Unit) value;
         // Normal completion closes the channel with no cause.
         this.delegate.closeWith(null);
     }
@@ -90,7 +92,7 @@ public final class CoroutineJobWrapper extends CoroutineBase implements Producer
         channel.getClass();
         // The result may be the suspension marker, which is passed through unchanged.
         Object result = ChannelImpl.awaitValue(channel, resumption);
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = SuspendMarker.COROUTINE_SUSPENDED;
         return result;
     }
 }

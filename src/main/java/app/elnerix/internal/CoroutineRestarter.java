@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CoroutineRestarter extends AbstractJob {
     public int label;
     public Object result;

@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Wraps a fixed context; getCoroutineContext always returns the instance given here.
  */

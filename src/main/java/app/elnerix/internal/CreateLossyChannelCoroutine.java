@@ -2,6 +2,11 @@ package app.elnerix.internal;
 
 import livekit.org.webrtc.DataChannel;
 import livekit.org.webrtc.PeerConnection;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that opens the "_lossy" data channel on a peer connection and wires its observer

@@ -2,6 +2,10 @@ package app.elnerix.internal;
 
 import livekit.org.webrtc.DataChannel;
 import livekit.org.webrtc.PeerConnection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Opens the "_reliable" data channel on the given peer connection and attaches callbacks built

@@ -4,6 +4,8 @@ import java.time.Duration;
 import java.time.Instant;
 
 import org.json.JSONObject;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that creates a one-hour video slot for the current doctor and returns the slot
@@ -21,7 +23,7 @@ public final class CreateSlotRequest extends SuspendBlock implements BinaryCallb
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope taskScope = (TaskScope) obj;
+        CoroutineScope taskScope = (CoroutineScope) obj;
         // Each invocation runs a fresh copy made by create, so this instance's state is never
         // reused between runs.
         return ((CreateSlotRequest) create((Resumable) obj2, taskScope)).invokeSuspend(UnitValue.INSTANCE);
@@ -34,7 +36,7 @@ public final class CreateSlotRequest extends SuspendBlock implements BinaryCallb
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = SuspendState.COROUTINE_SUSPENDED;
         RuntimeHelpers.checkResult(obj);
         // Instant.toString writes UTC ISO-8601, so epoch 0 gives 1970-01-01T00:00:00Z to
         // 01:00:00Z; the zone travels only as its own field.

@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One callback whose action depends on variant. All three variants use busyState as a guard, so a
  * call made while the flag is true launches nothing.

@@ -2,6 +2,7 @@ package app.elnerix.internal;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CredentialsLoader extends vo0 implements KC {
     public final UserRepository repository;
@@ -25,7 +26,7 @@ public final class CredentialsLoader extends vo0 implements KC {
     @Override
     public final Object o(Object result) {
         try {
-            Vn suspended = Vn.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = Vn.COROUTINE_SUSPENDED;
             YL.X(result);
             // Any element missing id, credentialType or createdAt makes getString throw, which
             // fails the whole load rather than skipping that entry.

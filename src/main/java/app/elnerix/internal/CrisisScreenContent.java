@@ -2,6 +2,10 @@ package app.elnerix.internal;
 
 import androidx.compose.ui.platform.TestTagKt;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Serves three composables chosen by kind: 0 is the top bar with the crisis body, 1 the close

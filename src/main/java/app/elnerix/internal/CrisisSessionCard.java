@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Card body for a crisis session. It shows the status label, a note and the free-session line,
  * then actions that depend on the status and on isAssigned.

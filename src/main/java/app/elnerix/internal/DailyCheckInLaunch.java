@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DailyCheckInLaunch {
     public final String draft;
     public final String key;
@@ -8,7 +10,7 @@ public final class DailyCheckInLaunch {
      * A null key is rejected here. Equality compares both key and draft.
      */
     public DailyCheckInLaunch(String key, String draft) {
-        Intrinsics.v(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.draft = draft;
     }

@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
 
 /**
  * One class serves as the content lambda for every dashboard section, and index picks which

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Computes the target, duration and end velocity once, in the constructor. Later queries depend
  * only on play time.
@@ -62,7 +64,7 @@ public final class DecayAnimation implements TimedAnimation {
          this.animationState.getClass();
          // Each end velocity is clamped into [-0.0, 0.0], so once finished the animation reports
          // no remaining motion.
-         endVelocity.setValueAt(ResultKt.coerceIn(value, -0.0F, 0.0F), index);
+         endVelocity.setValueAt(RangesKt.coerceIn(value, -0.0F, 0.0F), index);
       }
    }
 

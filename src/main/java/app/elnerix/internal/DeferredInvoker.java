@@ -1,5 +1,9 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes a composable with captured arguments; variant selects which one, and changed carries
  * the caller's flags.

@@ -2,6 +2,11 @@ package app.elnerix.internal;
 
 import java.io.IOException;
 import java.util.zip.Deflater;
+import okio.Buffer;
+import okio.ForwardingTimeout;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Timeout;
 
 /**
  * Mode 0 compresses written bytes into a buffer. Mode 1 forwards writes to an exchange codec's
@@ -39,7 +44,7 @@ public final class DeflaterSink implements Sink {
             BufferedSink sink = (BufferedSink) this.target;
             Buffer buffer = sink.buffer;
             while (true) {
-                Segment s = buffer.writableSegment(1);
+                Segment s = buffer.writableSegment$okio(1);
                 Deflater deflater = (Deflater) this.owner;
                 byte[] data = s.data;
                 int deflated;
@@ -60,7 +65,7 @@ public final class DeflaterSink implements Sink {
                 // then handed downstream.
                 if (deflated > 0) {
                     s.limit += deflated;
-                    buffer.size += (long) deflated;
+                    buffer.setSize$okio(buffer.size() + (long) deflated);
                     sink.emitCompleteSegments();
                 } else if (deflater.needsInput()) {
                     if (s.pos == s.limit) {
@@ -123,8 +128,8 @@ public final class DeflaterSink implements Sink {
                         ExchangeCodec codec = (ExchangeCodec) this.owner;
                         codec.getClass();
                         ForwardingTimeout timeout = (ForwardingTimeout) this.target;
-                        Timeout previous = timeout.delegate;
-                        timeout.delegate = Timeout.NONE;
+                        Timeout previous = timeout.delegate();
+                        timeout.setDelegate(Timeout.NONE);
                         previous.clearDeadline();
                         previous.clearTimeout();
                         codec.state = 3;
@@ -166,7 +171,7 @@ public final class DeflaterSink implements Sink {
         switch (this.mode) {
             case 0: {
                 AppHelpers.requireNonNullParam(source, "source");
-                SharedHelpers.checkOffsetAndCount(source.size, 0L, byteCount);
+                SharedHelpers.checkOffsetAndCount(source.size(), 0L, byteCount);
                 while (byteCount > 0L) {
                     Segment head = source.head;
                     AppHelpers.checkNotNull(head);
@@ -180,7 +185,7 @@ public final class DeflaterSink implements Sink {
                     // reused while still being read.
                     deflate(false);
 
-                    source.size -= toDeflate;
+                    source.setSize$okio(source.size() - toDeflate);
                     head.pos += toDeflate;
                     byteCount -= toDeflate;
 
@@ -197,7 +202,7 @@ public final class DeflaterSink implements Sink {
                 if (this.closed) {
                     throw new IllegalStateException("closed");
                 }
-                ByteChecks.checkOffsetAndCount(source.size, 0L, byteCount);
+                ByteChecks.checkOffsetAndCount(source.size(), 0L, byteCount);
                 ((BufferedSink) ((ExchangeCodec) owner).sink).write(byteCount, source);
                 return;
         }

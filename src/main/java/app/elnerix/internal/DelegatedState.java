@@ -1,5 +1,10 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 public final class DelegatedState implements MutableFlowState {
     public final StateFlow delegate;
     public final BaseLambda onChange;

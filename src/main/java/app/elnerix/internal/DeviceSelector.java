@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 public final class DeviceSelector {
     /**

@@ -3,6 +3,7 @@ package app.elnerix.internal;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * One class holds two actions, chosen by kind. Kind 0 passes the message and two flags to a

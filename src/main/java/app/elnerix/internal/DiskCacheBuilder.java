@@ -3,6 +3,7 @@ package app.elnerix.internal;
 import android.os.StatFs;
 
 import java.io.File;
+import kotlin.ranges.RangesKt;
 
 public final class DiskCacheBuilder {
    public FilePath directory;
@@ -31,7 +32,7 @@ public final class DiskCacheBuilder {
                cacheDir.mkdir();
                String absolutePath = cacheDir.getAbsolutePath();
                StatFs statFs = new StatFs(absolutePath);
-               size = ResultKt.coerceIn((long)(fraction * statFs.getBlockCountLong() * statFs.getBlockSizeLong()), this.minSize, this.maxSize);
+               size = RangesKt.coerceIn((long)(fraction * statFs.getBlockCountLong() * statFs.getBlockSizeLong()), this.minSize, this.maxSize);
             } catch (Exception e) {
                size = this.minSize;
             }

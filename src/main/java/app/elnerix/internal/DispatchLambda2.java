@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback type serving five kinds. The meaning of the four stored objects depends on kind,
@@ -67,7 +69,7 @@ public final class DispatchLambda2 implements Callback {
                 LocalizedText localizer = (LocalizedText) third;
                 list = (List) second;
                 ChatListLambda content = new ChatListLambda(arrayList, list, state, localizer);
-                scope.items(size, null, z3Var, new ComposableBlock(-632812321, content, true));
+                scope.items(size, null, z3Var, new ComposableLambda(-632812321, content, true));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -128,7 +130,7 @@ public final class DispatchLambda2 implements Callback {
                 Map map = (Map) first;
                 LocalizedText localizer = (LocalizedText) third;
                 MapItemsLambda content = new MapItemsLambda(map, list, localizer, state, 1);
-                IntervalList.itemsWithDefaults(scope, size, new ComposableBlock(-721841307, content, true));
+                IntervalList.itemsWithDefaults(scope, size, new ComposableLambda(-721841307, content, true));
                 return Unit.INSTANCE;
             }
         }

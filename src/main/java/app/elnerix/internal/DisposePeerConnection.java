@@ -1,6 +1,8 @@
 package app.elnerix.internal;
 
 import livekit.org.webrtc.PeerConnection;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine block that receives a PeerConnection and hands it this observer.
@@ -19,7 +21,7 @@ public final class DisposePeerConnection extends vo0 implements KC {
         PeerConnection peerConnection = (PeerConnection) obj;
         // Each invocation builds a fresh instance holding the connection and runs it at once.
         DisposePeerConnection disposePeerConnection = (DisposePeerConnection) m((Tm) obj2, peerConnection);
-        vu0 unit = vu0.a;
+        Unit unit = vu0.a;
         disposePeerConnection.o(unit);
         return unit;
     }
@@ -33,7 +35,7 @@ public final class DisposePeerConnection extends vo0 implements KC {
 
     @Override
     public final Object o(Object obj) {
-        Vn coroutineSingletons = Vn.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = Vn.COROUTINE_SUSPENDED;
         YL.X(obj);
         ((PeerConnection) this.connection).l(this.observer);
         return vu0.a;

@@ -1,5 +1,11 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class DistinctFlow implements Flow {
     public final Flow upstream;
 

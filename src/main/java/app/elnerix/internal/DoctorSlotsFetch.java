@@ -5,6 +5,12 @@ import java.time.Instant;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that loads a doctor's bookable slots between two instants and returns them as a
@@ -37,8 +43,8 @@ public final class DoctorSlotsFetch extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-            Marker.throwOnFailure(result);
+            CoroutineSingletons suspended = CoroutineState.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             Instant from = Instant.ofEpochMilli(this.fromEpochMillis);
 
             String fromRaw = from.toString();

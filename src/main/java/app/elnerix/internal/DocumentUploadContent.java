@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable content with two layouts chosen by mode: 0 is the document upload screen and 1 is the

@@ -1,6 +1,9 @@
 package app.elnerix.internal;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row containing the chat draft field and the send button. While the enabled flag is true, the
@@ -56,7 +59,7 @@ public final class DraftInputRow implements Function2 {
         String str = (String) mutableState.getValue();
         composer.startReplaceGroup(1208989055);
         Object remembered = composer.rememberedValue();
-        SwitchablePolicy empty = Composers.EMPTY;
+        EmptyMarker empty = Composers.EMPTY;
         // The value-change callback is bound to draftText once and reused across recompositions.
         if (remembered == empty) {
             remembered = new StateUpdater(mutableState, 17);

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.coroutines.Continuation;
+
 public final class DragController implements DragState {
     public StoreHolder dragLogic;
     public final MutatorMutex mutatorMutex;

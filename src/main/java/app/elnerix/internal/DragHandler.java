@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * kind 0 scales a reported size into a MutableState. kind 1 turns frame times into play time for a
  * FrameTransition.

@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws the painter at topLeft with the given size. The canvas size is read on every call, so it
  * follows resizes.

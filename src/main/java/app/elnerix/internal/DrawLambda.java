@@ -1,6 +1,8 @@
 package app.elnerix.internal;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mode chooses the callback. arg is cast to a different type per mode, so a mode and its arg must

@@ -2,6 +2,7 @@ package app.elnerix.internal;
 
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
+import kotlin.ranges.RangesKt;
 
 /**
  * Paints an Android Drawable and ties the drawable's callback, visibility and animation to whether
@@ -79,7 +80,7 @@ public final class DrawablePainter extends PainterBase implements Painter {
      */
     @Override
     public final boolean applyAlpha(float f) {
-        this.drawable.setAlpha(ResultKt.clamp(ModifierLayout.roundToInt(f * 255), 0, 255));
+        this.drawable.setAlpha(RangesKt.coerceIn(ModifierLayout.roundToInt(f * 255), 0, 255));
         return true;
     }
 

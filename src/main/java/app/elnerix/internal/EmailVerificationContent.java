@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * Renders one of two layouts chosen by kind. Kind 0 draws the e-mail panel body. Any other kind
  * draws the section label and a body that wraps a new kind-0 instance sharing every state holder.

@@ -1,5 +1,9 @@
 package app.elnerix.internal;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitReference extends FunctionReference implements Function3 {
     /**
      * Shared singleton reference to FlowCollector.emit; invoke passes collector, value and

@@ -5,6 +5,6 @@ public abstract class EncoderDefaults {
 
     static {
         // Built once when the class loads and shared by every use.
-        defaults = new ComposableBlock(970003531, SlotContent.ViewProfile, false);
+        defaults = new ComposableLambda(970003531, SlotContent.ViewProfile, false);
     }
 }

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.io.IOException;
 
 /**

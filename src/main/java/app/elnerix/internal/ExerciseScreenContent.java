@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * Draws a surface whose color follows enabledState and nests MoodSessionContent, built from the
  * remaining states, as its content.

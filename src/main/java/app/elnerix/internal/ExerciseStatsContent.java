@@ -2,6 +2,7 @@ package app.elnerix.internal;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One lambda class serves two lazy-list items. The constructor decides kind: the same two

@@ -4,6 +4,7 @@ import java.time.Instant;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Loads /auth/sessions and maps each entry to a SessionItem, keeping the server order.
@@ -31,7 +32,7 @@ public final class FetchSessionsAction extends vo0 implements KC {
 	@Override
 	public final Object o(Object obj) {
 		try {
-			Vn coroutineSingletons = Vn.COROUTINE_SUSPENDED;
+			CoroutineSingletons coroutineSingletons = Vn.COROUTINE_SUSPENDED;
 			YL.X(obj);
 			ApiClient apiClient = this.repository;
 			JSONArray jSONArray = ApiClient.fetchArray(apiClient, "/auth/sessions");

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.ranges.RangesKt;
+
 public final class FitLayoutNode extends BaseViewModel implements LayoutModifier {
     public int fitMode;
     public BaseLambda contentScale;
@@ -13,8 +15,8 @@ public final class FitLayoutNode extends BaseViewModel implements LayoutModifier
         Placeable placeable = measurable.measure(ComposableCache2.createConstraints(minWidth, ConstraintsUtil.maxWidth(constraints), minHeight, ConstraintsUtil.maxHeight(constraints)));
         // The child's size is clamped back into the original constraints, so the reported size
         // always satisfies them even when the child is smaller.
-        int width = ResultKt.clamp(placeable.width, ConstraintsUtil.minWidth(constraints), ConstraintsUtil.maxWidth(constraints));
-        int height = ResultKt.clamp(placeable.height, ConstraintsUtil.minHeight(constraints), ConstraintsUtil.maxHeight(constraints));
+        int width = RangesKt.coerceIn(placeable.width, ConstraintsUtil.minWidth(constraints), ConstraintsUtil.maxWidth(constraints));
+        int height = RangesKt.coerceIn(placeable.height, ConstraintsUtil.minHeight(constraints), ConstraintsUtil.maxHeight(constraints));
         FitPlacement placement = new FitPlacement(this, width, placeable, height, measureScope);
         return measureScope.layout(width, height, PlacementLines.EMPTY, placement);
     }

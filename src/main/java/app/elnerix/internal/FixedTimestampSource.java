@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import okhttp3.MediaType;
+
 /**
  * A request body whose stated length is taken on trust and never measured from the source.
  */
@@ -18,7 +20,7 @@ public final class FixedTimestampSource extends PayloadBody {
     }
 
     @Override
-    public final ContentKind contentType() {
+    public final MediaType contentType() {
         // null means no content type is declared for this body.
         return null;
     }

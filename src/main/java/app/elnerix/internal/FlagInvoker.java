@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class FlagInvoker implements Function2 {
     public final boolean clipped;
     public final boolean enabled;

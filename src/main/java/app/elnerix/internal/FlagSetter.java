@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class FlagSetter extends BaseLambda implements Function0 {
     public final int variant;
     public final boolean enabled;

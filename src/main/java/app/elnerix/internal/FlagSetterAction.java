@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Writes a fixed value to state depending on kind. Kinds above 28, and negative kinds, fall to the

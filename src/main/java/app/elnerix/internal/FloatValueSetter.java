@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * Applies the holder's value to the scope, read when invoke runs rather than at construction.
  */
@@ -19,13 +21,13 @@ public final class FloatValueSetter extends BaseLambda implements Callback {
         switch (this.index) {
             case 0:
                 ((LayerScope) scope).applyValue(((Number) this.animatedState.valueState.getValue()).floatValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((LayerScope) scope).applyValue(((Number) this.animatedState.valueState.getValue()).floatValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((LayerScope) scope).applyValue(((Number) this.animatedState.valueState.getValue()).floatValue());
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import okio.FileHandle;
+import okio.Path;
+import okio.Sink;
+import okio.Source;
 
 /**
  * Forwards calls to a host delegate. It returns sorted directory listings and creates missing

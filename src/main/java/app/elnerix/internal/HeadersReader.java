@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import okhttp3.Headers;
+
 public final class HeadersReader {
 
     /**

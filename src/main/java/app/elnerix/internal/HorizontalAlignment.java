@@ -21,7 +21,7 @@ public final class HorizontalAlignment implements HorizontalPositioner {
         }
         // Otherwise the aligned position is clamped to [0, windowWidth - contentWidth], keeping
         // content inside.
-        return RangeUtils.coerceIn(alignment.align(contentWidth, windowWidth, direction), 0, windowWidth - contentWidth);
+        return RangeUtils.coerceIn(alignment.combine(contentWidth, windowWidth, direction), 0, windowWidth - contentWidth);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.elnerix.internal;
 
-public final class HorizontalBias implements IntCombiner {
+public final class HorizontalBias implements IntCombiner, LayoutAliases {
     public final float bias;
 
     public HorizontalBias(float bias) {

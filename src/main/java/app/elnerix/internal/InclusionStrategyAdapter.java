@@ -2,6 +2,7 @@ package app.elnerix.internal;
 
 import android.graphics.RectF;
 import android.text.Layout;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Layout.TextInclusionStrategy exists from API 34 on.

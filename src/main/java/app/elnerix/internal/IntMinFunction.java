@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference wrapping Math.min on ints, boxed back to Integer. For example, (3, 7) returns
  * 3.

@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ItemContent extends BaseLambda implements Function2 {
     public final ColorScheme colors;
     public final boolean enabled;

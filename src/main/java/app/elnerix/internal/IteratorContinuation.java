@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class IteratorContinuation extends AbstractJob {
     public Iterator L$0;

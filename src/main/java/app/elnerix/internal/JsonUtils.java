@@ -2,6 +2,7 @@ package app.elnerix.internal;
 
 import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.json.JsonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JsonUtils {
     public static final InlineClassDescriptor unquotedLiteralDescriptor = SharedUtils.inlineDescriptor("kotlinx.serialization.json.JsonUnquotedLiteral", StringSerializer.INSTANCE);

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class LargeSizeCheck extends SuspendBlock implements Lambda2 {
     public long sizeBytes;
 
@@ -13,7 +15,7 @@ public final class LargeSizeCheck extends SuspendBlock implements Lambda2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) { SuspendState suspended = SuspendState.COROUTINE_SUSPENDED; ResultChecks.throwOnFailure(obj); return this.sizeBytes > 2097152L; }
+    public final Object invokeSuspend(Object obj) { CoroutineSingletons suspended = SuspendState.COROUTINE_SUSPENDED; ResultChecks.throwOnFailure(obj); return this.sizeBytes > 2097152L; }
 
     @Override
     public final Resumable create(Resumable continuation, Object obj) { LargeSizeCheck lambda = new LargeSizeCheck(2, continuation); lambda.sizeBytes = ((Number) obj).longValue(); return lambda; }

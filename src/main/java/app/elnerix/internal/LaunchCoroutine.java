@@ -1,5 +1,11 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LaunchCoroutine extends SuspendLambda implements Function2 {
     public final Owner owner;
     public Object scope;

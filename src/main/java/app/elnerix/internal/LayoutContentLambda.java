@@ -1,5 +1,9 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LayoutContentLambda implements Function2 {
     public final ComposableStyle modifier;
     public final ComposableContent content;

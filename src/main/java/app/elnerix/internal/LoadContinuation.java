@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadContinuation extends AbstractJob {
     public Object result;
 

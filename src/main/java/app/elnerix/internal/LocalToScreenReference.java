@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 public final class LocalToScreenReference extends FunctionReference implements Callback {
     public final TextFieldModifierNode node;
 

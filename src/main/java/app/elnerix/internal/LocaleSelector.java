@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 3 pick Arabic, and kinds 1 and 4 pick French. Kind 2 and any other value pick
  * English. Each kind passes its language to `setter` and returns Unit.

@@ -11,7 +11,7 @@ import java.util.Map;
  * Picks one of three texts according to the language fixed at construction. It also formats dates
  * and numbers in that language's locale.
  */
-public final class Localizer {
+public class Localizer {
     public final Language language;
     public final Locale locale;
     public final String languageCode;

@@ -3,6 +3,7 @@ package app.elnerix.internal;
 import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;
+import kotlin.Unit;
 
 /**
  * kind 0 stores a pixel-rounded size into state. Any other kind builds a magnifier element that

@@ -2,6 +2,7 @@ package app.elnerix.internal;
 
 import java.util.ConcurrentModificationException;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Iterates the keys of a BaseMap. It fails fast when the map's modCount differs from the count

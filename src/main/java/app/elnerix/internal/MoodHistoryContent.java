@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Screen body that reads the history, user, item and loading states and passes them, with

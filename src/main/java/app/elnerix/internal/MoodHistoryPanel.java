@@ -2,6 +2,7 @@ package app.elnerix.internal;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body emitting three stat cards: mood history, calm moments and specialist

@@ -1,6 +1,8 @@
 package app.elnerix.internal;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body with two layouts chosen by mode. Mode 0 draws a centered column with the mood

@@ -1,6 +1,8 @@
 package app.elnerix.internal;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 for three composable bodies picked by kind: 0 draws the join column, 1 wraps that
@@ -54,7 +56,7 @@ public final class MoodSessionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         boolean z = this.$connecting;
         Localizer localizer = this.$strings;
-        SwitchablePolicy empty = ComposerSentinels.EMPTY;
+        EmptyMarker empty = ComposerSentinels.EMPTY;
         DashboardTheme dashboardTheme = DashboardTheme.DEFAULT;
         Unit unit = Unit.INSTANCE;
         Object note = this.$note;

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * Mode is picked by argument order alone. String first builds a lazy list item, icon first builds
  * badged box content.

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * Changes the route stack depending on kind. Many kinds share an action, so changing one case does
  * not affect the others.

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * Sends the negation of the captured value, not of the current state, so repeated calls send the
  * same value. Both kinds behave the same.

@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import java.io.IOException;
+import okio.Buffer;
+
 /**
  * Sink that discards data, but write still skips the bytes so the source buffer is drained as if
  * written.
@@ -19,7 +22,7 @@ public final class NullSink implements Sink {
     }
 
     @Override
-    public final void write(long byteCount, Buffer source) {
+    public final void write(long byteCount, Buffer source) throws IOException {
         AppHelpers.checkNotNullParameter(source, "source");
         source.skip(byteCount);
     }

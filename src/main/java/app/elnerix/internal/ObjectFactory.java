@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.logging.Level;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving many interfaces. kind selects which branch get and k take.
@@ -80,7 +81,7 @@ public final class ObjectFactory implements Bm, Gn, lD, tE, RH, mW, oy, Y20, h30
     }
 
     public void logTag(String logType, String message) {
-        Intrinsics.v(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         "AS/".concat(logType);
     }
 
@@ -135,7 +136,7 @@ public final class ObjectFactory implements Bm, Gn, lD, tE, RH, mW, oy, Y20, h30
     }
 
     public AppContainer getInstance(Context context) {
-        Intrinsics.v(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AppContainer appContainer = AppContainer.instance;
         if (appContainer == null) {
             // The second read inside the lock ensures only one AppContainer is created.
@@ -183,7 +184,7 @@ public final class ObjectFactory implements Bm, Gn, lD, tE, RH, mW, oy, Y20, h30
     }
 
     public static Z00 toPath(String text) {
-        Intrinsics.v(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         Payload payload = f.a;
         je buffer = new je();
         buffer.P(text);

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that hands its result back to the owner's suspending call.
  */

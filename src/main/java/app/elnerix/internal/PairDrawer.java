@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * Placement block that puts two measured placeables at precomputed offsets. first is placed before
  * second, so second draws above it where they overlap.

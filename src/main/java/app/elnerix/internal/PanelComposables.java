@@ -109,7 +109,7 @@ public abstract class PanelComposables {
             // recompositions.
             boolean insetsChanged = composer.changed(insets);
             Object remembered = composer.rememberedValue();
-            SwitchablePolicy empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (insetsChanged || remembered == empty) {
                 remembered = new DelegatingInsets(insets);
                 composer.updateRememberedValue(remembered);

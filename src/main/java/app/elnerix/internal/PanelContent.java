@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 
 /**
  * Composable content lambdas; {@link #kind} selects which one {@link #invoke} renders.
@@ -886,7 +887,7 @@ public final class PanelContent implements ComposeLambda {
     public final Object invoke(Object arg, Object composerArg, Object flagsArg) {
         SentinelValue empty = ComposerSentinel.EMPTY;
         DashboardTheme modifier = DashboardTheme.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;

@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Renders one of several menu entries chosen by screenId, which is fixed at construction. Cases 0

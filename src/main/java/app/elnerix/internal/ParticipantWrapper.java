@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParticipantWrapper extends ParticipantBase {
     public final Participant participant;
     public final Group group;

@@ -1,6 +1,9 @@
 package app.elnerix.internal;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PaymentScreens {
     /**
@@ -9,9 +12,9 @@ public abstract class PaymentScreens {
     public static final List paymentMethods = Lists.d0(new String[]{"CCP", "BARIDIMOB", "BANK_TRANSFER"});
 
     public static final void showPaymentSheet(WalletState wallet, boolean enabled, boolean loading, int selection, Function0 onBack, Function0 onBook, MC onRequestPayout, Composer composer, int changed) {
-        Intrinsics.v(onBack, "onBack");
-        Intrinsics.v(onBook, "onBook");
-        Intrinsics.v(onRequestPayout, "onRequestPayout");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBook, "onBook");
+        Intrinsics.checkNotNullParameter(onRequestPayout, "onRequestPayout");
         composer.Y(1091746317);
         // Each argument takes a three-bit slot. The lower bit marks the argument unchanged and the
         // higher bit marks it changed. Example: selection sets 2048 if changed and 1024 if not.

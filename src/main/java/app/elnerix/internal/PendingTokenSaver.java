@@ -1,6 +1,8 @@
 package app.elnerix.internal;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both kinds store the token under "pending_token" in the "rahat_bal_push" preferences, then

@@ -3,6 +3,7 @@ package app.elnerix.internal;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class PermissionRequestAction extends FunctionReference implements ValueProvider {
    public final String[] permissions;

@@ -2,6 +2,7 @@ package app.elnerix.internal;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 public final class PopupLambda extends BaseLambda implements Callback {
     public final int mode;

@@ -1,5 +1,9 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+
 public final class PositionedModifierNode extends BaseViewModel
    implements ScrollParent,
    ChangeListener,

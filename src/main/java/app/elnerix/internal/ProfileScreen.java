@@ -1,5 +1,10 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Content for the profile screen. It receives the padding, the composer and change flags, and lays
  * out its sections top to bottom in a fixed order.

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * Two callbacks chosen by kind: 0 sets progress semantics and 1 places two placeables.
  */

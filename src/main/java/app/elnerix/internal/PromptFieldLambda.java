@@ -23,7 +23,7 @@ public final class PromptFieldLambda extends BaseLambda implements FourArgLambda
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope itemScope = (ItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerState composerState = (ComposerState) obj3;
+        Composer composerState = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int i;
         // Bits 0x06 describe itemScope. When the caller left them 0, they are set to 4 if

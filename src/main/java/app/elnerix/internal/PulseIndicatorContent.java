@@ -1,6 +1,8 @@
 package app.elnerix.internal;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Shared body for two composable lambdas, selected by caseIndex.
 public final class PulseIndicatorContent extends BaseLambda implements ComposeLambda {

@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws star number starIndex of a five-star rating. A star counts as filled when its index is at
  * most the current rating, e.g. rating 3 fills stars 1 to 3.

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.jvm.internal.ClassReference;
+
 public abstract class ReflectionFactoryHolder {
    public static final ReflectionFactoryBase factory;
 

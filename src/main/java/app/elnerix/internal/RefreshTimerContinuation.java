@@ -1,5 +1,11 @@
 package app.elnerix.internal;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that restarts the owner's timer with a fixed time. create copies time into each
  * new instance, so every invocation has its own state.

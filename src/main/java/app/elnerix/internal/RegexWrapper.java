@@ -3,6 +3,7 @@ package app.elnerix.internal;
 import java.io.Serializable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegexWrapper implements Serializable {
     public final int variant;

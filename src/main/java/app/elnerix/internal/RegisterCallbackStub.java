@@ -17,10 +17,10 @@ import java.util.Objects;
  * must match the sender's exactly, or enforceInterface rejects the call.
  */
 public final class RegisterCallbackStub extends Binder implements IInterface {
-    public final ResultCallback callback;
+    public final RegisterResultCallback callback;
 
     public RegisterCallbackStub(CallbackOwner callbackOwner, ResultCallback resultCallback) {
-        this.callback = resultCallback;
+        this.callback = (RegisterResultCallback) resultCallback;
         Objects.requireNonNull(callbackOwner);
         attachInterface(this, "com.google.android.gms.cloudmessaging.internal.IRegisterCallback");
     }
@@ -63,11 +63,11 @@ public final class RegisterCallbackStub extends Binder implements IInterface {
         }
         // A d value at or below zero passes the token on. Otherwise the completion fails, with a
         // resolvable exception when f is set.
-        if (status.d <= 0) {
+        if (status.getStatusCode() <= 0) {
             this.callback.onResult(token);
             return true;
         }
-        this.callback.completion.setException(status.f != null ? new ResolvableStatusException(status) : new StatusException(status));
+        this.callback.completion.setException(status.getResolution() != null ? new ResolvableStatusException(status) : new StatusException(status));
         return true;
     }
 }

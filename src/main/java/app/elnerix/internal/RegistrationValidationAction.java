@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class RegistrationValidationAction implements ValueProvider {
     public final MutableState confirmPassword;
     public final MutableState errorMessage;

@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import livekit.org.webrtc.DataChannel;
+import kotlin.Unit;
 
 public final class ReliableLossyChannelHandler extends BaseLambda implements Callback {
     public final io.livekit.android.room.a room;

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class RenderedLambda extends ContinuationLambda implements ArityProvider {
 
     public final int arity;

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * Runs one text command chosen by kind: 0 cuts, 1 copies, 2 pastes, and any other kind selects
  * all. Then sets the state to ResetState.

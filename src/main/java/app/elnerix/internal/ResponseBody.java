@@ -3,6 +3,7 @@ package app.elnerix.internal;
 import java.io.Closeable;
 import java.io.IOException;
 import java.nio.charset.Charset;
+import okhttp3.MediaType;
 
 public abstract class ResponseBody implements Closeable, AutoCloseable {
     public abstract long contentLength();

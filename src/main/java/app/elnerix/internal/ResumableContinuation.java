@@ -11,7 +11,7 @@ public final class ResumableContinuation extends AbstractJob {
     }
 
     @Override
-    public final Object resumeWith(Object newResult) {
+    public final Object invokeSuspend(Object newResult) {
         result = newResult;
         // Sets the top bit while keeping the low bits of label.
         label |= Integer.MIN_VALUE;

@@ -1,6 +1,9 @@
 package app.elnerix.internal;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Wraps a continuation so a resume either goes through the dispatcher or runs inline on the

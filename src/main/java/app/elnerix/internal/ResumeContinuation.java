@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Sets the sign bit of label, marking a resumption, then re-enters the owner's resume with this
  * continuation.

@@ -2,6 +2,9 @@ package app.elnerix.internal;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Frame-wait queue. awaitFrame parks continuations until resumeAll delivers a frame time. A

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation for room.p. connectState and connectResult hold values across suspension points.
  */

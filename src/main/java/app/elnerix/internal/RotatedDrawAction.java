@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 public final class RotatedDrawAction extends BaseLambda implements Callback {
    public final ValueProvider visibilityTarget;
    public final boolean mirrored;

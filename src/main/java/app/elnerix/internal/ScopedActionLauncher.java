@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Click handler for five different actions. Each constructor sets `variant` and fills the generic
  * slots in its own order, so a slot's type depends on the variant. Check getValue2 before moving

@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import kotlin.Unit;
 
 /**
  * One class serves 30 composable lambdas. Each instance holds only an index, and invoke switches
@@ -96,7 +97,7 @@ public final class ScreenContent3 implements ComposeLambda {
         final int i = 4;
         // Starting point for the modifier chains built in the branches.
         final DashboardTheme companion = DashboardTheme.INSTANCE;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = UnitValue.INSTANCE;
         // Each index selects the body of one composable lambda; bit 0x11 / 0x13 of the flags marks "unchanged".
         switch (this.index) {
             case 0: {

@@ -1,5 +1,9 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 serving several composable bodies, picked by caseIndex: 0 draws the password
  * visibility icon, 1, 4, 5 and 6 open scaffolds with a remembered callback, and 2, 3 and the

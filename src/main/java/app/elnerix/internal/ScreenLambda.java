@@ -3,6 +3,7 @@ package app.elnerix.internal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Each instance is a stateless renderer: the index given to the constructor picks the case in
@@ -54,7 +55,7 @@ public final class ScreenLambda implements ContentLambda {
         UiComposer composer = (UiComposer) obj;
         int iIntValue = ((Number) obj2).intValue();
         DashboardTheme dashboardTheme = DashboardTheme.defaultTheme;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Each index renders one composable slot; the low bits of the second argument tell whether it may be skipped.
         switch (this.index) {
             case 0:

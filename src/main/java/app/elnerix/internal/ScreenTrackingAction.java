@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 public final class ScreenTrackingAction implements ValueProvider {
     public final int actionId;
     public final RouteStack tracker;

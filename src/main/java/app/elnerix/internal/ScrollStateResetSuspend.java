@@ -1,5 +1,12 @@
 package app.elnerix.internal;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScrollStateResetSuspend extends SuspendLambda implements Function2 {
     public final ActivityDuration state;
 
@@ -25,7 +32,7 @@ public final class ScrollStateResetSuspend extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.X(result);
+        ResultKt.throwOnFailure(result);
         ActivityDuration activityDuration = this.state;
         activityDuration.reset = true;
         activityDuration.signal.complete(null);

@@ -3,6 +3,7 @@ package app.elnerix.internal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 // Composable content bodies; the index picks which one runs.
 public final class SectionContent implements ComposeLambda {

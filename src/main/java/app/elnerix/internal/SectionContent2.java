@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A lazy-list item that composes the weekly chart for exercises inside a single box node aligned

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to {@code createSegment}.
  */

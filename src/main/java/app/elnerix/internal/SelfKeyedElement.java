@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Single shared instance that is its own key, so a lookup by that key yields this element.
  */

@@ -1,11 +1,13 @@
 package app.elnerix.internal;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Function reference that forwards one string to AppActions.sendAssistant, together with the
  * captured states, client, scopes, copy and snackbar state.
  */
 public final class SendAssistantLambda extends MethodReference implements Lambda1 {
-   public final TaskScope scope;
+   public final CoroutineScope scope;
    public final MutableValue firstState;
    public final MutableValue secondState;
    public final MutableValue thirdState;
@@ -14,7 +16,7 @@ public final class SendAssistantLambda extends MethodReference implements Lambda
    public final MutableValue fifthState;
    public final MutableValue sixthState;
    public final AppCopy appCopy;
-   public final TaskScope uiScope;
+   public final CoroutineScope uiScope;
    public final SnackbarState snackbarState;
 
    public final int kind;
@@ -22,7 +24,7 @@ public final class SendAssistantLambda extends MethodReference implements Lambda
    /**
     * Fields follow the parameter order of sendAssistant, with the message added last at call time.
     */
-   public SendAssistantLambda(TaskScope scope, MutableValue firstState, MutableValue secondState, MutableValue thirdState, MutableValue fourthState, BackendClient client, MutableValue fifthState, MutableValue sixthState, AppCopy appCopy, TaskScope uiScope, SnackbarState snackbarState, int kind) {
+   public SendAssistantLambda(CoroutineScope scope, MutableValue firstState, MutableValue secondState, MutableValue thirdState, MutableValue fourthState, BackendClient client, MutableValue fifthState, MutableValue sixthState, AppCopy appCopy, CoroutineScope uiScope, SnackbarState snackbarState, int kind) {
       super(1, AppRoot.class, "sendAssistant", "ElneRixApp$sendAssistant(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ldz/elnerix/app/core/network/BackendClient;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ldz/elnerix/app/core/util/AppCopy;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/material3/SnackbarHostState;Ljava/lang/String;)V", 0);
       this.kind = kind;
       this.scope = scope;

@@ -1,6 +1,8 @@
 package app.elnerix.internal;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ConversationsContent with the arguments captured here, so a recomposition repeats the
@@ -41,6 +43,6 @@ public final class SessionActionsContent implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 1 is always set on the flags handed back in, on top of the captured changedBits.
         AppHelpers.ConversationsContent(this.sessions, this.isLoading, this.onJoin, this.joinIcon, this.entries, this.showHeader, this.isEnabled, this.onChat, this.onReview, this.modifier, this.content, composer, ComposerSetter.adjustChangedFlags(this.changedBits | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

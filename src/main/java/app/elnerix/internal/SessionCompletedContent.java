@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * Content shown when a session has ended: a thank-you header, a note that can be saved to the
  * journal, and a hint about rating the session.

@@ -2,6 +2,11 @@ package app.elnerix.internal;
 
 import livekit.org.webrtc.PeerConnection;
 import livekit.org.webrtc.SessionDescription;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Copies the connection's current local and remote descriptions into the two holders as protos. A

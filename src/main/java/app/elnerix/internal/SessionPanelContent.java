@@ -2,6 +2,7 @@ package app.elnerix.internal;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
 
 /**
  * Session panel body: a status title, a row with the counterpart's avatar and names, a date and

@@ -1,9 +1,16 @@
 package app.elnerix.internal;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SessionSuspendLambda extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((SessionSuspendLambda)this.create((Continuation)p2, (LaunchScope)p1)).invokeSuspend(Unit.INSTANCE);
+      return ((SessionSuspendLambda)this.create((Continuation)p2, (CoroutineScope)p1)).invokeSuspend(Unit.INSTANCE);
    }
 
    /**

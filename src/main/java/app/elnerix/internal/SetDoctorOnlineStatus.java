@@ -2,6 +2,12 @@ package app.elnerix.internal;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that republishes the doctor list with one doctor's presence set from the online
@@ -47,10 +53,10 @@ public final class SetDoctorOnlineStatus extends SuspendLambda implements Functi
         for (Doctor doctor : (Iterable<Doctor>) doctors) {
             if (doctor.id.equals(doctorId)) {
                 // Copy of the matching doctor with only the presence replaced
-                doctor = new Doctor(doctor.id, doctor.name, doctor.title, doctor.specialties, doctor.location,
-                        doctor.experienceYears, doctor.languages, doctor.reviewCount, doctor.rating, doctor.price,
-                        presence, doctor.waitMinutes, doctor.consultationMode, doctor.phone, doctor.address,
-                        doctor.bio, doctor.verified, doctor.specialtyNamesFr);
+                doctor = new Doctor(doctor.id, doctor.name, doctor.title, doctor.specialties, doctor.bio,
+                        doctor.experienceYears, doctor.languages, doctor.price, doctor.rating, doctor.reviewCount,
+                        presence, doctor.waitMinutes, doctor.consultationMode, doctor.initials, doctor.avatarColor,
+                        doctor.photoUrl, doctor.verified, doctor.specialtyNamesFr);
             }
             list.add(doctor);
         }

@@ -1,5 +1,11 @@
 package app.elnerix.internal;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that writes each emitted LocalTrack into the held MutableState. create copies the
  * state reference into a new instance, so every call runs in its own continuation.

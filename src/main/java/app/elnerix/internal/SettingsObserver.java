@@ -3,6 +3,7 @@ package app.elnerix.internal;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
+import kotlin.Unit;
 
 /**
  * A {@link ContentObserver} that emits a value to a {@link Segment} every time
@@ -15,7 +16,7 @@ public final class SettingsObserver extends ContentObserver {
     public final void onChange(boolean selfChange, Uri uri) {
         // selfChange and uri are ignored. Receivers get only a Unit signal and must re-read state
         // themselves.
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = UnitValue.INSTANCE;
         this.callback.offer(unit);
     }
 

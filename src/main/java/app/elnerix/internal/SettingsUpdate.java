@@ -1,5 +1,9 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restart lambda that re-invokes SettingsRow with the arguments captured at construction.
  */

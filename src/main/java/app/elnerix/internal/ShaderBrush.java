@@ -17,7 +17,7 @@ public abstract class ShaderBrush extends Brush {
         Shader shader = this.shader;
         // The shader is rebuilt only when it is absent or the size changed, so createShader runs
         // once per distinct size.
-        if (shader == null || !PackedSize.sizeEquals(this.shaderSize, size)) {
+        if (shader == null || !PackedSize.isEqual(this.shaderSize, size)) {
             // An empty size clears the shader instead of creating one.
             if (PackedSize.isEmpty(size)) {
                 shader = null;

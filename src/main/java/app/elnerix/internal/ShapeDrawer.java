@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ShapeDrawer extends BaseLambda implements Function1 {
     public final long color;
     public final int style;

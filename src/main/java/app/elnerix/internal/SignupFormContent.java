@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * Compose lambda with two bodies, chosen by mode. Mode 0 wraps the signup body in a padded card.
  * Mode 1 draws the current signup step inside an AuthLayout receiver. The same fields hold

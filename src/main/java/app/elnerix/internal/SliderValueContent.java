@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable body for one startup stage. It passes a value from valueState only when an initial
  * value exists and the control is not enabled; otherwise it passes null.

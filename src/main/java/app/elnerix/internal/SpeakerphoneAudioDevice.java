@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on name. name is always "Speakerphone", so all instances are equal
  * and share one hash.

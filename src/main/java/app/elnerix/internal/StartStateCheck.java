@@ -1,5 +1,11 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+
 /**
  * Predicate coroutine that returns true for every sharing state except START.
  */
@@ -25,8 +31,8 @@ public final class StartStateCheck extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        Marker.throwOnFailure(result);
+        CoroutineSingletons suspended = CoroutineState.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // Compares by identity, which works because SharingState values are singletons.
         return Boolean.valueOf(((SharingState) this.state) != SharingState.START);
     }

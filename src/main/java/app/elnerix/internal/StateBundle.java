@@ -5,19 +5,19 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable wrapper around a Bundle. Only the bundle is written; firstPart and secondPart are
+ * Parcelable wrapper around a Bundle. Only the bundle is written; fieldData and payload are
  * not.
  */
 public final class StateBundle extends AbstractParcelable {
 
     public static final Parcelable.Creator<StateBundle> CREATOR = new StateBundleCreator(9);
 
-    public OrderedHashMap firstPart;
-    public NotificationContent secondPart;
-    public final Bundle bundle;
+    public java.util.Map fieldData;
+    public NotificationContent payload;
+    public final Bundle rawData;
 
     public StateBundle(Bundle bundle) {
-        this.bundle = bundle;
+        this.rawData = bundle;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class StateBundle extends AbstractParcelable {
         // are written.
         int headerStart = Preconditions2.beginObjectHeader(dest, 20293);
         // The bundle is stored under field id 2.
-        Preconditions2.writeBundle(dest, 2, this.bundle);
+        Preconditions2.writeBundle(dest, 2, this.rawData);
         Preconditions2.finishObjectHeader(dest, headerStart);
     }
 }

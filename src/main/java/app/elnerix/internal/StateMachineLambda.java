@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback type serving six behaviours. kind picks the behaviour, and the meaning of first to

@@ -1,6 +1,8 @@
 package app.elnerix.internal;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One of three actions, chosen by kind. The object fields hold different types for each kind and

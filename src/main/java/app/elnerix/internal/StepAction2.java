@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 public final class StepAction2 extends LambdaBase implements Callback {
     public final int kind;
     public final float amount;

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 public final class StringValueSetter implements ValueProvider {
     public final int mode;
     public final TimeSlot timeSlot;

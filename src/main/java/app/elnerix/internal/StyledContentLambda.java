@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes StyledContent with the captured values. Every restart uses the fixed changed mask
  * built from 3073, and the constructor's flags argument is not kept.

@@ -1,6 +1,9 @@
 package app.elnerix.internal;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that sends a review for one appointment with PUT.
@@ -21,9 +24,9 @@ public final class SubmitReviewRequest extends SuspendBlock implements BinaryCal
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope taskScope = (TaskScope) obj;
+        CoroutineScope taskScope = (CoroutineScope) obj;
         SubmitReviewRequest request = (SubmitReviewRequest) create((Resumable) obj2, taskScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // The result of invokeSuspend is dropped, so callers always get UnitValue.
         request.invokeSuspend(unit);
         return unit;
@@ -38,7 +41,7 @@ public final class SubmitReviewRequest extends SuspendBlock implements BinaryCal
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = SuspendState.COROUTINE_SUSPENDED;
         // The appointment id is appended as-is to the path, with no encoding.
         String string = TextHelpers.checkedBuilder(obj, "/reviews/appointments/").append(this.$appointmentId).toString();
         // Rating is clamped to 1..5, comment trimmed and cut to 1000 characters

@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * One composable body shared by five call sites. `variant` picks the body, and `captured` holds

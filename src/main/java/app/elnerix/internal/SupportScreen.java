@@ -3,6 +3,7 @@ package app.elnerix.internal;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Body of the support screen, called with outer padding. It shows the disclaimer and any error,

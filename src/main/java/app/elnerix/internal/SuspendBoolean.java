@@ -1,12 +1,14 @@
 package app.elnerix.internal;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendBoolean extends JobSupport implements CodecHandle {
     @Override
     public final Object evaluate(SuspendLambda continuation) {
         // Whatever awaitInternal returns, including the suspension marker, is passed back
         // unchanged.
         Object result = awaitInternal(continuation);
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineState.COROUTINE_SUSPENDED;
         return result;
     }
 

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for a suspending call to owner.delay. It stores the resume result and the
  * state label.

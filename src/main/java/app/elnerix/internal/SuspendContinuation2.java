@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends AbstractJob {
     public Object result;
     public SuspendLocal local;

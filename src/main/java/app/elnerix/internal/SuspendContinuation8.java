@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation8 extends AbstractJob {
    public SuspendLocal savedLocal;
@@ -17,7 +18,7 @@ public final class SuspendContinuation8 extends AbstractJob {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit of label is set before re-entering resolve with this continuation. The saved
       // fields carry state between those calls.

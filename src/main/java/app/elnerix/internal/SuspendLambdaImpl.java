@@ -1,5 +1,10 @@
 package app.elnerix.internal;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * All three modes behave the same: invoke builds a fresh instance with arity 3, runs invokeSuspend
  * at once and returns Unit without suspending.

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendStateWrapper extends ContinuationImpl {
    public SuspendBlock owner;
    public Object first;

@@ -1,5 +1,9 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingBranch extends Branch {
     @Override
     public final BranchNode createNode(ComposeModifierChain chain, int next, BranchScope scope) {

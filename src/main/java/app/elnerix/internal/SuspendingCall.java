@@ -14,7 +14,7 @@ public final class SuspendingCall extends AbstractJob {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of state flags this call as resumed before collect is re-entered
         // with this object as continuation.

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCall2 extends AbstractJob {
     public Object value;
     public int label;

@@ -35,7 +35,14 @@ public final class SwitchablePolicy implements Marker2, LayoutMetrics, InstanceF
     public static final SwitchArrangement KIND_24 = new SwitchArrangement(24);
     public static final SwitchablePolicy STRUCTURAL_EQUALITY = new SwitchablePolicy(16);
     public static final SwitchablePolicy KIND_17 = new SwitchablePolicy(17);
-    public static final EmptyMarker EMPTY_MARKER = new EmptyMarker();
+    public static final EmptyMarker EMPTY_MARKER = EmptySlot.INSTANCE;
+    public static final EmptyMarker EMPTY = EMPTY_MARKER;
+    public static final SwitchablePolicy DEFAULT = STRUCTURAL_EQUALITY;
+    public static final SwitchablePolicy defaultPolicy = STRUCTURAL_EQUALITY;
+    public static final SwitchablePolicy instance = STRUCTURAL_EQUALITY;
+    public static final SwitchablePolicy x = STRUCTURAL_EQUALITY;
+    public static final SwitchablePolicy neverEqualPolicy = NEVER_EQUAL;
+    public static final SwitchablePolicy neverEqual = NEVER_EQUAL;
     public final int kind;
 
     public SwitchablePolicy(int kind) {

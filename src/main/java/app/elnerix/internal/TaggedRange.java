@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TaggedRange {
     public final Object item;
     public final int start;

@@ -2,6 +2,9 @@ package app.elnerix.internal;
 
 import android.os.Build;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs one of five steps chosen by caseIndex. Each case casts target and arg1 to its own types, so

@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class TextSubmitLambda implements Callback {
     public final Cache $cache;
     public final LocalizedText $currentUser$delegate;

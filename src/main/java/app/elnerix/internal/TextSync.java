@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 public final class TextSync implements SpacingProvider {
     public final boolean active;
     public final boolean busy;

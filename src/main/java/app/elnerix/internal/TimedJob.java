@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class TimedJob implements Function2 {
     public final long $activeStartMinutes;
     public final long $anchorMinutes;

@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class TimerLabelLambda implements Function2 {
    public final int switchId;
    public final String label;

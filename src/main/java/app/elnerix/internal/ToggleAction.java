@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Click action for a doctor entry. kind 0 submits the answer with true and every other kind with
  * false; all other arguments are the same.

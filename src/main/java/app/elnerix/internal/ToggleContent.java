@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ToggleContent implements Function2 {
     public final boolean checked;
     public final ColumnLayout modifier;

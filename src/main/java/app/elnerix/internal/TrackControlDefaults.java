@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Defaults for the track control: cached colors, border drawing, the thumb (Button) and the track

@@ -4,6 +4,10 @@ import java.util.ArrayList;
 
 import livekit.org.webrtc.PeerConnection;
 import livekit.org.webrtc.RtpTransceiver;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Stops every transceiver in the list that is not stopped yet.
@@ -35,7 +39,7 @@ public final class TransceiverStopTask extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = SuspendState.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result holds a failure.
         ResultUtils.throwOnFailure(obj);
         ArrayList transceivers = this.transceivers;

@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TranscriptionSegment {
     public final String id;

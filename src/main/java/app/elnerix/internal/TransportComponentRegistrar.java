@@ -6,7 +6,7 @@ import com.google.firebase.datatransport.TransportRegistrar;
  * Builds transport factories with TransportDefaults and hands service creation to the Firebase
  * TransportRegistrar.
  */
-public final class TransportComponentRegistrar implements TransportProvider, ServiceProvider {
+public final class TransportComponentRegistrar implements TransportProvider, ServiceFactory {
     @Override
     public TransportFactory createTransport(TransportConfig transportConfig) {
         return new TransportFactory(transportConfig, TransportDefaults.INSTANCE);

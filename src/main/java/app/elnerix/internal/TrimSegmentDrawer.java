@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 public final class TrimSegmentDrawer extends BaseLambda implements Callback {
     public final int index;
     public final float offset;

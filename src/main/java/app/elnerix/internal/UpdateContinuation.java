@@ -1,5 +1,10 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * This suspend block stores `timeout` under `key` in the receiving KeyedValues.
  */
@@ -36,7 +41,7 @@ public final class UpdateContinuation extends SuspendTask implements Function2
     
     @Override
     public final Object runSuspend(Object result) {
-        CoroutineMarkers marker = CoroutineMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineMarkers.COROUTINE_SUSPENDED;
         // A failed result is rethrown before anything is written.
         ResultChecks.throwOnFailure(result);
         KeyedValues values = (KeyedValues) this.receiver;

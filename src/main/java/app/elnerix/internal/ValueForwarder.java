@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 public final class ValueForwarder implements ValueProvider {
     public final Callback callback;
     public final int state;

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * put takes a continuation and tryPut does not; fail reports a cause.
  */

@@ -3,7 +3,7 @@ package app.elnerix.internal;
 /**
  * Vertical placement where -1 is the top, 0 the centre and 1 the bottom.
  */
-public final class VerticalBias {
+public final class VerticalBias implements LayoutAliases {
     public final float bias;
 
     public VerticalBias(float f) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body for one onboarding step: a row of five progress dots, a title with an optional
@@ -109,7 +110,7 @@ public final class WelcomeStepPanel implements ComposeLambda {
             composer.startReplaceGroup(-1727253766);
             boolean labelChanged = composer.changed(progressLabel);
             Object progressSemantics = composer.rememberedValue();
-            SwitchablePolicy empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (labelChanged || progressSemantics == empty) {
                 progressSemantics = new WelcomeStepPanelAction(progressLabel, 0);
                 composer.updateRememberedValue(progressSemantics);

@@ -1,0 +1,75 @@
+package app.elnerix.internal;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.text.CharsKt;
+
+/**
+ * Static helpers merged into one holder by the minifier. The collection members are kotlin-stdlib
+ * functions under the names the callers use; the other members are the app's and Compose's.
+ */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    // --- kotlin.collections ---
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** listOfNotNull under the merged name: its one caller (AndroidTlsPlatform) passes null entries. */
+    public static ArrayList listOf(Object[] elements) {
+        return new ArrayList(ArraysKt.filterNotNull(elements));
+    }
+
+    public static MutableListBuilder createListBuilder() {
+        return new MutableListBuilder();
+    }
+
+    public static MutableListBuilder createMutableList() {
+        return new MutableListBuilder();
+    }
+
+    public static MutableListBuilder build(MutableListBuilder builder) {
+        return builder;
+    }
+
+    public static MutableListBuilder toImmutableList(MutableListBuilder builder) {
+        return builder;
+    }
+
+    public static Object[] toObjectArray(Collection collection) {
+        return CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] toObjectArray(Collection collection, Object[] array) {
+        return CollectionToArray.toArray(collection, array);
+    }
+
+    public static List sortedWith(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+}

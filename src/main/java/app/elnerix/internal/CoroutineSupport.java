@@ -1,0 +1,54 @@
+package app.elnerix.internal;
+
+import kotlinx.coroutines.internal.Symbol;
+
+/**
+ * Static helpers merged into one holder by the minifier. UNDEFINED and REUSABLE_CLAIMED are the
+ * state markers of the project's copy of kotlinx.coroutines' DispatchedContinuation; the other
+ * members are the app's and Compose's (materialize, a stand-in handing on to ModifierMaterializer).
+ */
+public final class CoroutineSupport {
+    /** No result has been handed over yet. */
+    public static final Object UNDEFINED = new Symbol("UNDEFINED");
+    /** A reusable continuation slot is being claimed. */
+    public static final Object REUSABLE_CLAIMED = new Symbol("REUSABLE_CLAIMED");
+
+    private CoroutineSupport() {
+    }
+
+    public static ColumnLayout materialize(Object composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static ColumnLayout materializeModifier(Object composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static ColumnLayout withModifier(Object composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static ColumnLayout modifierFor(Object composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static ColumnLayout layoutOf(Object composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static ColumnLayout wrapModifier(Object composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static ColumnLayout K(Object composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static ColumnLayout resolve(Object composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static ColumnLayout then(Object modifier, Object other) {
+        return ((Modifier) modifier).then((Modifier) other);
+    }
+}

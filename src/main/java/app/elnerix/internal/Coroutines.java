@@ -1,0 +1,45 @@
+package app.elnerix.internal;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.Job;
+
+/**
+ * Static helpers merged into one holder by the minifier. launch, launchIn, handleException,
+ * entriesOf, areEqual and fail are kotlinx-coroutines and kotlin-stdlib functions under the names
+ * the callers use; the other members are the app's.
+ */
+public final class Coroutines {
+    private Coroutines() {
+    }
+
+    // --- kotlinx-coroutines and kotlin-stdlib ---
+
+    public static Job launch(Object scope, CoroutineContext context, Object block, int defaultMask) {
+        return CoroutineBuilders.launch(scope, context, block, defaultMask);
+    }
+
+    public static Job launchIn(Object scope, CoroutineContext context, Object block, int defaultMask) {
+        return CoroutineBuilders.launch(scope, context, block, defaultMask);
+    }
+
+    public static void handleException(CoroutineContext context, Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+
+    public static EnumEntries entriesOf(Enum[] values) {
+        return EnumEntriesKt.enumEntries(values);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** kotlin's error(message). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,7 @@
+package app.elnerix.internal;
+
+/** Whether a specialist is online now (instant sessions) or not. */
+public enum Presence {
+    ONLINE,
+    OFFLINE
+}

@@ -1,0 +1,16 @@
+package app.elnerix.internal;
+
+import kotlin.ResultKt;
+
+/**
+ * Static helpers merged into one holder by the minifier. throwOnFailure is kotlin.ResultKt's; the
+ * other members are the app's.
+ */
+public final class ResultSupport {
+    private ResultSupport() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,42 @@
+package app.elnerix.internal;
+
+/**
+ * The profile kept on the device (prefs "user_profile", encrypted): the signed-in user's name and
+ * contact details as shown and edited in the settings screens.
+ */
+public final class UserProfile {
+    public final String id;
+    public final String name;
+    public final String email;
+    public final String phone;
+    public final String gender;
+    public final String region;
+    public final boolean verified;
+    public final long updatedAt;
+
+    public UserProfile(String id, String name, String email, String phone, String gender, String region, boolean verified, long updatedAt) {
+        this.id = id;
+        this.name = name;
+        this.email = email;
+        this.phone = phone;
+        this.gender = gender;
+        this.region = region;
+        this.verified = verified;
+        this.updatedAt = updatedAt;
+    }
+
+    /**
+     * Kotlin-style copy: bit n of mask keeps field n (id, name, email, phone, gender, region, verified,
+     * updatedAt) from the original instead of the argument.
+     */
+    public static UserProfile copy$default(UserProfile p, String id, String name, String email, String phone, String gender, String region, boolean verified, long updatedAt, int mask) {
+        return new UserProfile((mask & 1) != 0 ? p.id : id, (mask & 2) != 0 ? p.name : name, (mask & 4) != 0 ? p.email : email,
+                (mask & 8) != 0 ? p.phone : phone, (mask & 16) != 0 ? p.gender : gender, (mask & 32) != 0 ? p.region : region,
+                (mask & 64) != 0 ? p.verified : verified, (mask & 128) != 0 ? p.updatedAt : updatedAt);
+    }
+
+    @Override
+    public String toString() {
+        return "UserProfile(id=" + id + ", name=" + name + ", email=" + email + ", phone=" + phone + ", gender=" + gender + ", region=" + region + ", verified=" + verified + ", updatedAt=" + updatedAt + ")";
+    }
+}

@@ -1,0 +1,26 @@
+package app.elnerix.internal;
+
+import kotlin.ResultKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+/**
+ * Static helpers merged into one holder by the minifier. Its R8-named members X (throwOnFailure),
+ * q (coerceIn) and Y (until) are kotlin-stdlib functions; the other members are the app's.
+ */
+public final class YL {
+    private YL() {
+    }
+
+    public static void X(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static double q(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static IntRange Y(int start, int endExclusive) {
+        return RangesKt.until(start, endExclusive);
+    }
+}

@@ -1,0 +1,58 @@
+// Stands in for Compose's padding modifiers (androidx.compose.foundation.layout.PaddingKt) under
+// the obfuscated holder name the callers use; dp values.
+package androidx.compose.foundation.layout;
+
+import app.elnerix.internal.Bundle2;
+import app.elnerix.internal.ColumnLayout;
+import app.elnerix.internal.FixedPadding;
+import app.elnerix.internal.Modifier;
+import app.elnerix.internal.PaddingElement;
+import app.elnerix.internal.PaddingValues2;
+
+public abstract class a {
+    private static ColumnLayout pad(Object modifier, float start, float top, float end, float bottom) {
+        return ((Modifier) modifier).then(new PaddingElement(start, top, end, bottom));
+    }
+
+    /** PaddingValues(horizontal, vertical) with Kotlin default bits. */
+    public static FixedPadding a(float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal;
+        float v = (mask & 2) != 0 ? 0f : vertical;
+        return new FixedPadding(h, v, h, v);
+    }
+
+    /** padding(PaddingValues). */
+    public static ColumnLayout g(Object modifier, PaddingValues2 padding) {
+        if (padding instanceof FixedPadding p) {
+            return pad(modifier, p.start, p.top, p.end, p.bottom);
+        }
+        return pad(modifier, padding.calculateLeftPadding(Bundle2.Ltr), padding.calculateTopPadding(),
+                padding.calculateRightPadding(Bundle2.Ltr), padding.calculateBottomPadding());
+    }
+
+    /** padding(all). */
+    public static ColumnLayout h(Object modifier, float all) {
+        return pad(modifier, all, all, all, all);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static ColumnLayout i(Object modifier, float horizontal, float vertical) {
+        return pad(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with Kotlin default bits. */
+    public static ColumnLayout j(Object modifier, float horizontal, float vertical, int mask) {
+        return i(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    /** padding(start, top, end, bottom). */
+    public static ColumnLayout k(Object modifier, float start, float top, float end, float bottom) {
+        return pad(modifier, start, top, end, bottom);
+    }
+
+    /** padding(start, top, end, bottom) with Kotlin default bits. */
+    public static ColumnLayout l(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return pad(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+    }
+}

@@ -1,0 +1,32 @@
+// Stands in for Firebase messaging's NotificationParams (reads a message's notification keys from
+// its bundle). The name is shared: other users may add their members.
+package app.elnerix.internal;
+
+import android.os.Bundle;
+
+public class BundleReader {
+    public final Bundle bundle;
+
+    public BundleReader(Bundle bundle) {
+        this.bundle = new Bundle(bundle);
+    }
+
+    /** The value under key, also accepting the long "gcm.notification." form of a "gcm.n." key. */
+    public String getString(String key) {
+        String value = bundle.getString(key);
+        if (value == null && key.startsWith("gcm.n.")) {
+            value = bundle.getString("gcm.notification." + key.substring("gcm.n.".length()));
+        }
+        return value;
+    }
+
+    /** True when the message carries a notification payload. */
+    public static boolean hasNotificationContent(Bundle bundle) {
+        for (String key : bundle.keySet()) {
+            if (key.startsWith("gcm.n.") || key.startsWith("gcm.notification.")) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose runtime helpers (updater, composite key hash, remembered composable lambdas, the Composer.Empty sentinel) and inlined Kotlin hash/string helpers (Compose runtime) under the renamed name Composables.
+package app.elnerix.internal;
+
+/** Static helpers; see Updater, ComposableLambda and EmptySlot for what they do. */
+public final class Composables {
+    private Composables() {
+    }
+
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Object composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose runtime helpers (updater, composite key hash, remembered composable lambdas, the Composer.Empty sentinel) and inlined Kotlin hash/string helpers (Compose runtime) under the renamed name ComposerConstants.
+package app.elnerix.internal;
+
+/** Static helpers; see Updater, ComposableLambda and EmptySlot for what they do. */
+public final class ComposerConstants {
+    private ComposerConstants() {
+    }
+
+    public static final EmptySlot EMPTY = EmptySlot.INSTANCE;
+    public static final EmptySlot empty = EmptySlot.INSTANCE;
+}

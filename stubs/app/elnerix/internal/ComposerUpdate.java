@@ -1,0 +1,188 @@
+// Stands in for Compose runtime helpers (androidx.compose.runtime) under the renamed holder
+// ComposerUpdate. Minimal version made by compose-ui (the string helpers its layout values need);
+// compose-runtime owns this holder and adds the rest.
+package app.elnerix.internal;
+
+public final class ComposerUpdate {
+    private ComposerUpdate() {
+    }
+
+    /** Appends the float and the closing char; returns the text. */
+    public static String buildWithFloat(StringBuilder sb, float value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String appendFloatAndClose(StringBuilder sb, float value, char close) {
+        return buildWithFloat(sb, value, close);
+    }
+
+    public static void set(Object composer, Object setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
+
+    public static void applyKeyHash(int hash, Object composer, int value, Object setter) {
+        Updater.setKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompositeKey(int hash, Object composer, int value, Object setter) {
+        Updater.setKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateKeyHash(int hash, Object composer, int value, Object setter) {
+        Updater.setKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyKey(int hash, Object composer, int value, Object setter) {
+        Updater.setKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompoundKey(int hash, Object composer, int value, Object setter) {
+        Updater.setKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompoundKeyHash(int hash, Object composer, int value, Object setter) {
+        Updater.setKeyHash(hash, composer, value, setter);
+    }
+
+    public static void setCompositeKeyHash(int hash, Object composer, int value, Object setter) {
+        Updater.setKeyHash(hash, composer, value, setter);
+    }
+
+    public static int mix(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mix(int acc, int multiplier, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static String concat(String a, float b, String c) {
+        return a + b + c;
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String concat(String a, int b, String c) {
+        return a + b + c;
+    }
+
+    public static String concat(String a, Object b, String c) {
+        return a + b + c;
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String describe(String a, float b, String c) {
+        return a + b + c;
+    }
+
+    public static String describe(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String describe(String a, int b, String c) {
+        return a + b + c;
+    }
+
+    public static String describe(String a, Object b, String c) {
+        return a + b + c;
+    }
+
+    public static String buildMessage(String a, float b, String c) {
+        return a + b + c;
+    }
+
+    public static String buildMessage(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String buildMessage(String a, int b, String c) {
+        return a + b + c;
+    }
+
+    public static String buildMessage(String a, Object b, String c) {
+        return a + b + c;
+    }
+
+    public static String buildWithString(StringBuilder sb, String value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String buildWithString(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, String value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String buildWithFloat(StringBuilder sb, String value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String buildWithFloat(StringBuilder sb, int value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String buildWithFloat(StringBuilder sb, Object value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String finish(StringBuilder sb, String value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String finish(StringBuilder sb, float value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String finish(StringBuilder sb, int value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String finish(StringBuilder sb, Object value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String appendFloatAndClose(StringBuilder sb, String value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String appendFloatAndClose(StringBuilder sb, int value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String appendFloatAndClose(StringBuilder sb, Object value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object a, Object b) {
+        return sb.append(a).append(b).toString();
+    }
+
+    public static StringBuilder pathBuilder(Object a, String b) {
+        return new StringBuilder().append(a).append(b);
+    }
+
+    public static String surround(String a, Object b, String c) {
+        return a + b + c;
+    }
+}

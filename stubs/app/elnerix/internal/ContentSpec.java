@@ -1,0 +1,6 @@
+// Stands in for a Compose layout value type (alignment, arrangement or measure policy) under the
+// renamed name ContentSpec; every layout value implements it (see LayoutAliases).
+package app.elnerix.internal;
+
+public interface ContentSpec {
+}

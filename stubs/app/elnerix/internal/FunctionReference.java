@@ -1,0 +1,12 @@
+// Stands in for kotlin.jvm.internal.FunctionReferenceImpl (kotlin-stdlib) under the name the callers
+// use (FunctionReference with the five-argument constructor); MethodReference extends it.
+package app.elnerix.internal;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** A reference to a function, described by owner class, name and JVM signature. */
+public class FunctionReference extends FunctionReferenceImpl {
+    public FunctionReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

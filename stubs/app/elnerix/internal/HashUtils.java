@@ -1,0 +1,80 @@
+// Stand-in for Compose runtime helpers (updater, composite key hash, remembered composable lambdas, the Composer.Empty sentinel) and inlined Kotlin hash/string helpers (Compose runtime) under the renamed name HashUtils.
+package app.elnerix.internal;
+
+/** Static helpers; see Updater, ComposableLambda and EmptySlot for what they do. */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** Ends the previous group, opens the next one with key and tells whether value changed. */
+    public static boolean keyedChanged(Object composer, boolean endNode, int key, Object value) {
+        Composer c = (Composer) composer;
+        c.endGroup(endNode);
+        c.startReplaceGroup(key);
+        return c.changed(value);
+    }
+
+    /** Ends the previous group, opens the next one with key and tells whether value changed. */
+    public static boolean nextGroupChanged(Object composer, boolean endNode, int key, Object value) {
+        Composer c = (Composer) composer;
+        c.endGroup(endNode);
+        c.startReplaceGroup(key);
+        return c.changed(value);
+    }
+
+    public static int combine(int acc, int multiplier, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int combine(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+
+    public static int mixHash(int acc, int multiplier, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int combineHash(int acc, int multiplier, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int mixLongHash(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int mixInt(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+
+    public static String concat(String a, float b, String c) {
+        return a + b + c;
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String concat(String a, int b, String c) {
+        return a + b + c;
+    }
+
+    public static String concat(String a, Object b, String c) {
+        return a + b + c;
+    }
+
+    public static String concat(String a, Object b) {
+        return a + b;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Compose runtime helpers (updater, composite key hash, remembered composable lambdas, the Composer.Empty sentinel) and inlined Kotlin hash/string helpers (Compose runtime) under the renamed name Icons2.
+package app.elnerix.internal;
+
+/** Static helpers; see Updater, ComposableLambda and EmptySlot for what they do. */
+public final class Icons2 {
+    private Icons2() {
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Object composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Object composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+
+    /** Compose's Color(int): an ARGB int as a packed colour (graphics helper). */
+    public static long toColor(int argb) {
+        return ColorFactory.fromArgb(argb);
+    }
+}

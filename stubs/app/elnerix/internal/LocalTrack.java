@@ -1,0 +1,26 @@
+// Stands in for LiveKit's Track / LocalTrack: a named audio or video track over a WebRTC stand-in track.
+package app.elnerix.internal;
+
+import livekit.org.webrtc.MediaStreamTrack;
+
+public class LocalTrack {
+    public final String name;
+    public final MediaStreamTrack rtcTrack;
+
+    public LocalTrack(String name, MediaStreamTrack rtcTrack) {
+        this.name = name;
+        this.rtcTrack = rtcTrack;
+    }
+
+    public boolean getEnabled() {
+        return rtcTrack.enabled();
+    }
+
+    public void setEnabled(boolean enabled) {
+        rtcTrack.setEnabled(enabled);
+    }
+
+    public void stop() {
+        rtcTrack.setEnabled(false);
+    }
+}

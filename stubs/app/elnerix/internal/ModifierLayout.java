@@ -1,0 +1,55 @@
+// Stands in for Compose helpers under the renamed holder ModifierLayout: materialize and composed
+// (androidx.compose.ui.ComposedModifierKt), then, and kotlin.math rounding.
+package app.elnerix.internal;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.math.MathKt;
+
+public final class ModifierLayout {
+    private ModifierLayout() {
+    }
+
+    public static ColumnLayout materialize(Object composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static ColumnLayout materializeModifier(Object composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static ColumnLayout applyLayout(Object composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static ColumnLayout resolve(Object composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static ColumnLayout resolveModifier(Object composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static ColumnLayout wrap(Object modifier, Function3 factory) {
+        return ModifierMaterializer.wrap(modifier, factory);
+    }
+
+    public static ColumnLayout then(Object modifier, Object other) {
+        return ((Modifier) modifier).then((Modifier) other);
+    }
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static long roundToLong(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+
+    public static int roundToInt(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static long roundToLong(float value) {
+        return MathKt.roundToLong(value);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose's PathNode.MoveTo.
+package app.elnerix.internal;
+
+public final class MoveTo extends PathSegment {
+    public MoveTo(float x, float y) {
+        super('M', x, y);
+    }
+}

@@ -1,0 +1,64 @@
+// Part of the Compose runtime stand-in: the node setters of ComposeUiNode (measure policy,
+// modifier, composite key hash, locals, density, layout direction, view configuration) and the
+// layout-node constructor, which the holder fields (ComposeNodes, UiNodeSetters ...) return.
+package app.elnerix.internal;
+
+/**
+ * One setter per node property; every setter holder field points to one of these. Holder names do
+ * not always say the property (a "setHash" may be given a measure policy), so an Integer value
+ * always goes to compositeKeyHash and a locals map to compositionLocalMap. FACTORY makes nodes.
+ */
+public final class NodeProperty implements NodeSetter, NodeApplier, SetterKey, NodeUpdater, NodeUpdate, KeyHashSetter,
+        KeyHashUpdater, HashSetter, KeyUpdater, CompositeKeyHashSetter, LayoutNodeApplier, ComposeUIKt2, NodeFactory,
+        ClickAction, ComposeConstructor, NodeConstructor, VirtualNodeFactory {
+    public static final NodeProperty FACTORY = new NodeProperty(-1);
+    public static final NodeProperty MEASURE_POLICY = new NodeProperty(0);
+    public static final NodeProperty MODIFIER = new NodeProperty(1);
+    public static final NodeProperty COMPOSITE_KEY_HASH = new NodeProperty(2);
+    public static final NodeProperty LOCALS = new NodeProperty(3);
+    public static final NodeProperty DENSITY = new NodeProperty(4);
+    public static final NodeProperty LAYOUT_DIRECTION = new NodeProperty(5);
+    public static final NodeProperty VIEW_CONFIGURATION = new NodeProperty(6);
+
+    private final int kind;
+
+    private NodeProperty(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object create() {
+        return LayoutNodeFactory.INSTANCE.create();
+    }
+
+    @Override
+    public void set(Object target, Object value) {
+        UiLayoutNode node = (UiLayoutNode) target;
+        int k = value instanceof Integer ? 2 : value instanceof PersistentLocalMap ? 3 : kind;
+        switch (k) {
+            case 0:
+                node.measurePolicy = value;
+                break;
+            case 1:
+                node.modifier = value;
+                break;
+            case 2:
+                node.compositeKeyHash = (Integer) value;
+                return;
+            case 3:
+                node.compositionLocalMap = value;
+                return;
+            case 4:
+                node.density = value;
+                break;
+            case 5:
+                node.layoutDirection = value;
+                break;
+            default:
+                node.viewConfiguration = value;
+                return;
+        }
+        node.requestRemeasure();
+        node.invalidate();
+    }
+}

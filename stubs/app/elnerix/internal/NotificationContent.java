@@ -1,0 +1,13 @@
+// Stands in for Firebase messaging's RemoteMessage.Notification (the title and body of a message's
+// notification payload). The name is shared: other users may add their members.
+package app.elnerix.internal;
+
+public class NotificationContent {
+    public Object title;
+    public Object body;
+
+    public NotificationContent(BundleReader reader) {
+        this.title = reader.getString("gcm.n.title");
+        this.body = reader.getString("gcm.n.body");
+    }
+}

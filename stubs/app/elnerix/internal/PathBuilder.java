@@ -1,0 +1,29 @@
+// Stands in for Compose's PathBuilder under a renamed name that also serves as an int-argument base
+// class and holds a few static helpers of other libraries' renamed files.
+package app.elnerix.internal;
+
+public class PathBuilder extends PathBuilder2 {
+    /** Cache slot of an app icon kept here by the caller. */
+    public static ImageVector uploadFile;
+
+    public PathBuilder() {
+    }
+
+    public PathBuilder(int arity) {
+    }
+
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    public static void checkPositionIndexes(int from, int to, int size) {
+        if (from < 0 || to > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + from + ", toIndex: " + to + ", size: " + size);
+        }
+        if (from > to) {
+            throw new IllegalArgumentException("fromIndex: " + from + " > toIndex: " + to);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Part of the Compose UI stand-in: the Placeable.PlacementScope (androidx.compose.ui.layout) handed
+// to placement blocks (meant to extend the existing AlignmentPlacer once that file compiles).
+package app.elnerix.internal;
+
+/** Placement receiver of one layout: its width and direction, for mirrored placement. */
+public final class PlacementScope {
+    public boolean visible;
+
+    private final int parentWidth;
+    private final Bundle2 direction;
+
+    public PlacementScope(int parentWidth, Bundle2 direction) {
+        this.parentWidth = parentWidth;
+        this.direction = direction == null ? Bundle2.Ltr : direction;
+    }
+
+    public Bundle2 getLayoutDirection() {
+        return direction;
+    }
+
+    public int getWidth() {
+        return parentWidth;
+    }
+}

@@ -1,0 +1,67 @@
+// Static helpers the minified build merged into one class. Here: Play services' safe-parcel writer
+// (stands in for SafeParcelWriter, forwarding to the served one).
+package app.elnerix.internal;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import java.util.List;
+
+public final class Preconditions2 {
+    private Preconditions2() {
+    }
+
+    /** Starts an object; id is the object header id (20293). Returns the position for finishObjectHeader. */
+    public static int beginObjectHeader(Parcel parcel, int id) {
+        return SafeParcelWriter.beginObjectHeader(parcel);
+    }
+
+    public static int beginObject(Parcel parcel, int id) {
+        return beginObjectHeader(parcel, id);
+    }
+
+    public static int beginHeader(Parcel parcel, int id) {
+        return beginObjectHeader(parcel, id);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    public static void finishObject(Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
+
+    public static void endHeader(Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
+
+    /** Writes a field header for a value of the given byte size that follows it. */
+    public static void writeHeader(Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(0xFFFF0000 | id);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt((size << 16) | id);
+        }
+    }
+
+    public static void writeFieldHeader(Parcel parcel, int id, int size) {
+        writeHeader(parcel, id, size);
+    }
+
+    public static void writeBundle(Parcel parcel, int id, Bundle bundle) {
+        SafeParcelWriter.writeBundle(parcel, id, bundle, false);
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
+    }
+
+    public static void writeList(Parcel parcel, int id, List list) {
+        SafeParcelWriter.writeList(parcel, id, list, false);
+    }
+}

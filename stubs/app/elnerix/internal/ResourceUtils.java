@@ -1,0 +1,16 @@
+// Stands in for kotlin.io.CloseableKt (kotlin-stdlib) under the merged holder name the callers use.
+package app.elnerix.internal;
+
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
+
+/** Closing helpers. */
+public final class ResourceUtils {
+    private ResourceUtils() {
+    }
+
+    /** Closes the resource; a failure while closing is added to the pending error, if any. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}

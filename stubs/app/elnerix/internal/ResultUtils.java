@@ -1,0 +1,13 @@
+// Stands in for kotlin.ResultKt (kotlin-stdlib) under the merged holder name the callers use.
+package app.elnerix.internal;
+
+import kotlin.ResultKt;
+
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

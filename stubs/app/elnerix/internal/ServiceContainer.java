@@ -1,0 +1,6 @@
+// Stands in for Firebase components' ComponentContainer (looks up a component by type).
+package app.elnerix.internal;
+
+public interface ServiceContainer {
+    Object get(Class type);
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose runtime helpers (updater, composite key hash, remembered composable lambdas, the Composer.Empty sentinel) and inlined Kotlin hash/string helpers (Compose runtime) under the renamed name Sz0.
+package app.elnerix.internal;
+
+/** Static helpers; see Updater, ComposableLambda and EmptySlot for what they do. */
+public final class Sz0 {
+    private Sz0() {
+    }
+
+    public static ComposableLambda l0(int key, Object block, Object composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's TextStyle as a type name the callers use.
+package app.elnerix.internal;
+
+public interface TextLook {
+}

@@ -1,0 +1,6 @@
+// Stands in for LiveKit's Track.Source (where a published track comes from).
+package app.elnerix.internal;
+
+public enum TrackSource {
+    CAMERA, MICROPHONE, SCREEN_SHARE, UNKNOWN
+}

@@ -1,0 +1,71 @@
+// Stand-in for the Compose UI layout node (androidx.compose.ui.node.LayoutNode): the node tree the
+// composer's applier builds; compose-ui adds measuring, placing, drawing and hit testing.
+package app.elnerix.internal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One node of the layout tree. The node setters (ComposeNodes.setMeasurePolicy, setModifier ...)
+ * write the plain fields below; the applier (Applier) calls insertAt/removeAt/move.
+ *
+ * <p>Composition entry for the host view (compose-runtime):
+ * <pre>
+ *   Composition c = Composition.setContent(UiLayoutNode root, Object composableLambda);
+ *       // composes now; the lambda is a Function2 (composer, changed); later state writes
+ *       // recompose the invalidated scopes on the next Choreographer frame
+ *   c.setContent(Object composableLambda);   // replace the content
+ *   c.dispose();                             // forget everything, remove the root's children
+ * </pre>
+ * Changes to the tree call {@link #invalidate()} / {@link #requestRemeasure()} on the node.
+ */
+public class UiLayoutNode {
+    public final List<UiLayoutNode> children = new ArrayList<>();
+    public UiLayoutNode parent;
+
+    /** Values written by the node setters. */
+    public Object measurePolicy;
+    public Object modifier;
+    public int compositeKeyHash;
+    public Object compositionLocalMap;
+    public Object density;
+    public Object layoutDirection;
+    public Object viewConfiguration;
+
+    public void insertAt(int index, UiLayoutNode child) {
+        if (child.parent != null) {
+            throw new IllegalStateException("node already has a parent");
+        }
+        child.parent = this;
+        children.add(index, child);
+        requestRemeasure();
+    }
+
+    public void removeAt(int index, int count) {
+        for (int i = 0; i < count; i++) {
+            UiLayoutNode child = children.remove(index);
+            child.parent = null;
+        }
+        requestRemeasure();
+    }
+
+    /** Moves count children starting at from so that they start at to (indices before the move). */
+    public void move(int from, int to, int count) {
+        if (from == to) {
+            return;
+        }
+        List<UiLayoutNode> moved = new ArrayList<>(children.subList(from, from + count));
+        children.subList(from, from + count).clear();
+        int dest = to > from ? to - count : to;
+        children.addAll(dest, moved);
+        requestRemeasure();
+    }
+
+    /** Hook: this node must be drawn again. */
+    public void invalidate() {
+    }
+
+    /** Hook: this node's size or children changed. */
+    public void requestRemeasure() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the node constructor and node setters of ComposeUiNode.Companion (Compose runtime) under the renamed name UiNodeOps.
+package app.elnerix.internal;
+
+/** Node constructor and node setter holders (see {@link NodeProperty}). */
+public final class UiNodeOps {
+    public static final NodeProperty constructor = NodeProperty.FACTORY;
+    public static final NodeProperty nodeFactory = NodeProperty.FACTORY;
+    public static final NodeProperty setCompositeKeyHash = NodeProperty.COMPOSITE_KEY_HASH;
+    public static final NodeProperty setKeyHash = NodeProperty.COMPOSITE_KEY_HASH;
+    public static final NodeProperty setLocalMap = NodeProperty.LOCALS;
+    public static final NodeProperty setMeasurePolicy = NodeProperty.MEASURE_POLICY;
+    public static final NodeProperty setModifier = NodeProperty.MODIFIER;
+}

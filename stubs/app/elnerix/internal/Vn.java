@@ -1,0 +1,8 @@
+// Stands in for kotlin.coroutines.intrinsics.CoroutineSingletons (kotlin-stdlib) under another
+// renamed holder name: same as SuspendState.
+package app.elnerix.internal;
+
+public final class Vn extends SuspendState {
+    private Vn() {
+    }
+}

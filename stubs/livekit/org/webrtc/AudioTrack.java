@@ -1,0 +1,9 @@
+// Stands in for LiveKit's WebRTC build (livekit.org.webrtc): no native media engine runs here, so this
+// is a plain Java object holding state, with the members the project calls.
+package livekit.org.webrtc;
+
+public class AudioTrack extends MediaStreamTrack {
+    public AudioTrack(String id) {
+        super(id);
+    }
+}

@@ -1,0 +1,43 @@
+// Stands in for LiveKit's WebRTC build (livekit.org.webrtc): no native media engine runs here, so this
+// is a plain Java object holding state, with the members the project calls.
+package livekit.org.webrtc;
+
+public class PeerConnection {
+    public enum PeerConnectionState { NEW, CONNECTING, CONNECTED, DISCONNECTED, FAILED, CLOSED }
+
+    public static class RTCConfiguration {
+    }
+
+    public PeerConnectionState state = PeerConnectionState.NEW;
+    public SessionDescription localDescription;
+    public SessionDescription remoteDescription;
+    public final java.util.List<DataChannel> dataChannels = new java.util.ArrayList<>();
+    public final java.util.List<RtpTransceiver> transceivers = new java.util.ArrayList<>();
+
+    public PeerConnectionState connectionState() {
+        return state;
+    }
+
+    public DataChannel createDataChannel(String label, DataChannel.Init init) {
+        DataChannel channel = new DataChannel(label);
+        dataChannels.add(channel);
+        return channel;
+    }
+
+    /** The local session description (getLocalDescription). */
+    public SessionDescription i() {
+        return localDescription;
+    }
+
+    /** The remote session description (getRemoteDescription). */
+    public SessionDescription j() {
+        return remoteDescription;
+    }
+
+    public void close() {
+        state = PeerConnectionState.CLOSED;
+        for (DataChannel channel : dataChannels) {
+            channel.close();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for LiveKit's WebRTC build (livekit.org.webrtc): no native media engine runs here, so this
+// is a plain Java object holding state, with the members the project calls.
+package livekit.org.webrtc;
+
+public class RTCStatsReport {
+    public final java.util.Map<String, RTCStats> stats = new java.util.HashMap<>();
+
+    public java.util.Map<String, RTCStats> getStatsMap() {
+        return stats;
+    }
+}

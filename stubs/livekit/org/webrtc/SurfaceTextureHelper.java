@@ -1,0 +1,15 @@
+// Stands in for LiveKit's WebRTC build (livekit.org.webrtc): no native media engine runs here, so this
+// is a plain Java object holding state, with the members the project calls.
+package livekit.org.webrtc;
+
+public class SurfaceTextureHelper {
+    public final android.os.Handler handler;
+
+    public SurfaceTextureHelper(android.os.Handler handler) {
+        this.handler = handler;
+    }
+
+    public android.os.Handler getHandler() {
+        return handler;
+    }
+}
