@@ -5,7 +5,7 @@
 package app.elnerix.internal;
 
 /** One arrangement, horizontal and vertical, chosen by kind. */
-public class Alignments implements Arrangement, VerticalArrangement, LayoutAliases {
+public class Alignments extends Spacing implements Arrangement, VerticalArrangement, LayoutAliases {
     public static final int K_START = 0;
     public static final int K_END = 1;
     public static final int K_CENTER = 2;

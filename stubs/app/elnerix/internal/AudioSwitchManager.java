@@ -15,6 +15,13 @@ public class AudioSwitchManager {
     public final List<AudioDevice> availableAudioDevices = new ArrayList<>();
     public AudioDevice selectedAudioDevice;
 
+    /** A phone's built-in outputs; the speakerphone is chosen first, as LiveKit does for calls. */
+    public AudioSwitchManager() {
+        availableAudioDevices.add(new SpeakerphoneAudioDevice());
+        availableAudioDevices.add(new EarpieceType());
+        selectedAudioDevice = availableAudioDevices.get(0);
+    }
+
     public List<AudioDevice> getAvailableAudioDevices() {
         return new ArrayList<>(availableAudioDevices);
     }

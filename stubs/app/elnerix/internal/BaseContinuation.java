@@ -5,19 +5,37 @@ package app.elnerix.internal;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class BaseContinuation extends ContinuationImpl {
+public abstract class BaseContinuation extends ContinuationImpl implements Chainable {
     public BaseContinuation(Continuation<Object> completion) {
         super(completion);
     }
 
-    /** The project scope of a continuation: only the project's own continuations carry one. */
+    private transient ComposeModifierChain chain;
+
+    /** The context of a continuation as the project's copies type it. */
     public static ComposeModifierChain scopeOf(Continuation<?> continuation) {
-        return continuation instanceof BaseContinuation ? ((BaseContinuation) continuation).getScope() : null;
+        return ContextChain.of(continuation.getContext());
     }
 
-    /** The scope the project's copy keeps beside the library context (none by default). */
+    /** The library context, typed as the project's copies read it. */
+    @Override
+    public ComposeModifierChain getContext() {
+        if (chain == null) {
+            chain = ContextChain.of(super.getContext());
+        }
+        return chain;
+    }
+
+    /** The project's copy of getContext. */
     public ComposeModifierChain getScope() {
-        return null;
+        return getContext();
+    }
+
+    /** The project's copy of getCallerFrame. */
+    @Override
+    public Chainable next() {
+        Object frame = getCallerFrame();
+        return frame instanceof Chainable ? (Chainable) frame : null;
     }
 
     /** The project's copy of releaseIntercepted; the library releases the real one itself. */

@@ -5,10 +5,26 @@ package app.elnerix.internal;
 import android.os.Bundle;
 
 public class BundleReader {
+    /** Compose's Adaptation.Bradford (graphics: colour spaces). */
+    public static final ChromaticAdaptation BRADFORD = ColorMatrices.BRADFORD;
     public final Bundle bundle;
+    /** When a camera began opening (this is also WebRTC's camera events handler in the camera copy). */
+    public long cameraOpeningNanos;
+    /** A result value carried to the activity-result registry copy (ActivityResultDispatch). */
+    public Object value;
 
     public BundleReader(Bundle bundle) {
         this.bundle = new Bundle(bundle);
+    }
+
+    /** A holder of one value (kind is the minifier's merged-class id), e.g. a socket.io open callback. */
+    public BundleReader(int kind, Object value) {
+        this.bundle = null;
+        this.value = value;
+    }
+
+    public void onCameraOpening() {
+        cameraOpeningNanos = System.nanoTime();
     }
 
     /** The value under key, also accepting the long "gcm.notification." form of a "gcm.n." key. */

@@ -9,4 +9,9 @@ public interface Callback extends Function1 {
     default Object call(Object p1) {
         return invoke(p1);
     }
+
+    /** Some callers name the call {@code apply}. */
+    default Object apply(Object p1) {
+        return invoke(p1);
+    }
 }

@@ -3,4 +3,6 @@ package app.elnerix.internal;
 
 /** A node factory (see {@link NodeFactory}). */
 public interface ClickAction extends NodeFactory {
+    /** The layout-node factory. */
+    ClickAction DEFAULT = LayoutNodeFactory.INSTANCE;
 }

@@ -3,6 +3,9 @@
 // Constraints factories); compose-runtime owns this holder and adds the rest.
 package app.elnerix.internal;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class ComposableCache2 {
     private ComposableCache2() {
     }
@@ -35,5 +38,36 @@ public final class ComposableCache2 {
 
     public static ComposableLambda remember(int key, Object block, Object composer) {
         return ComposableLambda.remember(key, block, composer);
+    }
+
+    /** kotlinx.coroutines.flow.MutableStateFlow(initial). */
+    public static MutableStateFlow createState(Object initial) {
+        return StateFlowKt.MutableStateFlow(initial);
+    }
+
+    /** Compose's Color.toArgb (graphics): the packed colour as an ARGB int. */
+    public static int toArgb(long color) {
+        return BlackColor.toArgb(color);
+    }
+
+    /** Compose's DrawScope painter draw (graphics): painter drawn into size at topLeft. */
+    public static void drawPainter(CanvasDrawer scope, Painter painter, long topLeft, long size, long unused, long drawSize) {
+        float x = PackedFloats.first(topLeft), y = PackedFloats.second(topLeft);
+        scope.translate(x, y);
+        try {
+            painter.draw(scope, size, 1f, null);
+        } finally {
+            scope.translate(-x, -y);
+        }
+    }
+
+    /** Compose's throwIllegalArgumentException(message). */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Compose's Color(r, g, b, alpha, colorSpace) (graphics). */
+    public static long packColor(float r, float g, float b, float alpha, RgbColorSpace space) {
+        return ColorMatrices.pack(r, g, b, alpha, space);
     }
 }

@@ -26,6 +26,11 @@ public class ComposableLambda implements Function2, Function3,
         this.tracked = tracked;
     }
 
+    /** The wrapped block (a Function2/3/4/5). */
+    public Object getBlock() {
+        return block;
+    }
+
     /** Replaces the block; the places that ran the old one are composed again. */
     public void update(Object newBlock) {
         if (newBlock != block) {

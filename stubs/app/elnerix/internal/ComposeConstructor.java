@@ -3,4 +3,6 @@ package app.elnerix.internal;
 
 /** A node factory (see {@link NodeFactory}). */
 public interface ComposeConstructor extends NodeFactory {
+    /** The layout-node factory. */
+    ComposeConstructor INSTANCE = LayoutNodeFactory.INSTANCE;
 }

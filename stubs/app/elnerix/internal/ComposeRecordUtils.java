@@ -9,4 +9,9 @@ public final class ComposeRecordUtils {
     public static void updateKeyHash(int hash, Object composer, int value, Object setter) {
         Updater.setKeyHash(hash, composer, value, setter);
     }
+
+    /** values() of an int enum (see ComposerRecord.values). */
+    public static int[] valuesOf(int count) {
+        return ComposerRecord.values(count);
+    }
 }

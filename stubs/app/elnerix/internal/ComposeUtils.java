@@ -56,8 +56,10 @@ public final class ComposeUtils {
         return new SnapshotStateImpl(value, policy);
     }
 
-    public static SnapshotStateImpl stateOf(Object value, Object policy) {
-        return new SnapshotStateImpl(value, policy);
+    /** mutableStateOf(value, policy), typed for the Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static <T> SnapshotMutableState<T> stateOf(T value, Object policy) {
+        return (SnapshotMutableState<T>) (SnapshotMutableState<?>) new SnapshotStateImpl(value, policy);
     }
 
     public static SnapshotStateImpl createState(Object value, Object policy) {
@@ -72,5 +74,34 @@ public final class ComposeUtils {
     /** rememberUpdatedState(value): a remembered state that always holds the latest value. */
     public static SnapshotStateImpl toState(Object value, Object composer) {
         return StateSupport.rememberUpdatedState(value, composer);
+    }
+
+    /** The scrollable part of verticalScroll (androidx.compose.foundation.e); see ScrollModifiers. */
+    public static ColumnLayout applyScrollModifier(Object modifier, ScrollState state, Orientation orientation,
+            boolean enabled, Object flingBehavior, int maxValue, Object interactionSource, Object composer, int changed) {
+        return ScrollModifiers.applyScrollModifier(modifier, state, orientation, enabled, flingBehavior, maxValue,
+                interactionSource, composer, changed);
+    }
+
+    /** Kotlin's AbstractList.checkElementIndex: index must be in 0 until list.size. */
+    public static void checkIndex(int index, java.util.List list) {
+        if (index < 0 || index >= list.size()) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + list.size());
+        }
+    }
+
+    /** Kotlin's AbstractList.checkRangeIndexes for subList(from, to). */
+    public static void checkSubListRange(java.util.List list, int fromIndex, int toIndex) {
+        if (fromIndex < 0 || toIndex > list.size()) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + list.size());
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
+
+    /** okhttp's MediaType.get: parses a Content-Type value; throws IllegalArgumentException if malformed. */
+    public static okhttp3.MediaType parseMediaType(String value) {
+        return okhttp3.MediaType.get(value);
     }
 }

@@ -341,4 +341,19 @@ public final class ComposerRecord {
     public static int hashCodeOf(int code) {
         return Integer.hashCode(code);
     }
+
+    /** The end of a DrawScope.withTransform block (graphics): restores the canvas and the draw size. */
+    public static void restore(CanvasState drawContext, long previousSize) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(previousSize);
+    }
+
+    /** values() of an enum R8 turned into ints (each constant is its ordinal + 1). */
+    public static int[] values(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
 }

@@ -17,4 +17,9 @@ public final class ComposerSetter {
     public static int adjustChangedFlags(int flags) {
         return Updater.updateChangedFlags(flags);
     }
+
+    /** mutableStateOf(value, policy) under its renamed name t. */
+    public static SnapshotStateImpl t(Object value, Object policy) {
+        return new SnapshotStateImpl(value, policy);
+    }
 }

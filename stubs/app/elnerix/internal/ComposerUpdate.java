@@ -185,4 +185,14 @@ public final class ComposerUpdate {
     public static String surround(String a, Object b, String c) {
         return a + b + c;
     }
+
+    /** protobuf-lite's MethodToInvoke switch map merged in here: R8 stores an enum as ordinal + 1. */
+    public static int ordinal(int method) {
+        return method - 1;
+    }
+
+    /** values() of an int enum (see ComposerRecord.values). */
+    public static int[] enumValues(int count) {
+        return ComposerRecord.values(count);
+    }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * {@code Composition c = Composition.setContent(root, content)}, {@code c.setContent(content)},
  * {@code c.dispose()}. content is a Function2 (composer, changed flags).
  */
-public final class Composition implements ManagedComposition {
+public final class Composition implements ManagedComposition, CompositionHandle {
     private static Handler main;
     /** Runs its argument on the next frame (the main looper's Choreographer). */
     static java.util.function.Consumer<Runnable> frameScheduler = frame -> {

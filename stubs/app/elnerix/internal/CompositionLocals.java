@@ -21,4 +21,6 @@ public final class CompositionLocals {
     public static final CardStyleKey ACTIVITY = new CardStyleKey();
     public static final CardStyleKey URI_HANDLER = new CardStyleKey();
     public static final CardStyleKey VIEW_CONFIGURATION = new CardStyleKey();
+    /** The saveable state registry (null unless the host provides one). */
+    public static final CardStyleKey SAVEABLE_REGISTRY = new CardStyleKey();
 }

@@ -15,6 +15,7 @@ public class DashboardTheme implements ColumnLayout {
     public static final DashboardTheme base = INSTANCE;
     public static final DashboardTheme BASE = INSTANCE;
     public static final DashboardTheme DEFAULT = INSTANCE;
+    public static final DashboardTheme Default = INSTANCE;
     public static final DashboardTheme theme = INSTANCE;
     public static final DashboardTheme companion = INSTANCE;
     public static final DashboardTheme Companion = INSTANCE;

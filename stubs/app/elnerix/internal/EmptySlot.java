@@ -3,7 +3,7 @@
 package app.elnerix.internal;
 
 /** The empty-slot sentinel, compared by identity. */
-public final class EmptySlot implements EmptyMarker, SlotMarker, EmptyValue, SentinelValue, SlotValue, EmptyToken {
+public final class EmptySlot implements EmptyMarker, SlotMarker, EmptyValue, SentinelValue, SlotValue, EmptyToken, ComposeMarker {
     public static final EmptySlot INSTANCE = new EmptySlot();
     public static final EmptySlot value = INSTANCE;
 

@@ -28,6 +28,11 @@ public final class FlowDelegate {
         return get();
     }
 
+    /** setValue under the name the LiveKit transport copy calls. */
+    public void set(KProperty property, Object value) {
+        set(value);
+    }
+
     public void setValue(KProperty property, Object value) {
         set(value);
     }

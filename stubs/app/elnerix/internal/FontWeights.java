@@ -9,6 +9,7 @@ public final class FontWeights {
     public static final FontWeight medium = FontWeight.Medium;
     public static final FontWeight defaultTextStyle = FontWeight.Normal;
     public static final FontWeight strong = FontWeight.SemiBold;
+    public static final FontWeight ExtraBold = FontWeight.ExtraBold;
 
     private FontWeights() {
     }

@@ -77,4 +77,13 @@ public final class HashUtils {
     public static String concat(String a, Object b) {
         return a + b;
     }
+
+    /** Compose's PathBuilder().moveTo(x, y) (graphics: vector icon paths). */
+    public static VectorPathBuilder startPath(float x, float y) {
+        return VectorPaths.startAt(x, y);
+    }
+
+    public static VectorPathBuilder pathBuilder(float x, float y) {
+        return VectorPaths.startAt(x, y);
+    }
 }

@@ -18,4 +18,13 @@ public final class Icons2 {
     public static long toColor(int argb) {
         return ColorFactory.fromArgb(argb);
     }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) (graphics-text: text layout cache). */
+    public static long constraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

@@ -52,4 +52,16 @@ public final class ModifierLayout {
     public static long roundToLong(float value) {
         return MathKt.roundToLong(value);
     }
+
+    /**
+     * The constraints a text is laid out in (Compose's finalConstraints): the available width when
+     * the text wraps or ellipsizes (overflow 2), else unbounded, narrowed to the text's one-line width.
+     */
+    public static long finalConstraints(long constraints, boolean softWrap, int overflow, float maxIntrinsicWidth) {
+        int min = Constraints.minWidth(constraints);
+        int max = (softWrap || overflow == 2) && Constraints.hasBoundedWidth(constraints) ? Constraints.maxWidth(constraints)
+                : Constraints.INFINITY;
+        int width = min == max ? max : Math.max(min, Math.min(max, (int) Math.ceil(maxIntrinsicWidth)));
+        return Constraints.create(0, width, 0, Constraints.maxHeight(constraints));
+    }
 }

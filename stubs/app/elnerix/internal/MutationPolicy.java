@@ -3,6 +3,10 @@
 package app.elnerix.internal;
 
 /** Equivalence used by state writes. */
-public interface MutationPolicy {
+public interface MutationPolicy extends SnapshotMutationPolicy<Object> {
+    /** Structural equality (equals). */
+    MutationPolicy STRUCTURAL = java.util.Objects::equals;
+
+    @Override
     boolean equals(Object a, Object b);
 }

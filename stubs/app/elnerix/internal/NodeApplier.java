@@ -3,4 +3,6 @@ package app.elnerix.internal;
 
 /** A node setter (see {@link NodeSetter}). */
 public interface NodeApplier extends NodeSetter {
+    /** An empty composable body (content that emits nothing). */
+    kotlin.jvm.functions.Function2<Object, Object, Object> INSTANCE = (composer, changed) -> kotlin.Unit.INSTANCE;
 }

@@ -5,6 +5,8 @@ package app.elnerix.internal;
 public class NotificationContent {
     public Object title;
     public Object body;
+    /** The action a Play services package-change receiver reports to (set by its owner). */
+    public Object action;
 
     public NotificationContent(BundleReader reader) {
         this.title = reader.getString("gcm.n.title");

@@ -12,6 +12,17 @@ public class PathBuilder extends PathBuilder2 {
     public PathBuilder(int arity) {
     }
 
+    /** The row/column parent data of a measurable (foundation.layout RowColumnImpl), or null. */
+    public static WeightData parentDataOf(Object measurable) {
+        Object data = measurable instanceof DrawScope2 d ? d.getParentData() : null;
+        return data instanceof WeightData w ? w : null;
+    }
+
+    /** The weight in row/column parent data, 0 when there is none. */
+    public static float weightOf(WeightData data) {
+        return data == null ? 0f : data.weight;
+    }
+
     public static void checkElementIndex(int index, int size) {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);

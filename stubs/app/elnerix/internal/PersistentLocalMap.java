@@ -7,7 +7,7 @@ import java.util.Map;
 
 /** Immutable map from local to provided value. */
 public final class PersistentLocalMap implements ComposerState, LocalMap, CompositionLocalMap, ComposeNode, LocalValueMap,
-        LocalValues, LocalsMap, LocalValuesMap {
+        LocalValues, LocalsMap, LocalValuesMap, PersistentLocals {
     public static final PersistentLocalMap EMPTY = new PersistentLocalMap(new HashMap<>());
 
     private final Map<CompositionLocal, Object> values;

@@ -1,11 +1,9 @@
 // Part of the Compose UI stand-in: the Placeable.PlacementScope (androidx.compose.ui.layout) handed
-// to placement blocks (meant to extend the existing AlignmentPlacer once that file compiles).
+// to placement blocks; the callers cast it to the existing AlignmentPlacer.
 package app.elnerix.internal;
 
 /** Placement receiver of one layout: its width and direction, for mirrored placement. */
-public final class PlacementScope {
-    public boolean visible;
-
+public final class PlacementScope extends AlignmentPlacer {
     private final int parentWidth;
     private final Bundle2 direction;
 
@@ -14,10 +12,12 @@ public final class PlacementScope {
         this.direction = direction == null ? Bundle2.Ltr : direction;
     }
 
+    @Override
     public Bundle2 getLayoutDirection() {
         return direction;
     }
 
+    @Override
     public int getWidth() {
         return parentWidth;
     }

@@ -64,4 +64,9 @@ public final class Preconditions2 {
     public static void writeList(Parcel parcel, int id, List list) {
         SafeParcelWriter.writeList(parcel, id, list, false);
     }
+
+    /** kotlinx.coroutines' systemProp(name, defaultValue) with the default bounds (mask 12: 1..Int.MAX_VALUE). */
+    public static int readIntProperty(int defaultValue, int mask, String name) {
+        return kotlinx.coroutines.internal.SystemPropsKt.systemProp(name, defaultValue, 1, Integer.MAX_VALUE);
+    }
 }

@@ -2,19 +2,13 @@
 // final class) under the renamed name the serializer copies hold; forwards to the real descriptor.
 package app.elnerix.internal;
 
-import java.lang.annotation.Annotation;
-import java.util.List;
 import kotlinx.serialization.descriptors.PrimitiveKind;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 /** The descriptor of a primitive value. */
-public final class PrimitiveDescriptor implements SerialDescriptor {
-    private final PrimitiveSerialDescriptor delegate;
-
+public final class PrimitiveDescriptor extends ForwardingDescriptor {
     public PrimitiveDescriptor(String serialName, PrimitiveKind kind) {
-        delegate = new PrimitiveSerialDescriptor(serialName, kind);
+        super(new PrimitiveSerialDescriptor(serialName, kind));
     }
 
     /** The copied kinds (Preset) carry no identity of their own: the kind follows the Kotlin type name. */
@@ -43,50 +37,5 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
             default:
                 return PrimitiveKind.STRING.INSTANCE;
         }
-    }
-
-    @Override
-    public String getSerialName() {
-        return delegate.getSerialName();
-    }
-
-    @Override
-    public SerialKind getKind() {
-        return delegate.getKind();
-    }
-
-    @Override
-    public int getElementsCount() {
-        return delegate.getElementsCount();
-    }
-
-    @Override
-    public String getElementName(int index) {
-        return delegate.getElementName(index);
-    }
-
-    @Override
-    public int getElementIndex(String name) {
-        return delegate.getElementIndex(name);
-    }
-
-    @Override
-    public List<Annotation> getElementAnnotations(int index) {
-        return delegate.getElementAnnotations(index);
-    }
-
-    @Override
-    public SerialDescriptor getElementDescriptor(int index) {
-        return delegate.getElementDescriptor(index);
-    }
-
-    @Override
-    public boolean isElementOptional(int index) {
-        return delegate.isElementOptional(index);
-    }
-
-    @Override
-    public String toString() {
-        return delegate.toString();
     }
 }

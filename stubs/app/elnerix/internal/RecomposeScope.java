@@ -15,7 +15,7 @@ public class RecomposeScope extends RestartScope {
 
     final Composition composition;
     SlotGroup group;
-    final ArrayList<SnapshotStateImpl> reads = new ArrayList<>();
+    final ArrayList<StateObjectBase> reads = new ArrayList<>();
 
     RecomposeScope(Composition composition, SlotGroup group) {
         this.composition = composition;
@@ -35,13 +35,13 @@ public class RecomposeScope extends RestartScope {
 
     /** Forgets the states read in the last composition of this scope. */
     void startReads() {
-        for (SnapshotStateImpl s : reads) {
+        for (StateObjectBase s : reads) {
             s.readers.remove(this);
         }
         reads.clear();
     }
 
-    void recordRead(SnapshotStateImpl state) {
+    void recordRead(StateObjectBase state) {
         if (state.readers.add(this)) {
             reads.add(state);
         }

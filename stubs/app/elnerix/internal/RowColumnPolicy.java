@@ -7,9 +7,11 @@ import java.util.List;
 /**
  * Measures children one after another on the main axis: unweighted children first, then the
  * weighted ones share what is left; positions come from the arrangement and the cross-axis
- * alignment (or a child's own alignment from its parent data).
+ * alignment (or a child's own alignment from its parent data). Some callers hold a policy in a
+ * modifier-typed variable (Modifier2, ColumnLayout), so it has those types too; it is never
+ * put into a modifier chain.
  */
-public final class RowColumnPolicy implements MeasurePolicy, RowColumnMeasurer, LayoutAliases {
+public final class RowColumnPolicy implements MeasurePolicy, RowColumnMeasurer, LayoutAliases, ColumnLayout {
     public final boolean row;
     /** Arrangement (row) or VerticalArrangement (column). */
     public final Object arrangement;

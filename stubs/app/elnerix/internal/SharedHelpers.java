@@ -7,6 +7,10 @@ public final class SharedHelpers {
     private SharedHelpers() {
     }
 
+    // --- kotlinx.coroutines (the event loop's REMOVED_TASK symbol) ---
+
+    public static final SemaphoreState removedTaskMarker = new SemaphoreState("REMOVED_TASK", 1);
+
     // --- okio ---
 
     public static void checkOffsetAndCount(long size, long offset, long byteCount) {

@@ -2,64 +2,71 @@
 // state name; reads in a composition are recorded and writes recompose the readers.
 package app.elnerix.internal;
 
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** A state value. Reads during composition subscribe the current restart scope. */
-public class SnapshotStateImpl implements MutableState, kV, LayoutNode, MutableValue, ValueState, SnapshotState, WritableState,
-        TextState, FrameState, StateRef, ReadableState, ReadableValue, ReadOnlyState {
+public class SnapshotStateImpl extends StateObjectBase implements MutableState, kV, LayoutNode, MutableValue, ValueState, SnapshotState, WritableState,
+        TextState, FrameState, StateRef, ReadableState, ReadableValue, ReadOnlyState, StateBox, SnapshotMutableState<Object> {
     /** Called after every state change (layout and drawing read states too). */
     public static final List<Runnable> WRITE_OBSERVERS = new CopyOnWriteArrayList<>();
 
-    private volatile Object value;
+    /** The record holding the value. */
+    static final class ValueRecord extends StateRecord {
+        volatile Object value;
+
+        ValueRecord(Object value) {
+            this.value = value;
+        }
+    }
+
+    private ValueRecord record;
     public final Object policy;
-    final LinkedHashSet<RecomposeScope> readers = new LinkedHashSet<>();
 
     public SnapshotStateImpl(Object value, Object policy) {
-        this.value = value;
+        this.record = new ValueRecord(value);
         this.policy = policy;
     }
 
     @Override
     public Object getValue() {
-        Composer c = Composer.current;
-        if (c != null && c.scope != null) {
-            synchronized (readers) {
-                c.scope.recordRead(this);
-            }
-        }
-        return value;
+        return ((ValueRecord) Snapshot.readable(record, this)).value;
     }
 
     @Override
     public void setValue(Object newValue) {
-        Object old = value;
+        ValueRecord current = record;
+        Object old = current.value;
         boolean same = policy instanceof MutationPolicy ? ((MutationPolicy) policy).equals(old, newValue) : Objects.equals(old, newValue);
         if (same) {
             return;
         }
-        value = newValue;
-        List<RecomposeScope> scopes;
-        synchronized (readers) {
-            scopes = new ArrayList<>(readers);
+        Snapshot snapshot;
+        synchronized (Snapshots.lock) {
+            snapshot = Snapshot.takeNew();
+            ((ValueRecord) Snapshot.writable(current, this, snapshot, current)).value = newValue;
         }
-        for (RecomposeScope s : scopes) {
-            s.invalidate();
-        }
-        for (Runnable r : WRITE_OBSERVERS) {
-            r.run();
-        }
+        Snapshot.notifyWrite(snapshot, this);
     }
 
-    public Object getPolicy() {
-        return policy;
+    @Override
+    public SnapshotMutationPolicy<Object> getPolicy() {
+        return policy instanceof SnapshotMutationPolicy ? (SnapshotMutationPolicy<Object>) policy : null;
+    }
+
+    @Override
+    public StateRecord getFirstStateRecord() {
+        return record;
+    }
+
+    @Override
+    public void assign(StateRecord value) {
+        record = (ValueRecord) value;
     }
 
     @Override
     public String toString() {
-        return "MutableState(value=" + value + ")@" + hashCode();
+        return "MutableState(value=" + record.value + ")@" + hashCode();
     }
 }

@@ -9,4 +9,9 @@ public final class Sz0 {
     public static ComposableLambda l0(int key, Object block, Object composer) {
         return ComposableLambda.remember(key, block, composer);
     }
+
+    /** kotlinx.coroutines isActive(context): the context's job is active (true without a job). */
+    public static boolean b0(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
+    }
 }

@@ -2,7 +2,7 @@
 package app.elnerix.internal;
 
 /** The 36 scheme colours (packed) in Material 3's order, and the callers' other names for some. */
-public class TextColors {
+public class TextColors extends AppColorScheme {
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;
@@ -95,5 +95,6 @@ public class TextColors {
         this.muted = onSurfaceVariant;
         this.baseColor = onSurface;
         this.badgeColor = error;
+        this.secondaryText = onSurfaceVariant;
     }
 }

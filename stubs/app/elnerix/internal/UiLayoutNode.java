@@ -32,6 +32,11 @@ public class UiLayoutNode {
     public Object layoutDirection;
     public Object viewConfiguration;
 
+    /** Modifier nodes and measuring steps (compose-ui). */
+    public final NodeChain chain = new NodeChain(this);
+    /** The host view, on the root node only (compose-ui). */
+    public AbstractComposeView owner;
+
     public void insertAt(int index, UiLayoutNode child) {
         if (child.parent != null) {
             throw new IllegalStateException("node already has a parent");
@@ -45,6 +50,7 @@ public class UiLayoutNode {
         for (int i = 0; i < count; i++) {
             UiLayoutNode child = children.remove(index);
             child.parent = null;
+            child.detachNodes();
         }
         requestRemeasure();
     }
@@ -63,9 +69,25 @@ public class UiLayoutNode {
 
     /** Hook: this node must be drawn again. */
     public void invalidate() {
+        AbstractComposeView host = NodeChain.rootOf(this).owner;
+        if (host != null) {
+            host.onNodeChanged(false);
+        }
     }
 
     /** Hook: this node's size or children changed. */
     public void requestRemeasure() {
+        AbstractComposeView host = NodeChain.rootOf(this).owner;
+        if (host != null) {
+            host.onNodeChanged(true);
+        }
+    }
+
+    /** Detaches the modifier nodes of this subtree (it left the tree). */
+    void detachNodes() {
+        chain.detachAll();
+        for (UiLayoutNode child : children) {
+            child.detachNodes();
+        }
     }
 }

@@ -6,6 +6,15 @@ public class MediaSource {
     public enum State { INITIALIZING, LIVE, ENDED, MUTED }
 
     public State state = State.LIVE;
+    public final long nativeSource;
+
+    public MediaSource() {
+        this(0L);
+    }
+
+    public MediaSource(long nativeSource) {
+        this.nativeSource = nativeSource;
+    }
 
     public State state() {
         return state;

@@ -14,6 +14,8 @@ public class PeerConnection {
     public final java.util.List<DataChannel> dataChannels = new java.util.ArrayList<>();
     public final java.util.List<RtpTransceiver> transceivers = new java.util.ArrayList<>();
 
+    public app.elnerix.internal.PeerObserver observer;
+
     public PeerConnectionState connectionState() {
         return state;
     }
@@ -34,8 +36,16 @@ public class PeerConnection {
         return remoteDescription;
     }
 
+    /** Sets the observer told of connection state changes (R8 name l). */
+    public void l(app.elnerix.internal.PeerObserver observer) {
+        this.observer = observer;
+    }
+
     public void close() {
         state = PeerConnectionState.CLOSED;
+        if (observer != null) {
+            observer.onConnectionChange(state);
+        }
         for (DataChannel channel : dataChannels) {
             channel.close();
         }

@@ -9,6 +9,23 @@ public class PeerConnectionFactory {
     }
 
     public final java.util.List<PeerConnection> connections = new java.util.ArrayList<>();
+    public final Options options;
+    public final VideoEncoderFactory encoderFactory;
+    public final VideoDecoderFactory decoderFactory;
+
+    public PeerConnectionFactory() {
+        this(new Options(), null, null, null);
+    }
+
+    public PeerConnectionFactory(Options options, livekit.org.webrtc.audio.JavaAudioDeviceModule audioDeviceModule, VideoEncoderFactory encoderFactory, VideoDecoderFactory decoderFactory) {
+        this.options = options;
+        this.encoderFactory = encoderFactory;
+        this.decoderFactory = decoderFactory;
+    }
+
+    public PeerConnection createPeerConnection(PeerConnection.RTCConfiguration configuration) {
+        return createPeerConnection(configuration, null);
+    }
 
     public PeerConnection createPeerConnection(PeerConnection.RTCConfiguration configuration, Object observer) {
         PeerConnection connection = new PeerConnection();

@@ -3,6 +3,14 @@
 package livekit.org.webrtc;
 
 public class SoftwareVideoEncoderFactory implements VideoEncoderFactory {
+    /** The native factory handle (R8 name a); none here. */
+    public final long a = 0L;
+
+    /** Makes a native codec for the factory (R8 name a); no native codecs run here, so 0. */
+    public static long a(long factory, long nativeEnv, VideoCodecInfo info) {
+        return 0L;
+    }
+
     @Override
     public VideoEncoder createEncoder(VideoCodecInfo info) {
         return null;

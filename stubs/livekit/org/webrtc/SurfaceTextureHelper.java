@@ -4,6 +4,8 @@ package livekit.org.webrtc;
 
 public class SurfaceTextureHelper {
     public final android.os.Handler handler;
+    /** The texture frames are drawn into (R8 name d). */
+    public android.graphics.SurfaceTexture d;
 
     public SurfaceTextureHelper(android.os.Handler handler) {
         this.handler = handler;

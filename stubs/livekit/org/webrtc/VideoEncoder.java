@@ -22,4 +22,29 @@ public interface VideoEncoder {
     }
 
     String getImplementationName();
+
+    /** Codec status codes: 0 = OK. */
+    default Object getScalingSettings() {
+        return null;
+    }
+
+    default int[] getResolutionBitrateLimits() {
+        return new int[0];
+    }
+
+    default Object getEncoderInfo() {
+        return null;
+    }
+
+    default boolean isHardwareEncoder() {
+        return false;
+    }
+
+    default int setRateAllocation(BitrateAllocation allocation, int framerate) {
+        return 0;
+    }
+
+    default int release() {
+        return 0;
+    }
 }

@@ -7,6 +7,8 @@ public class VideoFrame implements RefCounted {
         int getWidth();
 
         int getHeight();
+
+        Buffer cropAndScale(int cropX, int cropY, int cropWidth, int cropHeight, int scaleWidth, int scaleHeight);
     }
 
     public final Buffer buffer;
@@ -37,6 +39,16 @@ public class VideoFrame implements RefCounted {
 
     public int getRotatedHeight() {
         return rotation % 180 == 0 ? buffer.getHeight() : buffer.getWidth();
+    }
+
+    /** getRotatedHeight (R8 name). */
+    public int a() {
+        return getRotatedHeight();
+    }
+
+    /** getRotatedWidth (R8 name). */
+    public int b() {
+        return getRotatedWidth();
     }
 
     @Override

@@ -70,7 +70,7 @@ public class Room {
         C.identity = identity;
         C.name = displayName;
         serverKey = url + "#" + roomName;
-        engine.connected = true;
+        engine.connect();
         stateState.set(State.CONNECTED);
         LocalLiveKitServer.join(serverKey, this);
     }
@@ -81,7 +81,7 @@ public class Room {
             LocalLiveKitServer.leave(serverKey, this);
             serverKey = null;
         }
-        engine.connected = false;
+        engine.disconnect();
         for (Object publication : C.getTrackPublications().values()) {
             ((app.elnerix.internal.TrackBase) publication).getTrack().stop();
         }

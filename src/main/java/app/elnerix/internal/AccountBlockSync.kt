@@ -11,7 +11,7 @@ import kotlin.coroutines.cancellation.CancellationException
  */
 suspend fun <T> accountBlockSync(
     isBlocked: Boolean,
-    api: ApiClient,
+    api: UserRepository,
     userId: String,
     text: LocalizedText,
     accountsState: MutableState<List<Account>>,
@@ -30,7 +30,7 @@ suspend fun <T> accountBlockSync(
         
         call.onSuccess {
             // Reload the lists so they reflect the change
-            val accountsResult = catchingFailures { api.getAccounts() }
+            val accountsResult = catchingFailures { api.getBlockedAccounts() }
             
             // A failed reload keeps the previous list and shows no error; the success snackbar
             // still appears.

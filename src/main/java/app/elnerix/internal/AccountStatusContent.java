@@ -90,7 +90,7 @@ public final class AccountStatusContent implements ComposableBody {
                     }
                     NodeUpdater.set(composer, ComposeNodes.setModifier, modifierApplyLayout);
                     Containers.showContainer(composer, androidx.compose.foundation.layout.c.f(base, f));
-                    Localizer texts = (Localizer) this.localizer;
+                    LocalizedText texts = (LocalizedText) this.localizer;
                     // choose takes three variants in the same order as the headlineAr, headlineEn
                     // and headlineFr locals.
                     String title = texts.choose("\u062d\u0633\u0627\u0628 \u0627\u0644\u0645\u062e\u062a\u0635",
@@ -173,7 +173,7 @@ public final class AccountStatusContent implements ComposableBody {
                             420), Images.themeModifier(composer2));
                     float f2 = 24;
                     Modifier2 modifier2I = androidx.compose.foundation.layout.a.i(modifierComposedModifier2, f2, f2);
-                    HorizontalAlignment horizontal = Alignments.CENTER_HORIZONTAL;
+                    HorizontalBias horizontal = Alignments.CENTER_HORIZONTAL;
                     ColumnPolicy columnPolicy2 = ColumnLayout.measurePolicy(Arrangements.CENTER, horizontal, composer2, 48);
                     int currentCompositeKeyHash2 = composer2.compoundKeyHash;
                     LocalsMap compositionScope2 = composer2.currentLocals();
@@ -216,7 +216,7 @@ public final class AccountStatusContent implements ComposableBody {
                     composer2.end(false);
                     AppComponents.divider(androidx.compose.ui.graphics.a.a(logoSize, layerBlock), true, composer2, 48, 0);
                     Containers.showContainer(composer2, androidx.compose.foundation.layout.c.f(base2, compact ? (float) 16 : 30));
-                    Modifier2 modifierTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.k(base2,
+                    ColumnLayout modifierTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.k(base2,
                             compact ? 136 : 170), "startup-progress-indicator");
                     composer2.startReplaceableGroup(-1745707305);
                     // progress may be null, which selects the icon branch below instead of the
@@ -267,7 +267,7 @@ public final class AccountStatusContent implements ComposableBody {
                     // direction, whatever the surrounding direction.
                     if (progress != null) {
                         composer2.startReplaceableGroup(-556645458);
-                        CompositionProvider.provide(LayoutLocals.layoutDirection.provides(LayoutDir.Ltr), ComposableCache2.composableLambda(-1782998060, new NoteContent(2, progress), composer2), composer2, 56);
+                        CompositionProvider.provide(LayoutLocals.layoutDirection.provides(Bundle2.Ltr), ComposableCache2.composableLambda(-1782998060, new NoteContent(2, progress), composer2), composer2, 56);
                         composer2.end(false);
                     } else {
                         composer2.startReplaceableGroup(1228986714);

@@ -147,7 +147,7 @@ public final class ActionHandler implements Callback {
             case 1:
                 Uri uri = (Uri) obj;
                 // Ignored when the picker returned no Uri or nobody is signed in.
-                if (uri != null && this.session.user != null) {
+                if (uri != null && this.session.getHasSession()) {
                     final MutableState mutableState2 = (MutableState) this.flag;
                     // The flag acts as a busy guard. It is set before launching, so a second pick
                     // made while it is true is dropped. The job receives the flag.
@@ -160,7 +160,7 @@ public final class ActionHandler implements Callback {
                 return unit;
             case 2:
                 Uri uri2 = (Uri) obj;
-                if (uri2 != null && this.session.user != null) {
+                if (uri2 != null && this.session.getHasSession()) {
                     final MutableState mutableState3 = (MutableState) this.flag;
                     if (!((Boolean) mutableState3.getValue()).booleanValue()) {
                         mutableState3.setValue(Boolean.TRUE);
@@ -200,7 +200,7 @@ public final class ActionHandler implements Callback {
                     AppRepository appRepository = (AppRepository) this.uriState;
                     appRepository.getClass();
                     AppHelpers.requireNonNullParam(id, "appointmentId");
-                    AppContainer appContainer = appRepository.container;
+                    AppContainer appContainer = appRepository.store;
                     synchronized (appContainer) {
                         AppointmentStatus status = AppointmentStatus.SCHEDULED;
                         appContainer.markScheduled(id);

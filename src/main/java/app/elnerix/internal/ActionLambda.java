@@ -84,7 +84,7 @@ public final class ActionLambda implements Function2 {
                 Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
                 int changedFlags = ComposeUtils.updateChangedFlags(1);
-                PaymentScreens.showTransactionStatus((Localizer) this.first, (TransactionState) this.second, composer, changedFlags);
+                PaymentScreens.showTransactionStatus((Localizer) this.first, (CreditTransaction) this.second, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -3,6 +3,10 @@ package app.elnerix.internal;
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.os.Build;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
 
 public abstract class ActivityEvents {
     /**
@@ -10,12 +14,12 @@ public abstract class ActivityEvents {
      * EventReceiver. Otherwise it is dropped without error. A null event fails the parameter check
      * first.
      */
-    public static void dispatchEvent(Activity activity, LifecycleEvent event) {
+    public static void dispatchEvent(Activity activity, Lifecycle.Event event) {
         AppHelpers.requireNonNullParam(event, "event");
-        if (activity instanceof Node2) {
-            IconCache n = ((Node2) activity).getIconCache();
-            if (n instanceof EventReceiver) {
-                ((EventReceiver) n).onEvent(event);
+        if (activity instanceof LifecycleOwner) {
+            Lifecycle n = ((LifecycleOwner) activity).getLifecycle();
+            if (n instanceof LifecycleRegistry) {
+                ((LifecycleRegistry) n).handleLifecycleEvent(event);
             }
         }
     }

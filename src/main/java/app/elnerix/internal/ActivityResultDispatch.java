@@ -55,7 +55,7 @@ public final class ActivityResultDispatch implements Runnable {
                 ((SavedStateRegistry) this.target).dispatchActivityResult(this.index, 0, putExtra);
                 return;
             default:
-                ((AssetDbLoader) this.target).listener.onEvent(this.index, (Serializable) this.payload);
+                ((AssetDbLoader) this.target).listener.handleMessage(this.index, (Serializable) this.payload);
                 return;
         }
     }

@@ -25,6 +25,10 @@ public abstract class AlignmentPlacer {
         placeable.place(PositionMath.offsetBy(packOffset, placeable.offsetSpec), 0.0f, null);
     }
 
+    public static void place(AlignmentPlacer scope, LayoutItem item, int x, int y) {
+        placeWithOffset(scope, item, x, y);
+    }
+
     public static void placeAtPosition(AlignmentPlacer scope, LayoutItem item, long position) {
         applyVisibility(scope, item);
         item.place(PositionMath.offsetBy(position, item.offsetSpec), 0.0f, null);

@@ -138,7 +138,7 @@ internal open class ApiClient(context: Context) {
      * The same key on a repeated call lets the server treat it as the same booking. Returns the
      * new appointment's id.
      */
-    fun createAppointment(slotId: String, idempotencyKey: String, audience: AppointmentAudience): String =
+    fun createAppointment(slotId: String, idempotencyKey: String, audience: SlotRequest): String =
         requestJson("/appointments", "POST", JSONObject().put("slotId", slotId).put("audience", audience.apiValue), extraHeaders = mapOf("Idempotency-Key" to idempotencyKey)).getString("id")
 
     fun request(path: String, method: String, body: JSONObject?, authenticated: Boolean, allowRefresh: Boolean = true, extraHeaders: Map<String, String> = emptyMap(), timeoutMillis: Int = 20000): String {

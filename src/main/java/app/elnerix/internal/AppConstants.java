@@ -6,4 +6,5 @@ package app.elnerix.internal;
 public final class AppConstants {
     public static final m20 defaultConfig = m20.g;
     public static final AppConstants instance = new AppConstants();
+    public static final AppConstants INSTANCE = instance;
 }

@@ -25,7 +25,7 @@ public final class AppContextAction implements ValueProvider {
             case 0:
                 Context applicationContext = this.context.getApplicationContext();
                 Object translations = LocalizedText.TRANSLATIONS;
-                InstanceProvider provider = AppContainer.instance;
+                ObjectFactory provider = AppContainer.FACTORY;
                 AppHelpers.requireNonNull(applicationContext);
                 Language language = provider.getInstance(applicationContext).getSettings().language;
                 return new LocalizedText(language);

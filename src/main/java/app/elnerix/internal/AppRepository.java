@@ -66,7 +66,7 @@ public final class AppRepository {
         long now = System.currentTimeMillis();
         AppHelpers.requireNonNullParam(items, "items");
         repository.clock.setValue(now);
-        List sorted = ListUtils.sortedWith(items, new KeyComparator(13));
+        List sorted = ListUtils.sortedWith(items, new EntryOrder(13));
         repository.moods.setValue(sorted);
         repository.version.setValue(repository.version.getValue() + 1);
     }
@@ -118,7 +118,7 @@ public final class AppRepository {
                     AppHelpers.requireNonNullParam(attachments, "<this>");
                     arrayList.add(JournalEntry.copy$default(journalEntry, title, body, tags, 0L, ListUtils.toList(ListUtils.distinct(attachments)), 49));
                 }
-                List sorted = ListUtils.sortedWith(arrayList, new KeyComparator(17));
+                List sorted = ListUtils.sortedWith(arrayList, new EntryOrder(17));
                 appContainer.prefs.edit().putString(appContainer.journalKey(), appContainer.encode(AppHelpers.appointmentsToJson(sorted))).apply();
             }
         }
@@ -147,7 +147,7 @@ public final class AppRepository {
                 arrayList.add(obj);
             }
         }
-        List sorted = ListUtils.sortedWith(arrayList, new KeyComparator(12));
+        List sorted = ListUtils.sortedWith(arrayList, new EntryOrder(12));
         ArrayList arrayList2 = new ArrayList();
         DateCounter dateCounter = new DateCounter(new DateBucketSet());
         Iterator it = sorted.iterator();
@@ -194,7 +194,7 @@ public final class AppRepository {
                 int comparison = ThreadContextSupport.compareValues((Comparable) bestEntry.getValue(), (Comparable) nextEntry.getValue());
                 if (comparison == 0) {
                     // Equal counts go to the level with the higher sort key.
-                    comparison = ThreadContextSupport.compareValues(((MoodLevel) bestEntry.getKey()).sortKey, ((MoodLevel) nextEntry.getKey()).sortKey);
+                    comparison = ThreadContextSupport.compareValues(((MediaFile) bestEntry.getKey()).sortKey, ((MediaFile) nextEntry.getKey()).sortKey);
                 }
                 if (comparison < 0) {
                     best = next;
@@ -202,7 +202,7 @@ public final class AppRepository {
             }
         }
         Map.Entry bestEntry = (Map.Entry) best;
-        MoodLevel mostFrequentLevel = bestEntry != null ? (MoodLevel) bestEntry.getKey() : null;
+        MediaFile mostFrequentLevel = bestEntry != null ? (MediaFile) bestEntry.getKey() : null;
         // Fewer than two moods in the window always gives NOT_ENOUGH_DATA, and the halves are
         // never computed.
         Trend trend = sorted.size() < 2 ? Trend.NOT_ENOUGH_DATA : Trend.STABLE;
@@ -212,7 +212,7 @@ public final class AppRepository {
         // Integer division puts the extra entry of an odd count in the second half. For example, 5
         // entries give a first half of 2 and a second half of 3, in sorted order.
         int half = sorted.size() / 2;
-        Iterable firstHalf = ListUtils.take(half, sorted);
+        Iterable firstHalf = ListUtils.take(sorted, half);
         ArrayList arrayList4 = new ArrayList(IterableUtils.collectionSizeOrDefault(firstHalf, 10));
         Iterator it5 = firstHalf.iterator();
         while (it5.hasNext()) {
@@ -320,7 +320,7 @@ public final class AppRepository {
      * Returns the level of the latest mood that falls on the clock's day and not after the clock,
      * or null when there is none. On equal timestamps the first such entry in list order wins.
      */
-    public final MoodLevel getTodayMood() {
+    public final MediaFile getTodayMood() {
         List<MoodEntry> moods = getMoods();
         ArrayList arrayList = new ArrayList();
         for (Object obj : moods) {
@@ -444,7 +444,7 @@ public final class AppRepository {
         AppContainer moodStore = this.store;
         List storedMoods;
         synchronized (moodStore) {
-            storedMoods = ListUtils.sortedWith(AppHelpers.parseMoods(moodStore.decode(moodStore.prefs.getString("mood_entries", null))), new KeyComparator(16));
+            storedMoods = ListUtils.sortedWith(AppHelpers.parseMoods(moodStore.decode(moodStore.prefs.getString("mood_entries", null))), new EntryOrder(16));
         }
         this.moods.setValue(storedMoods);
         setJournalEntries(this.store.loadJournalEntries());
@@ -558,7 +558,7 @@ public final class AppRepository {
         this.journalEntries.setValue(list);
     }
 
-    public final void setReminders(List<Reminder> list) {
+    public final void setReminders(List<AppNotification> list) {
         this.reminders.setValue(list);
     }
 

@@ -6,7 +6,7 @@ package app.elnerix.internal;
 public final class Appointment extends Booking {
     public Appointment(String id, String doctorId, String doctorName, String doctorPhoto, String patientId, String patientName,
                        String patientPhoto, String specialty, long startsAt, int durationMinutes, int priceDzd, AppointmentMode mode,
-                       AppointmentAudience audience, AppointmentStatus status, long conclusion, boolean reviewed, String refundStatus,
+                       SlotRequest audience, AppointmentStatus status, long conclusion, boolean reviewed, String refundStatus,
                        Long refundAmountDzd) {
         super(id, doctorId, doctorName, doctorPhoto, patientId, patientName, patientPhoto, specialty, startsAt, durationMinutes, priceDzd,
                 mode, audience, status, conclusion, reviewed, refundStatus, refundAmountDzd);

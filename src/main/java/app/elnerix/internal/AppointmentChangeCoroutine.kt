@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * cancellation becomes a user message.
  */
 private suspend fun changeAppointment(
-    repository: AppRepository,
+    repository: UserRepository,
     previous: Booking,
     changed: AppointmentSlot,
     cache: AppointmentStore,

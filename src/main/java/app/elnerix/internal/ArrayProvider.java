@@ -15,7 +15,7 @@ public final class ArrayProvider extends BaseLambda implements ValueProvider {
     * themselves are not read.
     */
    @Override
-   public final Object getValue() {
+   public final Object invoke() {
       switch(this.kind) {
          case 0:
             return new LocalizedString[this.items.length];

@@ -5,12 +5,13 @@ import android.media.AudioTrack;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AudioPlayer implements AudioController {
    public final Context context;
    public final ScopeHolder scope;
-   public final StateFlow playing;
-   public final StateFlow muted;
+   public final MutableStateFlow playing;
+   public final MutableStateFlow muted;
    /**
     * Starts false.
     */
@@ -34,28 +35,28 @@ public final class AudioPlayer implements AudioController {
    @Override
    public final void pause() {
       Boolean value = Boolean.FALSE;
-      StateFlow playing = this.playing;
+      MutableStateFlow playing = this.playing;
       playing.compareAndSet(null, value);
    }
 
    @Override
    public final void play() {
       Boolean value = Boolean.TRUE;
-      StateFlow playing = this.playing;
+      MutableStateFlow playing = this.playing;
       playing.compareAndSet(null, value);
    }
 
    @Override
    public final void mute() {
       Boolean value = Boolean.TRUE;
-      StateFlow muted = this.muted;
+      MutableStateFlow muted = this.muted;
       muted.compareAndSet(null, value);
    }
 
    @Override
    public final void unmute() {
       Boolean value = Boolean.FALSE;
-      StateFlow muted = this.muted;
+      MutableStateFlow muted = this.muted;
       muted.compareAndSet(null, value);
    }
 }

@@ -67,8 +67,8 @@ public final class AutoInitState {
             Object obj = ((Entry) this.lock).files.get(index);
             ForwardingFileSystem forwardingFileSystem = storage.fileSystem;
             FilePath filePath = (FilePath) obj;
-            if (!forwardingFileSystem.exists(filePath)) {
-                FileChecks.requireSink(forwardingFileSystem.sink(filePath));
+            if (!forwardingFileSystem.exists(filePath.path)) {
+                FileChecks.requireSink(forwardingFileSystem.sink(filePath.path));
             }
             return (FilePath) obj;
         }

@@ -17,7 +17,7 @@ public class Booking {
     public final int durationMinutes;
     public final int priceDzd;
     public final AppointmentMode mode;
-    public final AppointmentAudience audience;
+    public final SlotRequest audience;
     public final AppointmentStatus status;
     public final long conclusion;
     public final boolean reviewed;
@@ -25,6 +25,7 @@ public class Booking {
     public final Long refundAmountDzd;
     // Names the screens use.
     public final long startEpochMillis;
+    public final long startAtEpochMillis;
     public final long startTime;
     public final long scheduledAt;
     public final int price;
@@ -36,7 +37,7 @@ public class Booking {
 
     public Booking(String id, String doctorId, String doctorName, String doctorPhoto, String patientId, String patientName,
                    String patientPhoto, String specialty, long startsAt, int durationMinutes, int priceDzd, AppointmentMode mode,
-                   AppointmentAudience audience, AppointmentStatus status, long conclusion, boolean reviewed, String refundStatus,
+                   SlotRequest audience, AppointmentStatus status, long conclusion, boolean reviewed, String refundStatus,
                    Long refundAmountDzd) {
         this.id = id;
         this.doctorId = doctorId;
@@ -57,6 +58,7 @@ public class Booking {
         this.refundStatus = refundStatus;
         this.refundAmountDzd = refundAmountDzd;
         this.startEpochMillis = startsAt;
+        this.startAtEpochMillis = startsAt;
         this.startTime = startsAt;
         this.scheduledAt = startsAt;
         this.price = priceDzd;

@@ -1,6 +1,11 @@
 package app.elnerix.internal;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Serializer for boolean[]. It decodes elements one at a time into a growable BooleanArrayBuilder
@@ -19,7 +24,7 @@ public final class BooleanArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void readElement(StructDecoder decoder, int index, Object obj) {
+    public final void readElement(CompositeDecoder decoder, int index, Object obj) {
         BooleanArrayBuilder builder = (BooleanArrayBuilder) obj;
         AppHelpers.requireNonNullParam(builder, "builder");
         boolean value = decoder.decodeBooleanElement(this.descriptor, index);
@@ -61,7 +66,7 @@ public final class BooleanArraySerializer extends PrimitiveArraySerializer {
         // of content are encoded, each tagged with i.
         for (int i = 0; i < index; i++) {
             boolean value = content[i];
-            StructEncoder compositeEncoder = (StructEncoder) encoder;
+            AbstractEncoder compositeEncoder = (AbstractEncoder) encoder;
             SerialDescriptor elementDescriptor = this.descriptor;
             AppHelpers.requireNonNullParam(elementDescriptor, "descriptor");
             compositeEncoder.encodeElement(elementDescriptor, i);

@@ -1,5 +1,7 @@
 package app.elnerix.internal
 
+import io.livekit.android.room.Room
+
 /**
  * Content of an active call room: the remote video (or the counterpart placeholder),
  * the local camera preview, the session timer and the call controls.

@@ -41,7 +41,7 @@ private suspend fun cancelAppointment(
             )
         )
         try {
-            stats.value = repository.getAppointments()
+            stats.value = repository.getDashboard()
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {

@@ -104,7 +104,7 @@ public final class ChartContent implements Callback {
             float width = PackedSize.getWidth(canvas.getSize());
             float clipRight = !this.flag ? width * ((Number) progress.getValue()).floatValue() : width;
             float clipBottom = PackedSize.getHeight(canvas.getSize());
-            CapturerContext drawContext = canvas.getDrawContext();
+            CanvasState drawContext = canvas.getDrawContext();
             long previousSize = drawContext.getSize();
             // save is paired with the restore in finally, so the clip cannot leak into later
             // drawing even if drawing throws.
@@ -112,7 +112,7 @@ public final class ChartContent implements Callback {
 
             try {
                // Reveals the chart progressively through the animated clip.
-               ((CapturerContext) ((DrawTransform) drawContext.transform).drawContext).getCanvas().clipRect(clipLeft, 0.0F, clipRight, clipBottom, 1);
+               ((CanvasState) ((DrawTransform) drawContext.transform).drawContext).getCanvas().clipRect(clipLeft, 0.0F, clipRight, clipBottom, 1);
                List points = this.items;
 
                // Segment indexes must be within points, and both end values must be non-null

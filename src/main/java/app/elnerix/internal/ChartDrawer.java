@@ -48,7 +48,7 @@ public final class ChartDrawer extends BaseLambda implements Callback {
     }
 
     @Override // app.elnerix.internal.Callback
-    public final Object drawChart(Object obj) {
+    public final Object invoke(Object obj) {
         CanvasDrawer canvasDrawer = (CanvasDrawer) obj;
         ButtonDefaults buttonDefaults = ButtonDefaults.Instance;
         ChartPalette chartPalette = this.palette;

@@ -69,7 +69,7 @@ class ChoreographerFrameClock : MonotonicClock {
             else -> {
                 val state = holder as AutoInitState
                 // Wait until the state is opened before delegating.
-                if (!synchronized(state.lock) { state.isOpen }) {
+                if (!synchronized(state.lock) { state.committed }) {
                     suspendCancellableCoroutine<Unit> { cont ->
                         sync(state, cont)
                     }
@@ -86,13 +86,13 @@ class ChoreographerFrameClock : MonotonicClock {
     private fun sync(state: AutoInitState, cont: CancellableContinuation<Unit>) {
         synchronized(state.lock) {
             @Suppress("UNCHECKED_CAST")
-            val blocks = state.awaiters as ArrayList<Any>
+            val blocks = state.values as ArrayList<Any>
             blocks.add(cont)
         }
         cont.invokeOnCancellation {
             synchronized(state.lock) {
                 @Suppress("UNCHECKED_CAST")
-                ((state.awaiters as ArrayList<Any>)).remove(cont)
+                ((state.values as ArrayList<Any>)).remove(cont)
             }
         }
     }

@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Lazy;
 
 /**

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.internal.AbortFlowException;
  */
 public final class CollectingEmitter implements Emitter {
    public final int mode;
-   public final ValueHolder target;
+   public final PreviousValue target;
 
-   public CollectingEmitter(ValueHolder target, int mode) {
+   public CollectingEmitter(PreviousValue target, int mode) {
       this.mode = mode;
       this.target = target;
    }
@@ -22,7 +22,7 @@ public final class CollectingEmitter implements Emitter {
    public final Object emit(Object value, Continuation continuation) {
       switch (this.mode) {
          case 0:
-            ValueHolder holder = this.target;
+            PreviousValue holder = this.target;
             // In mode 0, target.value must already hold a mutable list.
             List items = (List)holder.value;
             items.add(value);

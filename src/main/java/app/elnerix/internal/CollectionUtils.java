@@ -72,4 +72,42 @@ public final class CollectionUtils {
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
     }
+
+    /** tween(durationMillis, delayMillis = 0, easing = FastOutSlowIn); mask bit 2 = default delay, 4 = default easing. */
+    public static TweenSpec tween(int durationMillis, int mask, EasingFunction easing) {
+        return new TweenSpec(durationMillis, 0, (mask & 4) != 0 ? null : easing);
+    }
+
+    public static TweenSpec tweenSpec(int durationMillis, int mask, EasingFunction easing) {
+        return tween(durationMillis, mask, easing);
+    }
+
+    /** spring() with all defaults. */
+    public static SpringSpec Q(int mask, Object visibilityThreshold) {
+        return new SpringSpec(SpringSpec.DEFAULT_DAMPING, SpringSpec.DEFAULT_STIFFNESS, visibilityThreshold);
+    }
+
+    public static SpringSpec springSpec(int mask, Object visibilityThreshold) {
+        return Q(mask, visibilityThreshold);
+    }
+
+    /** spring(visibilityThreshold = threshold). */
+    public static SpringSpec createSpec(int mask, Object visibilityThreshold) {
+        return new SpringSpec(SpringSpec.DEFAULT_DAMPING, SpringSpec.DEFAULT_STIFFNESS, visibilityThreshold);
+    }
+
+    /** Compose LaunchedEffect(key) { block }. */
+    public static void launchEffect(Object composer, Object block, Object key) {
+        EffectsRuntime.launchedEffect(composer, block, key);
+    }
+
+    /** Compose LaunchedEffect(key) { block } under its renamed name k. */
+    public static void k(Object composer, Object block, Object key) {
+        EffectsRuntime.launchedEffect(composer, block, key);
+    }
+
+    /** Compose LaunchedEffect(key1, key2) { block }. */
+    public static void launchEffectWithKeys(Object key1, Object key2, Object block, Object composer) {
+        EffectsRuntime.launchedEffect(composer, block, key1, key2);
+    }
 }

@@ -99,7 +99,7 @@ public final class ComposeContentScreen implements KC {
             GC valueProvider = (GC) rememberedValue2;
             composer.p(false);
             // True whenever apiClient.refreshToken is non-null.
-            boolean z = this.apiClient.refreshToken != null;
+            boolean z = this.apiClient.getHasSession();
             boolean booleanValue = ((Boolean) this.isSendingState.getValue()).booleanValue();
             boolean booleanValue2 = ((Boolean) this.isVerifiedState.getValue()).booleanValue();
             String text = (String) this.inputState.getValue();

@@ -150,7 +150,7 @@ public abstract class ComposeHelpers implements MarkerInterface2 {
             Iterator it = entries.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                long createdAt = ((NotificationDto) next).createdAtEpochMillis;
+                long createdAt = ((MoodEntry) next).createdAtEpochMillis;
                 // An entry later than screenDate is excluded even when it falls on the same local
                 // date.
                 if (createdAt <= screenDate && AppLocale.toLocalDate(createdAt).equals(AppLocale.toLocalDate(screenDate))) {
@@ -166,10 +166,10 @@ public abstract class ComposeHelpers implements MarkerInterface2 {
             } else {
                 latest = it2.next();
                 if (it2.hasNext()) {
-                    long maxCreatedAt = ((NotificationDto) latest).createdAtEpochMillis;
+                    long maxCreatedAt = ((MoodEntry) latest).createdAtEpochMillis;
                     do {
                         Object candidate = it2.next();
-                        long candidateCreatedAt = ((NotificationDto) candidate).createdAtEpochMillis;
+                        long candidateCreatedAt = ((MoodEntry) candidate).createdAtEpochMillis;
                         if (maxCreatedAt < candidateCreatedAt) {
                             maxCreatedAt = candidateCreatedAt;
                             latest = candidate;
@@ -177,7 +177,7 @@ public abstract class ComposeHelpers implements MarkerInterface2 {
                     } while (it2.hasNext());
                 }
             }
-            NotificationDto latestEntry = (NotificationDto) latest;
+            MoodEntry latestEntry = (MoodEntry) latest;
             MediaFile latestForDate;
             if (latestEntry != null) {
                 latestForDate = latestEntry.level;
@@ -256,7 +256,7 @@ public abstract class ComposeHelpers implements MarkerInterface2 {
                 // Only entries at or before screenDate are grouped, but older days are kept too.
                 // The map can therefore hold dates outside the seven, and lookups by the week list
                 // decide what is shown.
-                if (((NotificationDto) obj).createdAtEpochMillis <= screenDate) {
+                if (((MoodEntry) obj).createdAtEpochMillis <= screenDate) {
                     arrayList2.add(obj);
                 }
             }
@@ -267,7 +267,7 @@ public abstract class ComposeHelpers implements MarkerInterface2 {
             while (index < size) {
                 Object obj2 = arrayList2.get(index);
                 index++;
-                LocalDate localDate2 = AppLocale.toLocalDate(((NotificationDto) obj2).createdAtEpochMillis);
+                LocalDate localDate2 = AppLocale.toLocalDate(((MoodEntry) obj2).createdAtEpochMillis);
                 Object obj3 = linkedHashMap.get(localDate2);
                 if (obj3 == null) {
                     obj3 = new ArrayList();
@@ -282,7 +282,7 @@ public abstract class ComposeHelpers implements MarkerInterface2 {
                 Object key = entry.getKey();
                 Iterable iterable = (List) entry.getValue();
                 ArrayList ranks = new ArrayList(IterableUtils.sizeOrDefault(iterable, 10));
-                for (NotificationDto notificationDto : (Iterable<NotificationDto>) iterable) {
+                for (MoodEntry notificationDto : (Iterable<MoodEntry>) iterable) {
                     ranks.add(Integer.valueOf(notificationDto.level.rank));
                 }
                 map.put(key, ListUtils.freezeCopy(ranks));
@@ -939,5 +939,10 @@ public abstract class ComposeHelpers implements MarkerInterface2 {
 
     public static final Listener2 fromRectF(RectF rectF) {
         return new Listener2(rectF.left, rectF.top, rectF.right, rectF.bottom);
+    }
+
+    /** materialize(composer, modifier). */
+    public static ColumnLayout applyLayout(Object composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
     }
 }

@@ -551,7 +551,7 @@ public final class ComposeSectionRenderer implements ComposeLambda {
                     NodeUpdates.set($composer, setModifier, outerFinalModifier);
 
                     // Box with circle around the letter
-                    UiModifier circleModifier = androidx.compose.foundation.layout.c.k(dashboardTheme, 52);
+                    ColumnLayout circleModifier = androidx.compose.foundation.layout.c.k(dashboardTheme, 52);
                     long circleBackground = AppTypography.background;
                     // Fifty percent on every corner turns the 52-size box into a circle.
                     PercentCorner corner = new PercentCorner(50);

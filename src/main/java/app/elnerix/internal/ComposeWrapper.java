@@ -15,21 +15,21 @@ public final class ComposeWrapper extends wK implements KC {
     public final int flags;
 
     public ComposeWrapper(gU modifier, GC content, boolean enabled, int changedFlags) {
+        super(2);
         variant = 0;
         first = modifier;
         second = content;
         this.enabled = enabled;
         this.flags = changedFlags;
-        super(2);
     }
 
     public ComposeWrapper(boolean enabled, TextStyleSpec label, HandwritingPoint point, int flags) {
+        super(2);
         variant = 1;
         this.enabled = enabled;
         first = label;
         second = point;
         this.flags = flags;
-        super(2);
     }
 
     @Override

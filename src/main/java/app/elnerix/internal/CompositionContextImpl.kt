@@ -23,8 +23,8 @@ class CompositionContextImpl(
      */
     val composers = LinkedHashSet<Composer>()
     val localsState = ComposeUtils.stateOf(
-        initial = ComposerStateMap.EMPTY,
-        policy = Logs.DEFAULT_POLICY
+        ComposerStateMap.EMPTY,
+        Logs.DEFAULT_POLICY
     )
 
     override fun isCollectingCallInfo(): Boolean = composer.parentContext.isCollectingCallInfo()

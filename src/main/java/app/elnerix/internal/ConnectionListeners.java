@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import io.socket.engineio.client.Socket;
+
 /**
  * Registers open, error and close handlers on the first emitter in listeners, and close and
  * upgrading handlers on the socket, when run.

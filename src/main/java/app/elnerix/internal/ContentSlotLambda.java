@@ -18,9 +18,9 @@ public final class ContentSlotLambda extends BaseLambda implements BinaryLambda 
      * apart from the (SlotContent, int, int) one.
      */
     public ContentSlotLambda(SlotContent slotContent, int variant, byte marker) {
+        super(2);
         this.variant = variant;
         this.content = slotContent;
-        super(2);
     }
 
     /**
@@ -28,6 +28,7 @@ public final class ContentSlotLambda extends BaseLambda implements BinaryLambda 
      * variant except 8.
      */
     public ContentSlotLambda(SlotContent slotContent, int mask, int variant) {
+        super(2);
         this.variant = variant;
         switch (variant) {
             case 8:
@@ -39,7 +40,6 @@ public final class ContentSlotLambda extends BaseLambda implements BinaryLambda 
             }
         }
         this.content = slotContent;
-        super(2);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ContentSlotLambda extends BaseLambda implements BinaryLambda 
                     // Variant 0 is a box around the slot content, padded with contentPadding and
                     // aligned horizontally.
                     UiModifier padded = androidx.compose.foundation.layout.a.g(emptyModifier, LayoutDefaults.contentPadding);
-                    HorizontalAlignment horizontalAlignment = Alignments.horizontalAlignment;
+                    HorizontalBias horizontalAlignment = Alignments.horizontalAlignment;
                     UiModifier aligned = padded.then(new HorizontalAlignElement(horizontalAlignment));
                     LayoutPolicy policy = BoxLayout.policyFor(Alignments.defaultBoxAlignment, false);
                     int keyHash = composerState.compoundKeyHash;
@@ -107,7 +107,7 @@ public final class ContentSlotLambda extends BaseLambda implements BinaryLambda 
                     // Variant 1 is the same box as variant 0, but weighted 1.0 and padded with
                     // weightPadding instead of contentPadding.
                     UiModifier padded = androidx.compose.foundation.layout.a.g(new LayoutWeightElement(1.0F, false), LayoutDefaults.weightPadding);
-                    HorizontalAlignment horizontalAlignment = Alignments.horizontalAlignment;
+                    HorizontalBias horizontalAlignment = Alignments.horizontalAlignment;
                     UiModifier aligned = padded.then(new HorizontalAlignElement(horizontalAlignment));
                     LayoutPolicy policy = BoxLayout.policyFor(Alignments.defaultBoxAlignment, false);
                     int keyHash = composerState.compoundKeyHash;

@@ -16,12 +16,12 @@ public class ContinuationAdapter extends AbstractContinuation implements Marker2
 
     @Override
     public void D(Object obj) {
-        CoroutineSupport.M(UiJsonHelpers.O(this.continuation), Result2.x(obj));
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(this.continuation), kotlinx.coroutines.CompletionStateKt.recoverResult(obj, this.continuation));
     }
 
     @Override
     public void E(Object obj) {
-        this.continuation.r(Result2.x(obj));
+        this.continuation.resumeWith(kotlinx.coroutines.CompletionStateKt.recoverResult(obj, this.continuation));
     }
 
     @Override

@@ -42,4 +42,19 @@ public final class Coroutines {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    // --- colour-space matrices (graphics: Compose's colorspace helpers, see ColorMatrices) ---
+
+    public static float[] multiplyMatrix(float[] a, float[] b) {
+        return ColorMatrices.multiply(a, b);
+    }
+
+    public static float[] invertMatrix(float[] m) {
+        return ColorMatrices.invert(m);
+    }
+
+    /** The chromatic adaptation matrix from white point src to dst (XYZ) through cone. */
+    public static float[] scaleMatrix(float[] cone, float[] src, float[] dst) {
+        return ColorMatrices.adaptation(cone, src, dst);
+    }
 }

@@ -52,7 +52,7 @@ public final class CreateReliableChannel extends SuspendLambda implements Functi
       room.y = np;
       dc.f(np);
       // Any job already held in z is cancelled before the new collector replaces it.
-      JobSupport previousJob = room.z;
+      kotlinx.coroutines.Job previousJob = room.z;
       if (previousJob != null) {
          previousJob.cancel(null);
       }

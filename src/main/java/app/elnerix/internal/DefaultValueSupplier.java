@@ -214,7 +214,7 @@ public final class DefaultValueSupplier implements SpacingProvider {
                 // reasons keeps check order, because it is a LinkedHashSet.
                 return new EmulatorAssessment(score >= 7, reasons, score);
             case 20:
-                return ResultKt.L(0);
+                return ComposeHelpers.intStateOf(0);
             case 21:
                 return ComposeUtils.stateOf(Boolean.FALSE, SwitchablePolicy.DEFAULT);
             case 22:

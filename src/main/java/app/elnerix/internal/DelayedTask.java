@@ -48,7 +48,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Removable {
                 return 2;
             }
             synchronized (queue) {
-                Object tasks = queue.tasks;
+                Object tasks = queue.items;
                 DelayedTask firstTask = tasks != null ? (DelayedTask) ((DelayedTask[]) tasks)[0] : null;
                 if (TaskLoop.stateUpdater.get(taskLoop) != 0) {
                     return 1;

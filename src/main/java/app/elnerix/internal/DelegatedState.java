@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DelegatedState implements MutableFlowState {
-    public final StateFlow delegate;
+    public final MutableStateFlow delegate;
     public final BaseLambda onChange;
 
-    public DelegatedState(StateFlow delegate, Function2 onChange) {
+    public DelegatedState(MutableStateFlow delegate, Function2 onChange) {
         this.delegate = delegate;
         // The cast requires onChange to be a BaseLambda or null. Anything else fails here at
         // construction.
@@ -34,7 +35,7 @@ public final class DelegatedState implements MutableFlowState {
 
     public final void setDelegateValue(PropertyRef property, Object value) {
         AppHelpers.requireNonNullParam(property, "property");
-        StateFlow delegate = this.delegate;
+        MutableStateFlow delegate = this.delegate;
         // The old value is captured before the write so that onChange receives (new, old).
         Object previous = delegate.getValue();
         delegate.setValue(value);

@@ -14,7 +14,7 @@ private suspend fun deleteEntry(
 ) {
     val result = try {
         // The return value is discarded. Success means only that the call did not throw.
-        repository.getConversation(entryId)
+        repository.deleteMood(entryId)
         Result.success(Unit)
     } catch (exception: CancellationException) {
         throw exception

@@ -481,13 +481,13 @@ public final class DispatchLambda extends BaseLambda implements Function2 {
          }
          case 24: {
             long packed = ((PopupSize) first).packed;
-            LayoutDir direction = (LayoutDir) second;
+            Bundle2 direction = (Bundle2) second;
             long offset = ((ColorToken) this.captured).combine(0L, packed, direction);
             return new PackedValue(offset);
          }
          default: {
             long packed = ((PopupSize) first).packed;
-            LayoutDir direction = (LayoutDir) second;
+            Bundle2 direction = (Bundle2) second;
             // The y offset is always 0, and x comes from the bias applied to the high 32 bits with
             // the layout direction.
             long offset = ThreadContextSupport.packInts(((HorizontalBias) this.captured).combine(0, (int) (packed >> 32), direction), 0);

@@ -33,7 +33,7 @@ public final class DraftInputRow implements Function2 {
         DashboardTheme theme = DashboardTheme.INSTANCE;
         ColumnLayout paddedModifier = androidx.compose.foundation.layout.a.h(theme, 6);
         VerticalBias verticalAlignment = Alignments.verticalCenter;
-        Modifier2 measurePolicy = RowLayout.measurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+        MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, verticalAlignment, composer, 48);
         int compositeKeyHash = composer.compoundKeyHash;
         ComposerState locals = composer.getCurrentCompositionLocalMap();
         ColumnLayout materialized = CoroutineSupport.materializeModifier(composer, paddedModifier);

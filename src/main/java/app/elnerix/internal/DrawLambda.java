@@ -69,13 +69,13 @@ public final class DrawLambda implements Callback {
                 long d2 = Sizes.of(canvasDrawer3.toPx(390) * scale, canvasDrawer3.toPx(baseHeight) * scale);
                 float f4 = (-canvasDrawer3.toPx(89)) * scale;
                 float f6 = (PackedSize.height(canvasDrawer3.size()) - PackedSize.height(d2)) / 2.0f;
-                ((CapturerContext) canvasDrawer3.transform().canvas).translate(f4, f6);
+                ((DrawTransform) canvasDrawer3.transform().canvas).translate(f4, f6);
                 // The finally undoes the translate even if drawing throws, so later draws on this
                 // canvas are not shifted.
                 try {
                     painter.draw(canvasDrawer3, d2, 1.0f, null);
                 } finally {
-                    ((CapturerContext) canvasDrawer3.transform().canvas).translate(-f4, -f6);
+                    ((DrawTransform) canvasDrawer3.transform().canvas).translate(-f4, -f6);
                 }
                 return unit;
             case 5:

@@ -1,5 +1,6 @@
 package app.elnerix.internal;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
@@ -34,7 +35,7 @@ public final class ExtensionSet {
      * Writes one field with its tag. A group is bracketed by start-group (3) and end-group (4)
      * tags instead of a length prefix.
      */
-    public static void writeField(OutputWriter output, FieldKind type, int fieldNumber, Object value) throws SinkError {
+    public static void writeField(OutputWriter output, FieldKind type, int fieldNumber, Object value) throws IOException {
         if (type == FieldKind.GROUP) {
             MessageBase message = (MessageBase)value;
             output.writeTag(fieldNumber, 3);

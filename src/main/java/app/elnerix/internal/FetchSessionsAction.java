@@ -34,8 +34,8 @@ public final class FetchSessionsAction extends vo0 implements KC {
 		try {
 			CoroutineSingletons coroutineSingletons = Vn.COROUTINE_SUSPENDED;
 			YL.X(obj);
-			ApiClient apiClient = this.repository;
-			JSONArray jSONArray = ApiClient.fetchArray(apiClient, "/auth/sessions");
+			UserRepository apiClient = (UserRepository) this.repository;
+			JSONArray jSONArray = UserRepository.fetchJsonArray(apiClient, "/auth/sessions");
 			MutableListBuilder builder = ListUtils.newBuilder();
 			int length = jSONArray.length();
 			for (int i = 0; i < length; i++) {

@@ -1,6 +1,6 @@
 package app.elnerix.internal;
 
-public final class FlagHolder {
+public class FlagHolder {
     public final FlagSource flags;
 
     public FlagHolder(FlagSource flagSource) {

@@ -1,6 +1,11 @@
 package app.elnerix.internal;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.FloatSerializer;
 
 /**
  * Encodes a float[] as a list of float elements. INSTANCE is the shared serializer built on
@@ -27,7 +32,7 @@ public final class FloatArraySerializer extends PrimitiveArraySerializer {
    }
 
    @Override
-   public final void writeContent(ElementEncoder encoder, Object contentArg, int size) {
+   public final void writeContent(CompositeEncoder encoder, Object contentArg, int size) {
       float[] content = (float[]) contentArg;
       AppHelpers.requireNonNullParam(encoder, "encoder");
       AppHelpers.requireNonNullParam(content, "content");
@@ -36,10 +41,10 @@ public final class FloatArraySerializer extends PrimitiveArraySerializer {
       // ArrayIndexOutOfBoundsException.
       for(int i = 0; i < size; ++i) {
          float element = content[i];
-         StructEncoder structEncoder = (StructEncoder)encoder;
-         ArrayDescriptor descriptor = this.descriptor;
+         AbstractEncoder structEncoder = (AbstractEncoder)encoder;
+         SerialDescriptor descriptor = this.descriptor;
          AppHelpers.requireNonNullParam(descriptor, "descriptor");
-         structEncoder.beginElement(descriptor, i);
+         structEncoder.encodeElement(descriptor, i);
          structEncoder.encodeFloat(element);
       }
 
@@ -59,7 +64,7 @@ public final class FloatArraySerializer extends PrimitiveArraySerializer {
    }
 
    @Override
-   public final void readElement(StructDecoder decoder, int index, Object builderArg) {
+   public final void readElement(CompositeDecoder decoder, int index, Object builderArg) {
       FloatArrayBuilder builder = (FloatArrayBuilder) builderArg;
       AppHelpers.requireNonNullParam(builder, "builder");
       float decoded = decoder.decodeFloatElement(this.descriptor, index);

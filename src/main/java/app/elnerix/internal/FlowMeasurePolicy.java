@@ -79,7 +79,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
     @Override
     public final MeasureResult measure(Placeable[] placeables, MeasureScopeContext measureScopeContext, int[] iArr, int i, int i2, int[] iArr2, int i3, int i4, int i5) {
         FlowRowPlacer placer = new FlowRowPlacer(iArr2, i3, i4, i5, placeables, this, i2, measureScopeContext, iArr);
-        return measureScopeContext.layout(i, i2, EmptyMap.INSTANCE, placer);
+        return measureScopeContext.layout(i, i2, kotlin.collections.MapsKt.emptyMap(), placer);
     }
 
     @Override

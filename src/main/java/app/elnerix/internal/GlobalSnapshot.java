@@ -8,6 +8,10 @@ import java.util.List;
  */
 public final class GlobalSnapshot extends WritableSnapshot {
     public GlobalSnapshot(int id, IdSet invalid) {
+        super(id, invalid, null, globalWriteObserver());
+    }
+
+    private static Callback globalWriteObserver() {
         Callback writeObserver;
         synchronized (Snapshots.lock) {
             Object observers = Snapshots.globalWriteObservers;
@@ -18,7 +22,7 @@ public final class GlobalSnapshot extends WritableSnapshot {
                 writeObserver = new MergedObserver(0, observers);
             }
         }
-        super(id, invalid, null, writeObserver);
+        return writeObserver;
     }
 
     @Override

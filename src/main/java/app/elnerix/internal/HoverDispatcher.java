@@ -11,9 +11,9 @@ public final class HoverDispatcher extends BaseLambda implements ValueProvider {
     public final ViewRef view;
 
     public HoverDispatcher(ViewRef viewRef, int i) {
+        super(0);
         this.mode = i;
         this.view = viewRef;
-        super(0);
     }
 
     @Override

@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializes WrappedInt as an inline value, so the encoded form is a bare int.
@@ -15,7 +16,7 @@ public final class InlineDescriptorSerializer implements KSerializer {
      * The serial name is part of the descriptor. Changing the string changes the descriptor it
      * describes.
      */
-    public static final InlineClassDescriptor descriptor = SerialDescriptors.inlinePrimitiveDescriptor("dz.elnerix.internal.St0", IntValueSerializer.INSTANCE);
+    public static final InlineClassDescriptor descriptor = SerialDescriptors.inlinePrimitiveDescriptor("dz.elnerix.internal.St0", IntSerializer.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ItemContent extends BaseLambda implements Function2 {
-    public final ColorScheme colors;
+    public final ChipColors colors;
     public final boolean enabled;
     public final float elevation;
     public final TextStyle2 interaction;
@@ -13,7 +13,7 @@ public final class ItemContent extends BaseLambda implements Function2 {
     public final ContentSlot style;
 
 
-    public ItemContent(ColorScheme colorScheme, boolean z, boolean z2, ContentSlot contentSlot, TextStyle2 textStyle2, float f, ComposableStyle composableStyle) {
+    public ItemContent(ChipColors colorScheme, boolean z, boolean z2, ContentSlot contentSlot, TextStyle2 textStyle2, float f, ComposableStyle composableStyle) {
         super(2);
         this.colors = colorScheme;
         this.enabled = z;
@@ -30,7 +30,7 @@ public final class ItemContent extends BaseLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            ColorScheme colorScheme = this.colors;
+            ChipColors colorScheme = this.colors;
             boolean z = this.enabled;
             boolean z2 = this.selected;
             // Disabled items always use f, g and h. Enabled items use k, l and m when selected,

@@ -11,6 +11,7 @@ public final class JournalEntry {
     public final String body;
     public final List<String> tags;
     public final long createdAt;
+    public final long createdAtEpochMillis;
     public final long updatedAt;
     public final List<String> attachments;
 
@@ -20,6 +21,7 @@ public final class JournalEntry {
         this.body = body;
         this.tags = tags;
         this.createdAt = createdAt;
+        this.createdAtEpochMillis = createdAt;
         this.updatedAt = updatedAt;
         this.attachments = attachments;
     }

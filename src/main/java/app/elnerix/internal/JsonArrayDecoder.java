@@ -1,18 +1,21 @@
 package app.elnerix.internal;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 
 public final class JsonArrayDecoder extends JsonTreeDecoderBase {
-    public final kotlinx.serialization.json.a array;
+    public final JsonArray array;
     public final int size;
     public int index;
 
-    public JsonArrayDecoder(JsonConfig json, kotlinx.serialization.json.a value) {
+    public JsonArrayDecoder(Json json, JsonArray value) {
         super(json);
         AppHelpers.requireNonNullParam(json, "json");
         AppHelpers.requireNonNullParam(value, "value");
         this.array = value;
-        this.size = value.d.size();
+        this.size = value.size();
         // Starts at -1 so the first decodeElementIndex returns 0.
         this.index = -1;
     }
@@ -25,15 +28,15 @@ public final class JsonArrayDecoder extends JsonTreeDecoderBase {
     }
 
     @Override
-    public final kotlinx.serialization.json.b currentObject() {
+    public final JsonElement currentObject() {
         return this.array;
     }
 
     @Override
-    public final kotlinx.serialization.json.b elementByTag(String str) {
+    public final JsonElement elementByTag(String str) {
         AppHelpers.requireNonNullParam(str, "tag");
         // The tag must be a decimal index. Anything else throws NumberFormatException.
-        return (kotlinx.serialization.json.b) this.array.d.get(Integer.parseInt(str));
+        return (JsonElement) this.array.get(Integer.parseInt(str));
     }
 
     @Override

@@ -1,7 +1,10 @@
 package app.elnerix.internal;
 
 import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JsonUtils {
@@ -10,16 +13,16 @@ public abstract class JsonUtils {
     /**
      * null maps to JsonNull. Any other string, empty included, becomes an unquoted literal.
      */
-    public static final kotlinx.serialization.json.d toJsonElement(String str) {
+    public static final JsonPrimitive toJsonElement(String str) {
         if (str == null) {
             return JsonNull.INSTANCE;
         }
-        return new UnquotedLiteral(str, true);
+        return JsonElementKt.JsonUnquotedLiteral(str);
     }
 
-    public static final Boolean toBooleanOrNull(kotlinx.serialization.json.d primitive) {
+    public static final Boolean toBooleanOrNull(JsonPrimitive primitive) {
         Intrinsics.checkNotNullParameter(primitive, "<this>");
-        String content = primitive.c();
+        String content = primitive.getContent();
         String[] literals = BooleanLiterals.values;
         Intrinsics.checkNotNullParameter(content, "<this>");
         // Matching ignores case, so "TRUE" and "False" are accepted. Any other content, such as

@@ -151,7 +151,7 @@ public final class LanguageSelector implements Lambda2 {
                     ui.end(false);
                     ColumnLayout inset = ComposeSupport.withMediumInset(ComposeSupport.withLargeInset(background));
                     ColumnLayout padded = androidx.compose.foundation.layout.a.k(inset, 20, 12, 20, 12);
-                    HorizontalAlignment centered = LayoutAlignment.centerHorizontally;
+                    HorizontalBias centered = LayoutAlignment.centerHorizontally;
                     LayoutAlignment top = Arrangements.top;
                     ColumnPolicy panelPolicy = RowAlignment.measurePolicy(top, centered, ui, 54);
                     int panelKey = ui.compoundKeyHash;

@@ -7,6 +7,8 @@ public abstract class LayoutDefaults {
     public static final float DefaultIconSize;
     public static final LayoutParams DefaultStyle;
     public static final EmptyLayout EmptyState;
+    /** The layout params setContentView gives the host view (wrap content, as ComponentActivity does). */
+    public static final android.view.ViewGroup.LayoutParams defaultLayoutParams = new android.view.ViewGroup.LayoutParams(-2, -2);
 
     static {
         float f = 56;

@@ -9,9 +9,9 @@ public final class LazyFactoryProvider extends BaseLambda implements ValueProvid
     public final FactoryOwner owner;
 
     public LazyFactoryProvider(FactoryOwner factoryOwner, int i) {
+        super(0);
         this.mode = i;
         this.owner = factoryOwner;
-        super(0);
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class LazyStringArrayList extends ModifiableList implements LazyStr
 
     @Override
     public LazyStringList mutableCopy() {
-        return isMutable ? new UnmodifiableView(this) : this;
+        return isMutable ? new ReadOnlyListView(this) : this;
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class LeaveAppointmentContinuation extends SuspendLambda implements
             String path = ComposerRecord.o(ComposerRecord.p(obj, "/video/appointments/"), this.appointmentId, "/leave");
             JSONObject jSONObject = new JSONObject();
             // Sends a POST with an empty JSON object as the body.
-            JSONObject D = ApiClient.D(this.client, path, "POST", jSONObject, null, 0, 120);
+            JSONObject D = UserRepository.requestJson(this.client, path, "POST", jSONObject, null, 0, 120);
             // org.json throws JSONException when "completed" or "appointmentStatus" is missing or
             // has the wrong type.
             boolean z = D.getBoolean("completed");

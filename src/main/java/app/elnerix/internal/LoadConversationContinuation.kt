@@ -26,7 +26,7 @@ suspend fun loadConversationContinuation(
         // Only joinSession failures are reported. Exceptions from mergeEntries or put pass to the
         // caller once the flag is cleared.
         val sendOutcome: Result<SentMessage> = try {
-            Result.success(repository.joinSession(key, text))
+            Result.success(repository.sendMessage(key, text))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -37,7 +37,7 @@ suspend fun loadConversationContinuation(
             sentStatus.put(key, result.status)
             // A failed reload keeps the previous list; the message still counts as sent.
             val refreshed: Result<List<Any>> = try {
-                Result.success(repository.getDoctors())
+                Result.success(repository.getMessages(key))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -29,7 +29,7 @@ public final class LocalizedScreenContent implements BinaryCallback {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Localizer strings = this.$strings;
+                    LocalizedText strings = (LocalizedText) this.$strings;
                     // choose receives three localized variants of one text. The order of arguments
                     // must stay the same in every call, or the wrong language is shown.
                     String title = strings.choose("\u0628\u0639\u062f \u0627\u0644\u062c\u0644\u0633\u0629", "After the session",
@@ -57,7 +57,7 @@ public final class LocalizedScreenContent implements BinaryCallback {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Localizer strings = this.$strings;
+                    LocalizedText strings = (LocalizedText) this.$strings;
                     String title = strings.choose("\u0648\u0631\u0642\u0629 CBT", "CBT worksheet", "Fiche TCC");
                     String action = strings.choose("\u0631\u062c\u0648\u0639", "Back", "Retour");
                     AppHelpers.ScreenHeader(title, null, this.$onClose, action, null, composer, 0, 18);
@@ -69,7 +69,7 @@ public final class LocalizedScreenContent implements BinaryCallback {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Localizer strings = this.$strings;
+                    LocalizedText strings = (LocalizedText) this.$strings;
                     String title = strings.choose("\u0648\u062b\u0627\u0626\u0642 \u0627\u0644\u0627\u0639\u062a\u0645\u0627\u062f",
                             "Accreditation documents", "Documents d\u2019accr\u00e9ditation");
                     String action = strings.choose("\u0631\u062c\u0648\u0639", "Back", "Retour");
@@ -82,7 +82,7 @@ public final class LocalizedScreenContent implements BinaryCallback {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Localizer strings = this.$strings;
+                    LocalizedText strings = (LocalizedText) this.$strings;
                     String title = strings.choose("\u0645\u0633\u0627\u062d\u0629 \u0627\u0644\u0645\u062e\u062a\u0635",
                             "Specialist space", "Espace sp\u00e9cialiste");
                     String action = strings.choose("\u0631\u062c\u0648\u0639", "Back", "Retour");
@@ -95,7 +95,7 @@ public final class LocalizedScreenContent implements BinaryCallback {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Localizer strings = this.$strings;
+                    LocalizedText strings = (LocalizedText) this.$strings;
                     String title = strings.choose("\u062f\u0639\u0645 \u0641\u0648\u0631\u064a", "Immediate support",
                             "Soutien imm\u00e9diat");
                     String action = strings.choose("\u0631\u062c\u0648\u0639", "Back", "Retour");
@@ -108,7 +108,7 @@ public final class LocalizedScreenContent implements BinaryCallback {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Localizer strings = this.$strings;
+                    LocalizedText strings = (LocalizedText) this.$strings;
                     String title = strings.choose("\u0648\u0642\u062a \u0644\u0646\u0641\u0633\u064a", "Time for me",
                             "Du temps pour moi");
                     String action = strings.choose("\u0631\u062c\u0648\u0639", "Back", "Retour");
@@ -121,7 +121,7 @@ public final class LocalizedScreenContent implements BinaryCallback {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Localizer strings = this.$strings;
+                    LocalizedText strings = (LocalizedText) this.$strings;
                     String title = strings.choose("\u064a\u0648\u0645\u064a\u0627\u062a\u064a", "My journal", "Mon journal");
                     String action = strings.choose("\u0631\u062c\u0648\u0639", "Back", "Retour");
                     AppHelpers.ScreenHeader(title, null, this.$onClose, action, null, composer, 0, 18);
@@ -143,7 +143,7 @@ public final class LocalizedScreenContent implements BinaryCallback {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Localizer strings = this.$strings;
+                    LocalizedText strings = (LocalizedText) this.$strings;
                     String title = strings.choose("\u063a\u0631\u0641\u0629 \u0627\u0644\u0627\u0646\u062a\u0638\u0627\u0631",
                             "Waiting room", "Salle d\u2019attente");
                     String action = strings.choose("\u0631\u062c\u0648\u0639", "Back", "Retour");
@@ -156,7 +156,7 @@ public final class LocalizedScreenContent implements BinaryCallback {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Localizer strings = this.$strings;
+                    LocalizedText strings = (LocalizedText) this.$strings;
                     String title = strings.choose("\u0643\u064a\u0641 \u0643\u0627\u0646\u062a \u062a\u062c\u0631\u0628\u062a\u0643\u061f",
                             "How was your experience?", "Comment s\u2019est pass\u00e9e votre exp\u00e9rience ?");
                     String action = strings.choose("\u0631\u062c\u0648\u0639", "Back", "Retour");
@@ -169,7 +169,7 @@ public final class LocalizedScreenContent implements BinaryCallback {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Localizer strings = this.$strings;
+                    LocalizedText strings = (LocalizedText) this.$strings;
                     String title = strings.choose("\u0623\u0633\u0628\u0648\u0639\u064a \u0628\u0627\u062e\u062a\u0635\u0627\u0631",
                             "My week at a glance", "Ma semaine en bref");
                     String action = strings.choose("\u0631\u062c\u0648\u0639", "Back", "Retour");

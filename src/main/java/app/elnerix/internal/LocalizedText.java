@@ -6,6 +6,8 @@ package app.elnerix.internal;
  */
 public class LocalizedText extends Localizer {
     public static final Object TRANSLATIONS = Localizer.TRANSLATIONS;
+    /** The companion object the minified callers load before an instance call; nothing reads it. */
+    public static final Object shared = new Object();
 
     public LocalizedText(Language language) {
         super(language);
@@ -23,8 +25,35 @@ public class LocalizedText extends Localizer {
         return localize(ar, en, fr);
     }
 
+    public final String localized(String ar, String en, String fr) {
+        return localize(ar, en, fr);
+    }
+
     public final String formatDate(long epochMillis, String pattern) {
         return formatDateTime(epochMillis, pattern);
+    }
+
+    /** A server or table text in this language (the translation table; unknown texts unchanged). */
+    public final String localize(String value) {
+        return translate(value);
+    }
+
+    /** A specialist's specialty or title in this language. */
+    public final String specialtyName(Doctor doctor, String value) {
+        return translateDoctorField(doctor, value);
+    }
+
+    public final String specialtyLabel(Doctor doctor, String value) {
+        return translateDoctorField(doctor, value);
+    }
+
+    public final String formatBio(String bio) {
+        return translate(bio);
+    }
+
+    /** A price in whole dinars. */
+    public final String formatPrice(int dinars) {
+        return formatCurrency(dinars * 100L);
     }
 
     /** Minor units (DZD x 100) as a localized dinar amount. */

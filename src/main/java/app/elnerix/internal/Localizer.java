@@ -138,7 +138,7 @@ public class Localizer {
         LocalizedString translation = (LocalizedString) ((Map) TRANSLATIONS).get(value);
         // The key itself is returned for ARABIC, so the key strings double as the Arabic text. A
         // value missing from the table comes back unchanged in every language.
-        return translation != null ? this.localize(value, (String) translation.english, (String) translation.french) : value;
+        return translation != null ? this.localize(value, (String) translation.first, (String) translation.second) : value;
     }
     public final String presenceLabel(final Presence value) {
         AppHelpers.requireNonNullParam((Object) value, "value");

@@ -20,6 +20,24 @@ public final class MapUtils {
     }
 
     public static Map U(Iterable pairs) {
-        return MapsKt.toMap(pairs);
+        java.util.List converted = new java.util.ArrayList();
+        for (Object pair : pairs) {
+            converted.add(pair instanceof LocalizedString ? ((LocalizedString) pair).toPair() : pair);
+        }
+        return MapsKt.toMap(converted);
+    }
+
+    /** mapOf(vararg pairs): keeps the order of the pairs. */
+    public static Map mapOf(LocalizedString[] pairs) {
+        return toMap(pairs);
+    }
+
+    /** toMap(Array<Pair>): keeps the order of the pairs; a later key replaces an earlier one. */
+    public static Map toMap(LocalizedString[] pairs) {
+        Map<Object, Object> map = new java.util.LinkedHashMap<>(mapCapacity(pairs.length));
+        for (LocalizedString pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
     }
 }

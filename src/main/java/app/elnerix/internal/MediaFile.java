@@ -18,9 +18,14 @@ public enum MediaFile {
     public static final List<MediaFile> values = Collections.unmodifiableList(Arrays.asList(values()));
 
     public final int value;
+    /** The score under the names the summaries and charts read (higher is better). */
+    public final int sortKey;
+    public final int rank;
 
     MediaFile(int value) {
         this.value = value;
+        this.sortKey = value;
+        this.rank = value;
     }
 
     /** The level with this score; an unknown score gives OKAY. */

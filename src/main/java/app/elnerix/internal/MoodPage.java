@@ -68,7 +68,7 @@ public final class MoodPage implements TwoArgFunction {
                         // Bottom padding is 0 in moment mode and 38 otherwise.
                         UiModifier padded = androidx.compose.foundation.layout.a.l(fillWidth, 0.0F, 0.0F, 0.0F,
                                 ((Boolean) momentState.getValue()).booleanValue() ? (float) 0 : 38, 7);
-                        HorizontalAlignment horizontal = AlignmentValues.defaultHorizontal;
+                        HorizontalBias horizontal = AlignmentValues.defaultHorizontal;
                         ColumnPolicy policy = ColumnPolicies.create(Spacing.spaced(14), horizontal, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         LocalValueMap localMap = composer.currentLocals();

@@ -32,7 +32,7 @@ public final class MoodPromptContent implements Function2 {
             } else {
                DashboardTheme base = DashboardTheme.INSTANCE;
                ColumnLayout modifier = androidx.compose.foundation.layout.a.j(base, 0.0F, 8, 1);
-               HorizontalAlignment alignment = Alignment.centerHorizontally;
+               HorizontalBias alignment = Alignment.centerHorizontally;
                ColumnMeasurePolicy policy = RowAlignment.measurePolicy(Arrangement.top, alignment, composer, 48);
                int keyHash = composer.compoundKeyHash;
                ComposerState localMap = composer.currentLocalMap();

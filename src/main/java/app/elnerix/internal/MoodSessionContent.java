@@ -55,7 +55,7 @@ public final class MoodSessionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean z = this.$connecting;
-        Localizer localizer = this.$strings;
+        LocalizedText localizer = (LocalizedText) this.$strings;
         EmptyMarker empty = ComposerSentinels.EMPTY;
         DashboardTheme dashboardTheme = DashboardTheme.DEFAULT;
         Unit unit = Unit.INSTANCE;

@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class ObserverRegistry2 {
     public final HashMap observersByMethod;
     public final HashMap methodsByEvent;
@@ -21,7 +24,7 @@ public final class ObserverRegistry2 {
         HashMap hashMap = new HashMap();
         this.methodsByEvent = hashMap;
         for (Map.Entry entry : (Set<Map.Entry>) observersByMethod.entrySet()) {
-            LifecycleEvent lifecycleEvent = (LifecycleEvent) entry.getValue();
+            Lifecycle.Event lifecycleEvent = (Lifecycle.Event) entry.getValue();
             List list = (List) hashMap.get(lifecycleEvent);
             if (list == null) {
                 list = new ArrayList();
@@ -34,7 +37,7 @@ public final class ObserverRegistry2 {
     /**
      * A null list does nothing. Observers are called from last to first.
      */
-    public static void dispatchToObservers(List list, Node2 s, LifecycleEvent event, Marker6 owner) {
+    public static void dispatchToObservers(List list, LifecycleOwner s, Lifecycle.Event event, Marker6 owner) {
         if (list != null) {
             for (int i = list.size() - 1; i >= 0; i--) {
                 ObserverMethod observerMethod = (ObserverMethod) list.get(i);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun openConversation(
-    repository: AppRepository,
+    repository: UserRepository,
     conversation: Doctor,
     navigator: AppNavigator,
     currentUserId: String,
@@ -21,8 +21,8 @@ internal suspend fun openConversation(
     val outcome = try {
         Result.success(
             withContext(Dispatchers.IO) {
-                repository.conversationForAppointment(
-                    appointmentId = conversation.id
+                repository.openConversation(
+                    conversation.id
                 )
             }
         )

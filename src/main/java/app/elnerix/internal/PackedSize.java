@@ -22,6 +22,10 @@ public final class PackedSize {
      */
     public static final float minDimension(long j) { if (j == 9205357640488583168L) throw new IllegalStateException("Size is unspecified"); return Math.min(Float.intBitsToFloat((int) ((j >> 32) & 2147483647L)), Float.intBitsToFloat((int) (j & 2147483647L))); }
 
+    public static float getWidth(long j) { return width(j); }
+
+    public static float getHeight(long j) { return height(j); }
+
     public static final float width(long j) { if (j == 9205357640488583168L) throw new IllegalStateException("Size is unspecified"); return Float.intBitsToFloat((int) (j >> 32)); }
 
     public static final boolean isEmpty(long j) { if (j == 9205357640488583168L) throw new IllegalStateException("Size is unspecified"); long masked = j & (~(((j & (-9223372034707292160L)) >>> 31) * (-1))); return (masked & 4294967295L & (masked >>> 32)) == 0; }

@@ -300,7 +300,7 @@ public final class PanelContent implements ComposeLambda {
             }
             NodeApplier setModifier = ComposeNodes.setModifier;
             ComposeUtils.set(composer, setModifier, materialized);
-            UiModifier iconSize = androidx.compose.foundation.layout.c.k(modifier, 52);
+            ColumnLayout iconSize = androidx.compose.foundation.layout.c.k(modifier, 52);
             CategoryStyle style = (CategoryStyle) this.first;
             // style.tint must be a ColorValue and style.icon an ImageAsset, otherwise these casts
             // throw.
@@ -832,7 +832,7 @@ public final class PanelContent implements ComposeLambda {
                     // than the 200 of the chart row.
                     barHeight = (float) (average * 25 + 28);
                 }
-                UiModifier barSize = androidx.compose.foundation.layout.c.f(barWidth, barHeight);
+                ColumnLayout barSize = androidx.compose.foundation.layout.c.f(barWidth, barHeight);
                 // A day without data uses the primary color; otherwise the bar takes the color of
                 // the nearest mood.
                 long barColor = average == null ? AppColors.primary : SpacerKit.moodColor(mood);

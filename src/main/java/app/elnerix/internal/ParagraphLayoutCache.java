@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Caches paragraph intrinsics and line results. A change in density or font scale drops every
  * cached result.

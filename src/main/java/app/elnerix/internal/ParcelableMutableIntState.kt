@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * Int state stored in snapshot records; only the current value is parceled.
  */
-class ParcelableMutableIntState(value: Int) : StateObjectBase(), Parcelable, SnapshotMutableState<Int>, LocalizedText<Int>, MutableIntState {
+class ParcelableMutableIntState(value: Int) : StateObjectBase(), Parcelable, SnapshotMutableState<Int>, androidx.compose.runtime.State<Int>, MutableIntState {
     var state: IntStateRecord
 
     init {
@@ -21,7 +21,7 @@ class ParcelableMutableIntState(value: Int) : StateObjectBase(), Parcelable, Sna
         state = record
     }
 
-    var intValue: Int
+    override var intValue: Int
         get() {
             return (Snapshot.readable(state, this) as IntStateRecord).value
         }

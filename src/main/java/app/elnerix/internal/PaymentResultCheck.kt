@@ -10,7 +10,7 @@ private suspend fun paymentResultCheck(
     strings: LocalizedText,
     onFinished: () -> Unit,
     paymentState: kV<UserAccount?>,
-    paymentRepository: ApiClient,
+    paymentRepository: UserRepository,
     tabState: kV<Tab>,
     scope: Qn,
     snackbarHost: Nk0,
@@ -22,7 +22,7 @@ private suspend fun paymentResultCheck(
     val paymentId = callback.getQueryParameter("payment_id")
     // A failed lookup is treated like an unknown payment state
     val serverState = try {
-        if (paymentId.isNullOrBlank()) null else paymentRepository.getSlots(paymentId)
+        if (paymentId.isNullOrBlank()) null else paymentRepository.getPaymentStatus(paymentId)
     } catch (error: CancellationException) {
         throw error
     } catch (_: Exception) {
@@ -30,7 +30,7 @@ private suspend fun paymentResultCheck(
     }
 
     val appointments = try {
-        Result.success(paymentRepository.loadCurrentUser())
+        Result.success(paymentRepository.getSessions())
     } catch (error: CancellationException) {
         throw error
     } catch (error: Exception) {

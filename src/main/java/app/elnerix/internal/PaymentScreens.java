@@ -159,7 +159,7 @@ public abstract class PaymentScreens {
         }
     }
 
-    public static final void showTransactionStatus(Localizer localizer, WalletTransaction status, Composer composer, int changed) {
+    public static final void showTransactionStatus(Localizer localizer, CreditTransaction status, Composer composer, int changed) {
         boolean credited;
         composer.Y(160136208);
         if ((((composer.h(localizer) ? 4 : 2) | changed | (composer.f(status) ? 32 : 16)) & 19) != 18 || !composer.C()) {

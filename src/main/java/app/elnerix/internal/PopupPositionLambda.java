@@ -11,12 +11,12 @@ public final class PopupPositionLambda extends BaseLambda implements ValueProvid
     public final long popupSize;
 
     public PopupPositionLambda(OffsetRef offsetRef, PopupLayout popupLayout, IntBounds bounds, long j, long j2) {
+        super(0);
         this.popupOffset = offsetRef;
         this.anchorOwner = popupLayout;
         this.anchorBounds = bounds;
         this.anchorSize = j;
         this.popupSize = j2;
-        super(0);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class PopupPositionLambda extends BaseLambda implements ValueProvid
         // The provider and the layout direction are read on each invoke, so the current values are
         // used.
         PopupPositioner positionProvider = anchorOwner.getPositionProvider();
-        LayoutDir parentLayoutDirection = anchorOwner.getParentLayoutDirection();
+        Bundle2 parentLayoutDirection = anchorOwner.getParentLayoutDirection();
         long position = positionProvider.calculatePosition(this.anchorBounds, this.anchorSize, parentLayoutDirection, this.popupSize);
         // The result is written into the shared OffsetRef rather than returned.
         this.popupOffset.value = position;

@@ -124,7 +124,7 @@ public final class ProfileScreen implements Function3 {
             // position.
             composer.startReplaceGroup(1700119652);
             if (!StringChecks.isBlank((String) phoneNumberState.getValue()) && !this.showPhoneError) {
-                Texts.text(LocalizedText.localized("أدخل رقمًا جزائريًا صحيحًا مثل 0550123456.", "Enter a valid Algerian number, such as 0550123456.", "Saisissez un numéro algérien valide, comme 0550123456.", composer), null, ((ColorScheme) composer.consume(ColorSchemeLocal.CURRENT)).error, 0L, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.CURRENT)).bodySmall, composer, 0, 0, 65530);
+                Texts.text(LocalizedText.localized("أدخل رقمًا جزائريًا صحيحًا مثل 0550123456.", "Enter a valid Algerian number, such as 0550123456.", "Saisissez un numéro algérien valide, comme 0550123456.", composer), null, ((TextColors) composer.consume(ColorSchemeLocal.CURRENT)).error, 0L, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.CURRENT)).bodySmall, composer, 0, 0, 65530);
             }
             composer.endGroup(false);
             UserProfile userProfile = this.profile;

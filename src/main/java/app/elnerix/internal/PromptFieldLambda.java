@@ -12,11 +12,11 @@ public final class PromptFieldLambda extends BaseLambda implements FourArgLambda
     public final StateHolder onSelect;
 
     public PromptFieldLambda(List list, boolean z, boolean z2, StateHolder stateHolder) {
+        super(4);
         this.prompts = list;
         this.enabled = z;
         this.readOnly = z2;
         this.onSelect = stateHolder;
-        super(4);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class PromptFieldLambda extends BaseLambda implements FourArgLambda
             boolean clickable = this.enabled && !this.readOnly;
             float spacing = PromptMetrics.spacing;
             long containerColor = ColorTokens.chipContainer;
-            long labelColor = TextColors.primary;
+            long labelColor = AppColors.primary;
             long otherColor = ColorTokens.chipDefault;
             ChipColors defaults = ChipKit.defaultColors((ThemeScheme) composerState.consume(ThemeLocals.localScheme));
             // 16L marks an unspecified color; fall back to the theme defaults

@@ -39,7 +39,7 @@ private suspend fun register(
             .put("workplace", doctor.workplace.trim())
     }
     val response = try {
-        api.requestJson("/auth/register", "POST", body)
+        api.requestJson("/auth/register", "POST", body, authenticated = false)
     } catch (error: ApiException) {
         if (error.code != HttpURLConnection.HTTP_CONFLICT) throw error
         // The account already exists: sign in with the same credentials instead.

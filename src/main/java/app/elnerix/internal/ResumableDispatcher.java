@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.EventLoop;
 
 /**
  * Wraps a continuation so a resume either goes through the dispatcher or runs inline on the
@@ -66,7 +67,7 @@ public final class ResumableDispatcher
         Object resultException;
         // A failure is wrapped in CompletedExceptionally for the dispatched path, and a success
         // passes through unchanged.
-        Throwable errorHolder = WalletBalance.exceptionOrNull(result);
+        Throwable errorHolder = ResultHolder.exceptionOrNull(result);
         if (errorHolder == null) {
             resultException = result;
         } else {
@@ -88,7 +89,7 @@ public final class ResumableDispatcher
         EventLoop eventLoop = EventLoopRegistry.current();
         // 4294967296 is 1L << 32. A use count at or above it means an unconfined run is already
         // active on this thread, so the resume is queued instead of nested.
-        if (eventLoop.useCount >= 4294967296L) {
+        if (eventLoop.isUnconfinedLoopActive()) {
             this.state = resultException;
             super.resumeMode = 0;
             eventLoop.dispatchUnconfined(this);
@@ -119,6 +120,6 @@ public final class ResumableDispatcher
 
     @Override
     public final String toString() {
-        return "DispatchedContinuation[" + this.dispatcher + ", " + ComposeHelper.toDebugString(this.continuation) + ']';
+        return "DispatchedContinuation[" + this.dispatcher + ", " + kotlinx.coroutines.DebugStringsKt.toDebugString(this.continuation) + ']';
     }
 }

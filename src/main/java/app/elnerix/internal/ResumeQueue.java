@@ -60,7 +60,7 @@ public final class ResumeQueue implements ModifierElement {
     }
 
     @Override
-    public final Object awaitFrame(Callback onFrame, AbstractJob continuation) {
+    public final Object awaitFrame(Callback onFrame, kotlin.coroutines.Continuation continuation) {
         CancellableContinuation cancellable = new CancellableContinuation(1, ContinuationSupport.intercepted(continuation));
         cancellable.initCancellability();
         FrameWaiter waiter = new FrameWaiter(cancellable, onFrame);

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import io.livekit.android.room.Room;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;

@@ -16,7 +16,7 @@ internal suspend fun refreshRoomList(
     ) {
         kotlinx.coroutines.delay(15_000)
         try {
-            Result.success(repository.getDoctors())
+            Result.success(repository.getNotifications())
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

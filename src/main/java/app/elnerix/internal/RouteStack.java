@@ -7,7 +7,7 @@ import java.util.ListIterator;
  * A back stack of route names that, once built, is never left empty by pop.
  */
 public final class RouteStack {
-    public static final SaverAdapter defaultSaver = Savers.listSaver(new SaverLambda(0), new RestorerLambda(5));
+    public static final StateSaver defaultSaver = Savers.listSaver(new SaverLambda(0), new RestorerLambda(5));
     public final StateList backStack;
 
     public RouteStack(List list) {

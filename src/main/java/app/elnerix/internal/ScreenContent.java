@@ -168,7 +168,7 @@ public final class ScreenContent implements ComposeLambda {
                   }
 
                   composer.end(false);
-                  Modifier selectable = CoroutineSupport.then(weight, new SemanticsModifier(selected, enabled, role, (ValueProvider)onSelect));
+                  ColumnLayout selectable = CoroutineSupport.then(weight, new SemanticsModifier(selected, enabled, role, (ValueProvider)onSelect));
                   composer.startReplaceableGroup(262493207);
                   Localizer localizer = (Localizer)this.localizer;
                   boolean clickChanged = composer.changedInstance(localizer) | composer.changed(mood);
@@ -491,7 +491,7 @@ public final class ScreenContent implements ComposeLambda {
             if ((changed & 17) != 16 || !composer.isSkipping()) {
                DashboardTheme modifierBase = DashboardTheme.modifier;
                Modifier fillWidth = androidx.compose.foundation.layout.c.e(modifierBase, 1.0F);
-               HorizontalAlignment centered = Alignments.centerHorizontally;
+               HorizontalBias centered = Alignments.centerHorizontally;
                Alignment columnPolicy = RowAlignment.align(PaddingValues.of(16), centered, composer, 54);
                int keyHash = composer.compositeKeyHash;
                ComposerState locals = composer.applier();
@@ -594,7 +594,7 @@ public final class ScreenContent implements ComposeLambda {
             if ((changed & 17) != 16 || !composer.isSkipping()) {
                DashboardTheme modifierBase = DashboardTheme.modifier;
                Modifier fillWidth = androidx.compose.foundation.layout.c.e(modifierBase, 1.0F);
-               HorizontalAlignment centered = Alignments.centerHorizontally;
+               HorizontalBias centered = Alignments.centerHorizontally;
                Alignment columnPolicy = RowAlignment.align(PaddingValues.of(12), centered, composer, 54);
                int keyHash = composer.compositeKeyHash;
                ComposerState locals = composer.applier();

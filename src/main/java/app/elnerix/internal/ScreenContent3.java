@@ -337,7 +337,7 @@ public final class ScreenContent3 implements ComposeLambda {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final Modifier2 modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.e(companion, 1.0f), "assistant-typing");
+                    final ColumnLayout modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.e(companion, 1.0f), "assistant-typing");
                     // Group key for the remembered callback below. It pairs with
                     // endReplaceableGroup(false) at 289 and must stay fixed so the stored value is
                     // found again on recomposition.

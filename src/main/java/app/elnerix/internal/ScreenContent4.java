@@ -261,7 +261,7 @@ public final class ScreenContent4 implements ComposeLambda {
 
     // Dispatches to the composable body selected by the variant passed at construction.
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Variants 8, 10, 11 and 12 delegate to private methods. Any variant above 12 falls to the
         // default branch, which renders the settings rows.
         switch (this.variant) {

@@ -293,7 +293,7 @@ public final class ScreenContent5 implements ComposeLambda {
                     DashboardTheme dashboardTheme2 = DashboardTheme.modifier;
                     float weightValue = 1.0F;
                     UiModifier rowModifier = androidx.compose.foundation.layout.c.e(dashboardTheme2, 1.0F);
-                    VerticalBias verticalBias = Alignments.centerHorizontally;
+                    VerticalBias verticalBias = Alignments.centerVertically;
                     Modifier2 rowPolicy2 = RowLayout.rowPolicy(PaddingValues.top, verticalBias, composer2, 48);
                     int rowKeyHash = composer2.compoundKeyHash;
                     ComposerState rowState = composer2.currentState();
@@ -320,7 +320,7 @@ public final class ScreenContent5 implements ComposeLambda {
                     // on any other value.
                     MutableState keepState = this.keepSignedInState;
                     boolean booleanValue = ((Boolean) keepState.getValue()).booleanValue();
-                    UiModifier keepModifier = TestTagKt.testTag(dashboardTheme2, "login-keep-signed-in");
+                    ColumnLayout keepModifier = TestTagKt.testTag(dashboardTheme2, "login-keep-signed-in");
                     CheckBoxColor checkboxColors = ThreadContextSupport.checkboxColors(ThemeTokens.colorToken14, composer2);
                     composer2.startReplaceGroup(301048306);
                     boolean keepChanged = composer2.changed(keepState);

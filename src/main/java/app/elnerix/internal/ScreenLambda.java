@@ -161,7 +161,7 @@ public final class ScreenLambda implements ContentLambda {
                 if ((iIntValue & 3) != 2 || !composer.isSkipping()) {
                     // Draws only an arrow icon. The shared dashboard theme value is the base
                     // modifier here and in case 12.
-                    Modifier2 modifierK3 = androidx.compose.foundation.layout.c.k(dashboardTheme, 32);
+                    ColumnLayout modifierK3 = androidx.compose.foundation.layout.c.k(dashboardTheme, 32);
                     AppComponents.arrowIcon(modifierK3, true, 0L, composer, 54, 4);
                 } else {
                     composer.skipToGroupEnd();

@@ -49,7 +49,7 @@ private suspend fun sendWithdrawalRequest(
         // Each refresh has its own try. A failed stats reload does not skip the transaction reload
         // or the pop.
         try {
-            stats.value = repository.getAppointments()
+            stats.value = repository.getDashboard()
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {

@@ -4,6 +4,8 @@ import java.util.Iterator;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
@@ -18,9 +20,9 @@ public abstract class SerialSequence extends SerialBase {
    }
 
    @Override
-   public void readElement(StructDecoder decoder, int index, Object builder) {
+   public void readElement(CompositeDecoder decoder, int index, Object builder) {
       // Each decoded element is handed to the subclass together with its position.
-      this.insertElement(index, builder, decoder.decodeElement(this.getDescriptor(), index, this.elementSerializer, null));
+      this.insertElement(index, builder, decoder.decodeSerializableElement(this.getDescriptor(), index, this.elementSerializer, null));
    }
 
    public abstract void insertElement(int index, Object builder, Object element);
@@ -32,16 +34,16 @@ public abstract class SerialSequence extends SerialBase {
       int size = this.size(value);
       SerialDescriptor descriptor = this.getDescriptor();
       // The encoder must be a StreamEncoder, otherwise the cast throws before anything is written.
-      StructEncoder composite = ((StreamEncoder) encoder).beginComposite(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       Iterator iterator = this.collectionIterator(value);
 
       for(int index = 0; index < size; ++index) {
          SerialDescriptor elementDescriptor = this.getDescriptor();
          Object element = iterator.next();
-         ((StreamEncoder) composite).encodeElement(elementDescriptor, index, this.elementSerializer, element);
+         composite.encodeSerializableElement(elementDescriptor, index, this.elementSerializer, element);
       }
 
       // Closed with the same descriptor that opened the composite.
-      composite.endComposite(descriptor);
+      composite.endStructure(descriptor);
    }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 class SessionBookingPayment(
     private val localizer: Localizer,
     private val creditPayment: Boolean,
-    private val bookingApi: ApiClient,
+    private val bookingApi: UserRepository,
     private val slotStore: Doctor,
     private val slotStartMillis: Long?,
     private val availability: MutableState<Any?>,
@@ -88,7 +88,7 @@ class SessionBookingPayment(
                 creditResult.onSuccess { sessionId ->
                     val sessionsResult =
                         try {
-                            Result.success(bookingApi.fetchSessions())
+                            Result.success(bookingApi.getSessions())
                         } catch (cancellation: CancellationException) {
                             throw cancellation
                         } catch (failure: Exception) {

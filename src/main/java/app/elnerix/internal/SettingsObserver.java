@@ -4,13 +4,14 @@ import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 import kotlin.Unit;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * A {@link ContentObserver} that emits a value to a {@link Segment} every time
  * {@link #onChange} is triggered.
  */
 public final class SettingsObserver extends ContentObserver {
-    public final Segment callback;
+    public final SendChannel callback;
 
     @Override
     public final void onChange(boolean selfChange, Uri uri) {
@@ -20,7 +21,7 @@ public final class SettingsObserver extends ContentObserver {
         this.callback.offer(unit);
     }
 
-    public SettingsObserver(Segment callback, Handler handler) {
+    public SettingsObserver(SendChannel callback, Handler handler) {
         super(handler);
         this.callback = callback;
     }

@@ -1,6 +1,11 @@
 package app.elnerix.internal;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ShortSerializer;
 
 public final class ShortArraySerializer extends PrimitiveArraySerializer {
     /**
@@ -20,7 +25,7 @@ public final class ShortArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void readElement(StructDecoder structDecoder, int i, Object obj) {
+    public final void readElement(CompositeDecoder structDecoder, int i, Object obj) {
         ShortArrayBuilder shortArrayBuilder = (ShortArrayBuilder) obj;
         AppHelpers.requireNonNullParam(shortArrayBuilder, "builder");
         // The element is appended at position, not at index i. i is only passed to the decoder.
@@ -57,8 +62,8 @@ public final class ShortArraySerializer extends PrimitiveArraySerializer {
         // above the array length throws ArrayIndexOutOfBoundsException.
         for (int i2 = 0; i2 < i; i2++) {
             short s = sArr[i2];
-            StructEncoder structEncoder = (StructEncoder) compositeEncoder;
-            ArrayDescriptor arrayDescriptor = this.descriptor;
+            AbstractEncoder structEncoder = (AbstractEncoder) compositeEncoder;
+            SerialDescriptor arrayDescriptor = this.descriptor;
             AppHelpers.requireNonNullParam(arrayDescriptor, "descriptor");
             structEncoder.encodeElement(arrayDescriptor, i2);
             structEncoder.encodeShort(s);

@@ -3,7 +3,7 @@ package app.elnerix.internal;
 /**
  * The signed-in account.
  */
-public final class SignedInUser {
+public class SignedInUser {
     public final String id;
     public final String displayName;
     public final String email;

@@ -306,7 +306,7 @@ public final class SignupFormContent implements ComposeLambda {
                         composer.startReplaceableGroup(-2063665561);
                         final ColumnLayout fillRowModifier = androidx.compose.foundation.layout.c.e(dashboardMod0, 1.0f);
                         final VerticalBias rowAlignment = Alignment.centerVertically;
-                        final Logs rowArrangement = PaddingValues.defaultArrangement;
+                        final Alignments rowArrangement = PaddingValues.defaultArrangement;
                         final RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 48);
                         // The compound key hash is captured before the node starts. It is written
                         // to the node below only when it differs.

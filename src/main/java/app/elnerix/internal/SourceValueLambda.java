@@ -5,9 +5,9 @@ public final class SourceValueLambda extends BaseLambda implements ValueProvider
     public final ScopeSource source;
 
     public SourceValueLambda(ScopeSource scopeSource, int i) {
+        super(0);
         this.mode = i;
         this.source = scopeSource;
-        super(0);
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class SpecialistPanel implements ComposeLambda {
     }
 
     @Override
-    public final Object render(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         switch (this.variant) {
             case 0:
                 {

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.SharingCommand;
 
 /**
  * Predicate coroutine that returns true for every sharing state except START.
@@ -19,7 +20,7 @@ public final class StartStateCheck extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         // create stores the state in a fresh instance, so each call evaluates its own argument.
-        return ((StartStateCheck) create((Continuation) o2, (SharingState) o)).invokeSuspend(Unit.INSTANCE);
+        return ((StartStateCheck) create((Continuation) o2, (SharingCommand) o)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +35,6 @@ public final class StartStateCheck extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended = CoroutineState.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Compares by identity, which works because SharingState values are singletons.
-        return Boolean.valueOf(((SharingState) this.state) != SharingState.START);
+        return Boolean.valueOf(((SharingCommand) this.state) != SharingCommand.START);
     }
 }

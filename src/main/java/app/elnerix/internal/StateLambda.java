@@ -29,23 +29,23 @@ public final class StateLambda
      * This constructor always sets kind 2, the popup-attach case.
      */
     public StateLambda(I30 owner, ValueProvider source, ViewState target, String key, Bundle2 extra) {
+        super(1);
         this.kind = 2;
         this.owner = owner;
         this.source = source;
         this.target = target;
         this.key = key;
         this.extra = extra;
-        super(1);
     }
 
     public StateLambda(Object owner, Object source, Object key, Object target, Object extra, int kind) {
+        super(1);
         this.kind = kind;
         this.owner = owner;
         this.source = source;
         this.key = key;
         this.target = target;
         this.extra = extra;
-        super(1);
     }
 
     @Override

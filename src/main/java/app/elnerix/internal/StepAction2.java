@@ -46,15 +46,15 @@ public final class StepAction2 extends LambdaBase implements Callback {
                 ShapePath path = (ShapePath) this.first;
                 PaintBrush brush = (PaintBrush) this.second;
                 DrawDelegate delegate = drawScope.d;
-                TokenStore tokenStore = delegate.context;
+                CanvasState tokenStore = delegate.context;
                 long savedSize = tokenStore.getSize();
                 // Save happens before the try and restore is in finally, so the offset and
                 // transform are undone even if drawing throws.
                 tokenStore.getCanvas().save();
                 try {
-                    CapturerContext capturerContext = (CapturerContext) tokenStore.transform;
+                    DrawTransform capturerContext = (DrawTransform) tokenStore.transform;
                     capturerContext.translate(offsetX, 0.0f);
-                    CanvasDrawer2 canvas = ((TokenStore) capturerContext.owner).getCanvas();
+                    AndroidCanvas canvas = ((CanvasState) capturerContext.owner).getCanvas();
                     // The transform is applied between a translate to a pivot and a translate
                     // back, so it acts about that point rather than the origin.
                     canvas.translate(TimeValue.getX(0L), TimeValue.getY(0L));

@@ -14,7 +14,7 @@ public final class StringValueSetter implements ValueProvider {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         int i = this.mode;
         MutableState mutableState = this.state;
         TimeSlot timeSlot = this.timeSlot;

@@ -110,7 +110,7 @@ public abstract class SurfaceComponents {
                 style1 = style;
             } else {
                 float defaultElevation = DefaultDimens.DEFAULT;
-                ColorScheme scheme = (ColorScheme) composer.consume(LocalColors.localScheme);
+                TextColors scheme = (TextColors) composer.consume(LocalColors.localScheme);
                 // Colours are cached on the scheme. They are built from tokens on first use, and
                 // every later call with that scheme reuses the cached object.
                 colors1 = scheme.surfaceColorsCache;

@@ -18,7 +18,7 @@ public final class SwitchPreference extends BaseToggle {
 
     @Override
     public void applyState(StateScope scope) {
-        SwitchState state = this.enabled ? SwitchState.On : SwitchState.Off;
+        ChoiceState state = this.enabled ? ChoiceState.On : ChoiceState.Off;
         AccessibilityKeys.SWITCH.dispatch(scope, state);
     }
 }

@@ -191,13 +191,13 @@ public final class SwitchablePolicy implements Marker2, LayoutMetrics, InstanceF
      * the end: right-aligned in Ltr, and from the left in reversed order otherwise.
      */
     @Override
-    public void arrange(ScreenDensity density, int totalSize, int[] sizes, LayoutDir layoutDir, int[] outPositions) {
+    public void arrange(ScreenDensity density, int totalSize, int[] sizes, Bundle2 layoutDir, int[] outPositions) {
         switch (kind) {
             case 21:
                 Arrangements.placeLeftOrTop(sizes, outPositions, false);
                 return;
             default:
-                if (layoutDir == LayoutDir.Ltr) {
+                if (layoutDir == Bundle2.Ltr) {
                     Arrangements.placeRightOrBottom(totalSize, sizes, outPositions, false);
                 } else {
                     Arrangements.placeLeftOrTop(sizes, outPositions, true);
@@ -207,8 +207,8 @@ public final class SwitchablePolicy implements Marker2, LayoutMetrics, InstanceF
     }
 
     @Override
-    public LayoutDir getLayoutDirection() {
-        return LayoutDir.Ltr;
+    public Bundle2 getLayoutDirection() {
+        return Bundle2.Ltr;
     }
 
     /**
@@ -224,7 +224,7 @@ public final class SwitchablePolicy implements Marker2, LayoutMetrics, InstanceF
      * bottom.
      */
     @Override
-    public ShapeOutline createOutline(long size, LayoutDir layoutDir, ScreenDensity density) {
+    public ShapeOutline createOutline(long size, Bundle2 layoutDir, ScreenDensity density) {
         float inset = density.toPx(Dimens.outlineInset);
         return new RectOutline(new RectBounds(0.0F, -inset, Sizes.width(size), Sizes.height(size) + inset));
     }

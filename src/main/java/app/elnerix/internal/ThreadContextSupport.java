@@ -17,6 +17,11 @@ public final class ThreadContextSupport {
     /** The marker kotlinx.coroutines' flow operators use for "no value yet". */
     public static final Object NULL_VALUE = NullSurrogateKt.NULL;
 
+    /** IntOffset(x, y): x in the high 32 bits, y in the low 32 bits. */
+    public static long packOffset(int x, int y) {
+        return PositionMath.pack(x, y);
+    }
+
     public static int compareValues(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);
     }

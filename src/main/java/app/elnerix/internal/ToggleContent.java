@@ -27,7 +27,7 @@ public final class ToggleContent implements Function2 {
         } else {
             ColumnLayout ud = androidx.compose.foundation.layout.c.f(this.modifier, this.size);
             VerticalAlignment alignment = Alignment.p;
-            Modifier2 b = RowLayout.b(Arrangements.a, alignment, composer, 48);
+            MeasurePolicy b = RowLayout.b(Arrangements.a, alignment, composer, 48);
             int i = composer.P;
             ComposerState m = composer.m();
             ColumnLayout ud2 = CoroutineSupport.K(composer, ud);

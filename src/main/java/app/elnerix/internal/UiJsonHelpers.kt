@@ -2199,7 +2199,7 @@ fun parseAppointment(`object`: JSONObject): Booking {
     // Minor units are divided by 100 with integer division: 150050 becomes 1500, and a negative
     // value becomes 0. The duration is whole minutes, rounded down and at least 1, so an end at or
     // before the start still gives 1.
-    return Booking(
+    return Appointment(
         id = `object`.getString("id"),
         doctorId = doctor.getString("id"),
         doctorName = doctor.getString("displayName"),
@@ -2212,8 +2212,8 @@ fun parseAppointment(`object`: JSONObject): Booking {
         durationMinutes = Duration.between(startsAt, endsAt).toMinutes().toInt().coerceAtLeast(1),
         priceDzd = (`object`.optInt("priceMinor") / 100).coerceAtLeast(0),
         mode = AppointmentMode.VIDEO,
-        audience = runCatching { AppointmentAudience.valueOf(`object`.optString("audience", "INDIVIDUAL")) }
-            .getOrDefault(AppointmentAudience.INDIVIDUAL),
+        audience = runCatching { SlotRequest.valueOf(`object`.optString("audience", "INDIVIDUAL")) }
+            .getOrDefault(SlotRequest.INDIVIDUAL),
         status = when (transform) {
             "CANCELED_BY_DOCTOR", "CANCELLED", "PAYMENT_FAILED", "CANCELED", "CANCELED_BY_PATIENT" -> AppointmentStatus.CANCELLED
             "NO_SHOW" -> AppointmentStatus.NO_SHOW
@@ -2383,7 +2383,7 @@ fun parseJournalEntry(`object`: JSONObject): NoteDto {
  * Only "en" and "fr" are read. A locale is kept only when both its trimmed title and description
  * are non-empty.
  */
-fun parseLocalizedText(obj: JSONObject?): Map<String, LocalizedText> {
+fun parseLocalizedText(obj: JSONObject?): Map<String, TaskTranslation> {
     return buildMap {
         if (obj != null) {
             for (locale in listOf("en", "fr")) {
@@ -2391,7 +2391,7 @@ fun parseLocalizedText(obj: JSONObject?): Map<String, LocalizedText> {
                 val title = entry.optString("title").trim()
                 val description = entry.optString("description").trim()
                 if (title.isNotEmpty() && description.isNotEmpty()) {
-                    put(locale, LocalizedText(title, description))
+                    put(locale, TaskTranslation(title, description))
                 }
             }
         }
@@ -2402,7 +2402,7 @@ fun parseLocalizedText(obj: JSONObject?): Map<String, LocalizedText> {
 fun parseMoodEntry(`object`: JSONObject): MoodEntry {
     return MoodEntry(
         id = `object`.getString("id"),
-        quality = QualityLevel.entries.firstOrNull { it.score == `object`.optInt("value") } ?: QualityLevel.OKAY,
+        quality = MediaFile.entries.firstOrNull { it.value == `object`.optInt("value") } ?: MediaFile.OKAY,
         note = `object`.optString("note").ifBlank { null }.takeIf { it != "null" },
         recordedAt = Instant.parse(`object`.getString("recordedAt")).toEpochMilli(),
     )

@@ -15,9 +15,9 @@ public final class UpdateContinuation extends SuspendTask implements Function2
     public final Long timeout;
     
     public UpdateContinuation(NamedKey key, Long timeout, Continuation continuation) {
+        super(2, continuation);
         this.key = key;
         this.timeout = timeout;
-        super(2, continuation);
     }
     
     @Override

@@ -13,7 +13,7 @@ internal suspend fun uploadDocument(
     context: Context,
     uri: Uri,
     strings: AppStrings,
-    repository: AppRepository,
+    repository: UserRepository,
     documentsState: MutableState<List<DoctorCredential>>,
     scope: CoroutineScope,
     snackbarHostState: SnackbarHostState,
@@ -61,9 +61,9 @@ internal suspend fun uploadDocument(
         Result.success(
             withContext(Dispatchers.IO) {
                 repository.uploadCredential(
-                    bytes = bytes,
-                    mimeType = mimeType,
-                    fileName = "professional-license.$extension"
+                    bytes,
+                    mimeType,
+                    "professional-license.$extension"
                 )
             }
         )

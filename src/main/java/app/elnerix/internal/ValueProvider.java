@@ -4,5 +4,7 @@ public interface ValueProvider extends DocumentClickHandler {
     /**
      * Supplies a value on demand. Implementations are also DocumentClickHandlers.
      */
-    Object getValue2();
+    default Object getValue2() {
+        return invoke();
+    }
 }

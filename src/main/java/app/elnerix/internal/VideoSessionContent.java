@@ -225,7 +225,7 @@ public final class VideoSessionContent implements ComposeLambda {
           Modifier2 contentModifier = androidx.compose.foundation.layout.a.i(ScrollSupport.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.c(modifier,
               1.0F), innerPadding), ScrollSupport.rememberScrollState(composer)), 20, 10);
           SpacedArrangement spacing = Arrangements.spacedBy(16);
-          HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+          HorizontalBias centerHorizontally = Alignments.centerHorizontally;
           ColumnMeasurePolicy columnPolicy = RowAlignment.measurePolicy(spacing, centerHorizontally, composer, 54);
           int hash = composer.compoundKeyHash;
           LocalMap localMap = composer.currentLocals();

@@ -6,7 +6,7 @@ import kotlin.ranges.RangesKt;
 
 /**
  * Static helpers merged into one holder by the minifier. Its R8-named members X (throwOnFailure),
- * q (coerceIn) and Y (until) are kotlin-stdlib functions; the other members are the app's.
+ * q and s (coerceIn) and Y (until) are kotlin-stdlib functions; the other members are the app's.
  */
 public final class YL {
     private YL() {
@@ -22,5 +22,9 @@ public final class YL {
 
     public static IntRange Y(int start, int endExclusive) {
         return RangesKt.until(start, endExclusive);
+    }
+
+    public static int s(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
     }
 }

@@ -1,7 +1,9 @@
 // Stands in for LiveKit's LocalParticipant: turning the microphone or camera on publishes a plain
-// stand-in track the first time, then mutes or unmutes it. No capture or media runs here.
+// stand-in track (the microphone as the copied LocalAudioTrack) on the engine's publisher transport
+// the first time, then mutes or unmutes it. No capture or media runs here.
 package io.livekit.android.room.participant;
 
+import app.elnerix.internal.AudioTrackPublication;
 import app.elnerix.internal.LabelledText;
 import app.elnerix.internal.LocalTrack;
 import app.elnerix.internal.LocalTrackMute;
@@ -35,7 +37,12 @@ public class LocalParticipant extends Participant {
                 return true;
             }
             String name = source == TrackSource.CAMERA ? "camera" : "microphone";
-            LocalTrack track = new LocalTrack(name, source == TrackSource.CAMERA ? new VideoTrack(name) : new AudioTrack(name));
+            LocalTrack track = source == TrackSource.CAMERA
+                    ? new LocalTrack(name, new VideoTrack(name))
+                    : new AudioTrackPublication(name, new AudioTrack(name), roomContext.room.engine.d);
+            if (roomContext.room.engine.publisher != null) {
+                roomContext.room.engine.publish(track);
+            }
             publication = new LocalTrackMute(roomContext, track, this, new PublishOptions(name));
             addPublication(publication);
             return true;

@@ -9,7 +9,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import app.elnerix.internal.AppContainer;
 import app.elnerix.internal.AppHelpers;
 import app.elnerix.internal.AppStateStore;
-import app.elnerix.internal.BlockState;
+import app.elnerix.internal.EmulatorAssessment;
 import app.elnerix.internal.BundleReader;
 import app.elnerix.internal.CallNotificationData;
 import app.elnerix.internal.CallNotifier;
@@ -36,7 +36,7 @@ public final class ElneRixMessagingService extends FirebaseMessagingService {
         AppHelpers.requireNonNullParam(token, "token");
         // A token that arrives while blocked is dropped, not saved, so it will not be in the
         // preferences later.
-        if (((BlockState) ((LazyValue) AppStateStore.currentState).getValue()).blocked) return;
+        if (((EmulatorAssessment) ((LazyValue) AppStateStore.currentState).getValue()).blocked) return;
         Context context = getApplicationContext();
         AppHelpers.requireNonNullNamed(context, "getApplicationContext(...)");
         // Only the latest token is kept, because each new one overwrites "pending_token". apply()
@@ -49,7 +49,7 @@ public final class ElneRixMessagingService extends FirebaseMessagingService {
 
     @Override
     public final void onMessageReceived(StateBundle message) {
-        if (((BlockState) ((LazyValue) AppStateStore.currentState).getValue()).blocked) return;
+        if (((EmulatorAssessment) ((LazyValue) AppStateStore.currentState).getValue()).blocked) return;
 
         // The data map is built once from the raw bundle and cached on the message. Non-string
         // values are skipped.

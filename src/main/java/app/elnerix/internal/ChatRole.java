@@ -1,0 +1,7 @@
+package app.elnerix.internal;
+
+/** Who wrote a message in the assistant chat. */
+public enum ChatRole {
+    USER,
+    ASSISTANT
+}

@@ -1,0 +1,191 @@
+package app.elnerix.internal;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Shared composables of the screens. The button forms take (onClick, modifier, enabled, shape,
+ * colors, extra, content, composer, changed, defaults); defaults bits: 2 modifier, 4 enabled,
+ * 8 shape, 16 colors.
+ */
+public final class ComposableFunctions {
+    private ComposableFunctions() {
+    }
+
+    /** A filled button (the theme's primary colour unless colors give one). */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object extra, Object content,
+            Object composer, int changed, int defaults) {
+        Buttons.filled(onClick, modifier, enabled, shape, colors, null, null, extra instanceof FixedPadding ? extra : null, content, composer,
+                changed, defaults | (extra instanceof FixedPadding ? 0 : 128));
+    }
+
+    public static void submitButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object extra,
+            Object content, Object composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, extra, content, composer, changed, defaults);
+    }
+
+    public static void showButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object extra,
+            Object content, Object composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, extra, content, composer, changed, defaults);
+    }
+
+    /** A filled button with seven leading arguments (the content is the eighth). */
+    public static void Scaffold(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Object composer, int changed, int defaults) {
+        Buttons.filled(onClick, modifier, enabled, shape, colors, elevation, border, null, content, composer, changed, defaults | 128);
+    }
+
+    /** A text button: no container, content in the theme's primary colour; extra may be the content padding. */
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object extra,
+            Object content, Object composer, int changed, int defaults) {
+        float padH = 12f;
+        float padV = 8f;
+        if (extra instanceof FixedPadding) {
+            padH = ((FixedPadding) extra).start;
+            padV = ((FixedPadding) extra).top;
+        }
+        long fg = (defaults & 16) == 0 && colors instanceof ButtonColorSet ? ((ButtonColorSet) colors).contentColor : MaterialKit.primary(composer);
+        MaterialKit.button(composer, onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled,
+                (defaults & 8) != 0 ? null : shape, BlackColor.transparent, fg, null, padH, padV, content);
+    }
+
+    /** An outlined button: no container, a 1dp outline, content in the theme's primary colour. */
+    public static void OutlinedActionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object extra,
+            Object content, Object composer, int changed, int defaults) {
+        outlinedButton(onClick, modifier, enabled, shape, colors, null, extra, content, composer, changed, defaults | 64);
+    }
+
+    /**
+     * outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content,
+     * composer, changed, defaults); defaults bit 64 border, 128 contentPadding.
+     */
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object padding, Object content, Object composer, int changed, int defaults) {
+        float padH = 24f;
+        float padV = 8f;
+        if ((defaults & 128) == 0 && padding instanceof FixedPadding) {
+            padH = ((FixedPadding) padding).start;
+            padV = ((FixedPadding) padding).top;
+        }
+        long fg = (defaults & 16) == 0 && colors instanceof ButtonColorSet ? ((ButtonColorSet) colors).contentColor : MaterialKit.primary(composer);
+        Object stroke = (defaults & 64) == 0 && border != null ? border : BorderKit.stroke(1f, MaterialKit.outline(composer));
+        MaterialKit.button(composer, onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled,
+                (defaults & 8) != 0 ? null : shape, BlackColor.transparent, fg, stroke, padH, padV, content);
+    }
+
+    /** PrimaryButton(label, onClick, modifier, enabled, colors, composer, changed, defaults): a filled full-width button. */
+    public static void PrimaryButton(String label, Object onClick, Object modifier, boolean enabled, Object colors, Object composer,
+            int changed, int defaults) {
+        Object m = androidx.compose.foundation.layout.c.e(MaterialKit.then((defaults & 4) != 0 ? null : modifier, null), 1f);
+        ButtonColorSet cs = ButtonColorSet.of(composer, 0L, 0L, 0L);
+        MaterialKit.button(composer, onClick, m, (defaults & 8) != 0 || enabled, null, cs.containerColor, cs.contentColor, null, 24f, 8f,
+                label(label));
+    }
+
+    /** secondaryButton(label, onClick, modifier, enabled, colors, composer, changed, defaults): an outlined full-width button. */
+    public static void secondaryButton(String label, Object onClick, Object modifier, boolean enabled, Object colors, Object composer,
+            int changed, int defaults) {
+        Widgets.secondaryButton(label, onClick, modifier, enabled, colors, composer, changed, defaults);
+    }
+
+    /** linkButton(label, onClick, modifier, enabled, colors, composer, changed, defaults): a text button with the label. */
+    public static void linkButton(String label, Object onClick, Object modifier, boolean enabled, Object colors, Object composer,
+            int changed, int defaults) {
+        MaterialKit.button(composer, onClick, (defaults & 4) != 0 ? null : modifier, (defaults & 8) != 0 || enabled, null,
+                BlackColor.transparent, MaterialKit.primary(composer), null, 12f, 8f, label(label));
+    }
+
+    public static void textLink(String label, Object onClick, Object modifier, boolean enabled, Object colors, Object composer,
+            int changed, int defaults) {
+        linkButton(label, onClick, modifier, enabled, colors, composer, changed, defaults);
+    }
+
+    /** divider(modifier, thickness, color, composer, changed, defaults); defaults bits 1 modifier, 2 thickness, 4 color. */
+    public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        MaterialKit.divider(composer, (defaults & 1) != 0 ? null : modifier, (defaults & 2) != 0 ? 1f : thickness,
+                (defaults & 4) != 0 ? 0L : color);
+    }
+
+    public static void spacer(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** A vertical divider: a full-height line of thickness dp. */
+    public static void verticalSpacer(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        float t = (defaults & 2) != 0 || thickness <= 0f ? 1f : thickness;
+        long col = (defaults & 4) != 0 || color == 0L ? MaterialKit.outline(composer) : color;
+        Object m = androidx.compose.foundation.layout.c.o(MaterialKit.then((defaults & 1) != 0 ? null : modifier,
+                new androidx.compose.foundation.layout.FillElement(false, true, 1f)), t);
+        MaterialKit.box(composer, MaterialKit.background(m, col, null), null, null);
+    }
+
+    public static void Text(Object text, Object modifier, long color, long fontSize, long letterSpacing, Object decoration, Object align,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed,
+            int changed1, int defaults) {
+        TextCard.Text(text, modifier, color, fontSize, letterSpacing, decoration, align, lineHeight, overflow, softWrap, maxLines, minLines,
+                style, composer, changed, changed1, defaults);
+    }
+
+    /** pill(onClick, modifier, enabled, shape, colors, ..., content, composer, changed, defaults): a filled button in the given colours. */
+    public static void pill(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object padding, Object content, Object composer, int changed, int defaults) {
+        Buttons.filled(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, defaults);
+    }
+
+    /** navigationItem(onClick, modifier, enabled, shape, colors, extra, content, composer, changed, defaults): a text button. */
+    public static void navigationItem(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object extra,
+            Object content, Object composer, int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, colors, extra, content, composer, changed, defaults);
+    }
+
+    /** detailsButton(label, onClick, modifier, enabled, colors, composer, changed, defaults): a text button with the label. */
+    public static void detailsButton(String label, Object onClick, Object modifier, boolean enabled, Object colors, Object composer,
+            int changed, int defaults) {
+        linkButton(label, onClick, modifier, enabled, colors, composer, changed, defaults);
+    }
+
+    /** drawArea(modifier, onDraw, composer, changed): a canvas. */
+    public static void drawArea(Object modifier, Object onDraw, Object composer, int changed) {
+        CanvasComposables.Canvas(modifier, onDraw, composer, changed);
+    }
+
+    /** BodyText(text, modifier, style, color, composer, changed, defaults): text in the body style (or style). */
+    public static void BodyText(String text, Object modifier, Object style, long color, Object composer, int changed, int defaults) {
+        Widgets.bodyText(text, modifier, style, color, composer, changed, defaults);
+    }
+
+    public static void Notice(String text, Object modifier, Object style, long color, Object composer, int changed, int defaults) {
+        Widgets.bodyText(text, modifier, style, color, composer, changed, defaults);
+    }
+
+    /** labelText(text, modifier, style, color, composer, changed, defaults): text in the label style (or style). */
+    public static void labelText(String text, Object modifier, Object style, long color, Object composer, int changed, int defaults) {
+        CardStyle t = MaterialKit.typography(composer);
+        Widgets.bodyText(text, modifier, style != null ? style : t != null ? t.labelMedium : null, color, composer, changed, defaults);
+    }
+
+    /**
+     * LabelText(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed,
+     * defaults): Text with these line options.
+     */
+    public static void LabelText(String text, Object modifier, Object style, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object composer, int changed, int defaults) {
+        TextCard.Text(text, modifier, 0L, 0L, 0L, null, null, 0L, overflow, softWrap, maxLines, minLines, style, composer, changed, 0,
+                4 | 8 | 0x80 | 0x100 | 0x200 | 0x400 | (modifier == null ? 2 : 0) | (style == null ? 0x10000 : 0));
+    }
+
+    /** badge(text, modifier, composer, changed): a small pill in the scheme's secondary container colours. */
+    public static void badge(String text, Object modifier, Object composer, int changed) {
+        TextColors s = MaterialKit.scheme(composer);
+        long bg = s != null ? s.secondaryContainer : ColorFactory.fromArgb(0xFFE8DEF8);
+        long fg = s != null ? s.onSecondaryContainer : ColorFactory.fromArgb(0xFF1D192B);
+        LabelChips.chip(text, bg, fg, modifier, composer, changed, 0);
+    }
+
+    private static Function3<Object, Object, Object, Object> label(String text) {
+        return (scope, c, f) -> {
+            MaterialKit.text(c, text, 0L, null);
+            return Unit.INSTANCE;
+        };
+    }
+}

@@ -1,0 +1,16 @@
+package app.elnerix.internal;
+
+/**
+ * Shared instances kept once: the app's built icons (static members) and helper objects that the
+ * copied code holds under this type.
+ */
+public class IconCache {
+    /** The lifecycle owner set on view or an ancestor (androidx.lifecycle.ViewTreeLifecycleOwner). */
+    public static androidx.lifecycle.LifecycleOwner findLifecycleOwner(android.view.View view) {
+        return androidx.lifecycle.ViewTreeLifecycleOwner.get(view);
+    }
+
+    public static void setLifecycleOwner(android.view.View view, androidx.lifecycle.LifecycleOwner owner) {
+        androidx.lifecycle.ViewTreeLifecycleOwner.set(view, owner);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.flow.FlowCollector (kotlinx-coroutines) under another renamed name.
+package app.elnerix.internal;
+
+public interface FlowSink extends ValueCollector {
+}

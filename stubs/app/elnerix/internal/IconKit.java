@@ -1,0 +1,12 @@
+// Stands in for Compose Material 3's Icon composable under the renamed holder IconKit (forwards to IconKt).
+package app.elnerix.internal;
+
+public final class IconKit {
+    private IconKit() {
+    }
+
+    public static void icon(Object image, String contentDescription, Object modifier, long tint, Object composer, int changed,
+            int defaults) {
+        IconKt.Icon(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for Compose Material icon vectors under the renamed holder IconSet (see AppGlyphs).
+package app.elnerix.internal;
+
+public final class IconSet {
+    public static ImageVector joinIcon() {
+        return AppGlyphs.get("arrow", true);
+    }
+
+    public static ImageVector workIcon() {
+        return AppGlyphs.get("box", false);
+    }
+
+    public static ImageVector placeholder() {
+        return AppGlyphs.get("circle", false);
+    }
+
+    private IconSet() {
+    }
+}

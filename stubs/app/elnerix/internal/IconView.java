@@ -1,0 +1,17 @@
+// Stands in for Compose Material 3's Icon composable under the renamed holder IconView (forwards to IconKt).
+package app.elnerix.internal;
+
+public final class IconView {
+    private IconView() {
+    }
+
+    public static void icon(Object image, String contentDescription, Object modifier, long tint, Object composer, int changed,
+            int defaults) {
+        IconKt.Icon(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void draw(Object image, String contentDescription, Object modifier, long tint, Object composer, int changed,
+            int defaults) {
+        IconKt.Icon(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,39 @@
+// Stands in for a renamed bag of library statics, Images: Compose's rememberScrollState/verticalScroll
+// (forwarding to ScrollModifiers) and the other helpers the callers reach through it.
+package app.elnerix.internal;
+
+public final class Images {
+    private Images() {
+    }
+
+    public static ScrollState rememberScrollState(Object composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    public static ColumnLayout verticalScroll(Object modifier, ScrollState state) {
+        return ScrollModifiers.verticalScroll(modifier, state);
+    }
+
+    public static ScrollState rememberState(Object composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    public static ColumnLayout withState(Object modifier, ScrollState state) {
+        return ScrollModifiers.verticalScroll(modifier, state);
+    }
+
+    /** Encodes a query map as a URL query string (socket.io's ParseQS.encode, engine.io-client). */
+    public static String encodeQuery(java.util.Map query) {
+        return io.socket.parseqs.ParseQS.encode(query);
+    }
+
+    /** rememberScrollState() under another renamed name. */
+    public static ScrollState themeModifier(Object composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    /** verticalScroll(state) under another renamed name. */
+    public static ColumnLayout composedModifier(Object modifier, ScrollState state) {
+        return ScrollModifiers.verticalScroll(modifier, state);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose's LazyItemScope (androidx.compose.foundation.lazy) under the name ItemScope: the
+// receiver of a lazy list item's content.
+package app.elnerix.internal;
+
+public interface ItemScope {
+}

@@ -1,0 +1,9 @@
+// Stands in for Compose's LazyListState under the renamed name ListScrollState (see
+// ConnectivityMonitor).
+package app.elnerix.internal;
+
+public class ListScrollState extends ConnectivityMonitor {
+    public ListScrollState(int firstVisibleItemIndex) {
+        super(firstVisibleItemIndex);
+    }
+}

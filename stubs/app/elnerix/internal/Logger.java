@@ -1,0 +1,5 @@
+// Stands in for LiveKit's LiveKit.loggingLevel; another name for LogSettings.
+package app.elnerix.internal;
+
+public class Logger extends LogSettings {
+}

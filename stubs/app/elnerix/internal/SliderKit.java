@@ -1,0 +1,22 @@
+// Stands in for Compose Material 3's Slider under the renamed holder SliderKit.
+package app.elnerix.internal;
+
+public final class SliderKit {
+    private SliderKit() {
+    }
+
+    /**
+     * slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished,
+     * colors, composer, changed): the range is a kotlin ClosedRange of floats (0..1 otherwise).
+     */
+    public static void slider(float value, Object onValueChange, Object modifier, boolean enabled, Object range, int steps,
+            Object onFinished, Object colors, Object composer, int changed) {
+        float min = 0f;
+        float max = 1f;
+        if (range instanceof kotlin.ranges.ClosedRange) {
+            min = ((Number) ((kotlin.ranges.ClosedRange<?>) range).getStart()).floatValue();
+            max = ((Number) ((kotlin.ranges.ClosedRange<?>) range).getEndInclusive()).floatValue();
+        }
+        MaterialKit.slider(composer, value, onValueChange, modifier, enabled, min, max, steps);
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for Compose's Spacer (androidx.compose.foundation.layout.SpacerKt) under a renamed
+// holder; forwards to SpacerPolicy.
+package app.elnerix.internal;
+
+public final class SpacerHelpers {
+    private SpacerHelpers() {
+    }
+
+    public static void spacer(Object composer, Object modifier) {
+        SpacerPolicy.spacer(composer, modifier);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for LiveKit's Track.Kind.
+package app.elnerix.internal;
+
+public enum TrackKind {
+    AUDIO, VIDEO, UNKNOWN
+}

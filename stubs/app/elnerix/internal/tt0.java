@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalProvider under the renamed holder tt0 the
+// Kotlin files call; the work is in CompositionProvider.
+package app.elnerix.internal;
+
+/** Renamed CompositionLocalProvider. */
+public final class tt0 {
+    private tt0() {
+    }
+
+    /** CompositionLocalProvider(provided..., content). */
+    public static void f(Object provided, Object content, Object composer, int changed) {
+        CompositionProvider.provide(provided, content, composer, changed);
+    }
+}

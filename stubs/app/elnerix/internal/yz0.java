@@ -1,0 +1,36 @@
+// Stand-in for Compose runtime effect functions (LaunchedEffect, SideEffect, rememberCoroutineScope)
+// under the renamed holder yz0 the Kotlin files call; the work is in EffectsRuntime.
+package app.elnerix.internal;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** Renamed effect statics. */
+public final class yz0 {
+    private yz0() {
+    }
+
+    /** rememberCoroutineScope(). */
+    public static CoroutineScope v(Object composer) {
+        return EffectsRuntime.rememberCoroutineScope(composer);
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void k(Object composer, Object block, Object key) {
+        EffectsRuntime.launchedEffect(composer, block, key);
+    }
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    public static void l(Object key1, Object key2, Object block, Object composer) {
+        EffectsRuntime.launchedEffect(composer, block, key1, key2);
+    }
+
+    /** LaunchedEffect(key1, key2, key3) { block }. */
+    public static void m(Object key1, Object key2, Object key3, Object block, Object composer) {
+        EffectsRuntime.launchedEffect(composer, block, key1, key2, key3);
+    }
+
+    /** SideEffect { effect }. */
+    public static void o(Object effect, Object composer) {
+        EffectsRuntime.sideEffect(composer, effect);
+    }
+}
