@@ -9,4 +9,9 @@ public final class BoxKit {
     public static BoxLayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return new BoxLayoutPolicy(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier) without content. */
+    public static void box(Object modifier, Object composer, int changed) {
+        MaterialKit.box(composer, modifier, Alignments.topStart, null);
+    }
 }

@@ -13,4 +13,9 @@ public final class BoxLayout {
     public static BoxLayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new BoxLayoutPolicy(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier) without content. */
+    public static void box(Object modifier, Object composer, int changed) {
+        BoxKit.box(modifier, composer, changed);
+    }
 }

@@ -6,7 +6,8 @@ package app.elnerix.internal;
 /**
  * One setter per node property; every setter holder field points to one of these. Holder names do
  * not always say the property (a "setHash" may be given a measure policy), so an Integer value
- * always goes to compositeKeyHash and a locals map to compositionLocalMap. FACTORY makes nodes.
+ * always goes to compositeKeyHash, a locals map to compositionLocalMap, and a measure policy or
+ * modifier to its own property. FACTORY makes nodes.
  */
 public final class NodeProperty implements NodeSetter, NodeApplier, SetterKey, NodeUpdater, NodeUpdate, KeyHashSetter,
         KeyHashUpdater, HashSetter, KeyUpdater, CompositeKeyHashSetter, LayoutNodeApplier, ComposeUIKt2, NodeFactory,
@@ -35,6 +36,14 @@ public final class NodeProperty implements NodeSetter, NodeApplier, SetterKey, N
     public void set(Object target, Object value) {
         UiLayoutNode node = (UiLayoutNode) target;
         int k = value instanceof Integer ? 2 : value instanceof PersistentLocalMap ? 3 : kind;
+        // A policy or modifier given to another property's setter goes to its own property.
+        if (k == kind && !(k == 0 && value instanceof MeasurePolicy) && !(k == 1 && value instanceof Modifier)) {
+            if (value instanceof MeasurePolicy) {
+                k = 0;
+            } else if (value instanceof Modifier) {
+                k = 1;
+            }
+        }
         switch (k) {
             case 0:
                 node.measurePolicy = value;

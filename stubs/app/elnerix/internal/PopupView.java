@@ -13,4 +13,13 @@ public class PopupView extends ContentHost {
         super(context);
         windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     }
+
+    /**
+     * The Popup composable: popup(positionProvider, onDismissRequest, properties, content,
+     * composer, changed, defaults). The content is composed in place, in a box (not in a window).
+     */
+    public static void popup(Object positionProvider, Object onDismissRequest, Object properties, Object content, Object composer,
+            int changed, int defaults) {
+        ContentHost.showAtCoordinate(content, composer, changed);
+    }
 }

@@ -68,6 +68,32 @@ public final class SemanticsTree {
             return taken;
         }
 
+        /** The value of a text field node (as shown, bullets for passwords), or null (graphics-text). */
+        public String getEditableText() {
+            Object text = config.get("EditableText");
+            return text == null ? null : text.toString();
+        }
+
+        /** Replaces a text field's value as typing would (its onValueChange gets text); false if not a field. */
+        public boolean setText(String text) {
+            Object action = config.get("SetText");
+            if (action instanceof kotlin.jvm.functions.Function1 f) {
+                f.invoke(text);
+                return true;
+            }
+            return false;
+        }
+
+        /** Presses the keyboard action key (done, send ...) of a text field; false if not a field. */
+        public boolean performImeAction() {
+            Object action = config.get("PerformImeAction");
+            if (action instanceof kotlin.jvm.functions.Function0 f) {
+                f.invoke();
+                return true;
+            }
+            return false;
+        }
+
         @Override
         public String toString() {
             return "Node(tag=" + getTestTag() + ", text=" + getText() + ", " + left + "," + top + " " + width + "x" + height + ")";

@@ -182,6 +182,38 @@ public final class ComposableFunctions {
         LabelChips.chip(text, bg, fg, modifier, composer, changed, 0);
     }
 
+    /** ActionButton(label, onClick, modifier, enabled, colors, composer, changed, defaults): a filled full-width button. */
+    public static void ActionButton(String label, Object onClick, Object modifier, boolean enabled, Object colors, Object composer,
+            int changed, int defaults) {
+        PrimaryButton(label, onClick, modifier, enabled, colors, composer, changed, defaults);
+    }
+
+    /** The button colours in the theme's primary colour. */
+    public static ButtonColorSet primaryColors() {
+        return new ButtonColorSet(BlackColor.UNSPECIFIED, BlackColor.UNSPECIFIED, BlackColor.UNSPECIFIED, BlackColor.UNSPECIFIED);
+    }
+
+    /** sectionTitle(text, modifier, composer, changed): a title. */
+    public static void sectionTitle(String text, Object modifier, Object composer, int changed) {
+        UiComponents.SectionTitle(text, modifier, composer, changed);
+    }
+
+    /**
+     * infoBanner(text, modifier, style, color, composer, changed, defaults): the text in a rounded
+     * surface of the scheme's secondary container colour (or color).
+     */
+    public static void infoBanner(String text, Object modifier, Object style, long color, Object composer, int changed, int defaults) {
+        TextColors s = MaterialKit.scheme(composer);
+        long bg = (defaults & 8) == 0 && color != 0L ? color : s != null ? s.secondaryContainer : ColorFactory.fromArgb(0xFFE8DEF8);
+        Object m = androidx.compose.foundation.layout.c.e(MaterialKit.then((defaults & 2) != 0 ? null : modifier, null), 1f);
+        MaterialKit.surface(composer, m, CornerShapes.rounded(12f), bg, 0L, null, null, true,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    MaterialKit.box(c, MaterialKit.padding(null, 16f, 12f), null,
+                            () -> Widgets.bodyText(text, null, (defaults & 4) != 0 ? null : style, 0L, c, 0, 0));
+                    return Unit.INSTANCE;
+                });
+    }
+
     private static Function3<Object, Object, Object, Object> label(String text) {
         return (scope, c, f) -> {
             MaterialKit.text(c, text, 0L, null);
