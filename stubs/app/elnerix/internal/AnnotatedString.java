@@ -14,6 +14,22 @@ public final class AnnotatedString implements CharSequence {
         this.spanStyles = spanStyles;
     }
 
+    /** The text with a ForegroundColorSpan for each coloured range. */
+    public CharSequence toSpanned() {
+        android.text.SpannableString spanned = new android.text.SpannableString(text);
+        for (Object o : spanStyles) {
+            if (o instanceof TaggedRange) {
+                TaggedRange r = (TaggedRange) o;
+                if (r.item instanceof SpanStyleHolder && BlackColor.isSpecified(((SpanStyleHolder) r.item).color)
+                        && r.start >= 0 && r.end <= text.length() && r.start < r.end) {
+                    spanned.setSpan(new android.text.style.ForegroundColorSpan(BlackColor.toArgb(((SpanStyleHolder) r.item).color)),
+                            r.start, r.end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
+            }
+        }
+        return spanned;
+    }
+
     @Override
     public int length() {
         return text.length();

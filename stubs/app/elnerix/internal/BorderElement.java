@@ -4,7 +4,7 @@ package app.elnerix.internal;
 
 import android.graphics.Paint;
 
-public final class BorderElement extends ModifierNodeElement implements DrawHandler {
+public class BorderElement extends ModifierNodeElement implements DrawHandler {
     /** Width in dp. */
     public final float width;
     public final Brush brush;

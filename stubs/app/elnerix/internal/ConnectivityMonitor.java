@@ -30,7 +30,7 @@ public class ConnectivityMonitor extends ScrollState {
         Composer c = (Composer) composer;
         Object r = c.rememberedValue();
         if (r == EmptySlot.INSTANCE) {
-            r = new ListScrollState(0);
+            r = new ListState(0);
             c.updateRememberedValue(r);
         }
         return (ListScrollState) r;

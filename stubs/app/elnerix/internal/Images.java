@@ -14,6 +14,11 @@ public final class Images {
         return ScrollModifiers.verticalScroll(modifier, state);
     }
 
+    /** rememberScrollState, as the dropdown menu keeps it (SurfaceComponents). */
+    public static ScrollState rememberBorder(Object composer) {
+        return rememberScrollState(composer);
+    }
+
     public static ScrollState rememberState(Object composer) {
         return ScrollModifiers.rememberScrollState(composer);
     }

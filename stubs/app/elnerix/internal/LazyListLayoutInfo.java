@@ -14,12 +14,4 @@ public final class LazyListLayoutInfo {
         this.totalItemsCount = totalItemsCount;
         this.viewportSize = viewportSize;
     }
-
-    public List<VisibleItem> getVisibleItemsInfo() {
-        return visibleItems;
-    }
-
-    public int getTotalItemsCount() {
-        return totalItemsCount;
-    }
 }

@@ -323,8 +323,12 @@ public final class MaterialKit {
         }
     }
 
-    /** Runs content with LocalContentColor set to color. */
+    /** Runs content with LocalContentColor set to color (as it is when color is 0 or unspecified). */
     public static void withContentColor(Object composer, long color, Runnable content) {
+        if (color == 0L || !BlackColor.isSpecified(color)) {
+            content.run();
+            return;
+        }
         Composer c = (Composer) composer;
         c.startProviders(new ProvidedValue[] {CONTENT_COLOR.provides(color)});
         content.run();

@@ -12,6 +12,8 @@ public final class PlatformTextIntrinsics implements TextIntrinsics {
     static final float DEFAULT_FONT_SIZE_SP = 14f;
 
     public final String text;
+    /** The text with styled ranges (coloured spans) to lay out instead of the plain text, or null. */
+    public CharSequence styled;
     public final TextStyleSpec style;
     public final TextPaint paint;
     /** Line height in pixels, or NaN for the font's own. */

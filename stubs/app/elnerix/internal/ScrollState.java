@@ -5,7 +5,7 @@ package app.elnerix.internal;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public class ScrollState implements ScrollHandler, ScrollConsumer {
+public class ScrollState implements ScrollHandler, ScrollConsumer, SurfaceBorder {
     /** Scroll position in pixels. */
     public final SnapshotStateImpl valueState;
     /** Largest position (content size minus viewport); set by the layout. */
@@ -139,10 +139,6 @@ public class ScrollState implements ScrollHandler, ScrollConsumer {
         };
         float start = getValue();
         animator().start(start + distance, decay, velocity, follower(), null);
-    }
-
-    public boolean isScrollInProgress() {
-        return animation != null && animation.isRunning();
     }
 
     private AnimatedFloat animator() {

@@ -1,5 +1,6 @@
 // Stands in for Compose Material 3's DropdownMenuContent (the popup body of a DropdownMenu) under
-// the renamed name SurfaceBody: a surface in the menu's shape and colour with its items in a column.
+// the renamed name SurfaceBody: a surface in the menu's shape and colour with its items in a
+// scrolling column.
 package app.elnerix.internal;
 
 import kotlin.Unit;
@@ -35,7 +36,11 @@ public final class SurfaceBody implements Function2, Function3 {
         Object c = composer;
         MaterialKit.surface(c, null, shape, containerColor, 0L, null, null, true,
                 (Function2<Object, Object, Object>) (cc, f) -> {
-                    MaterialKit.column(cc, MaterialKit.padding(modifier, 0f, 8f), null,
+                    Object m = MaterialKit.padding(modifier, 0f, 8f);
+                    if (scrollState instanceof ScrollState) {
+                        m = Images.verticalScroll(m, (ScrollState) scrollState);
+                    }
+                    MaterialKit.column(cc, m, null,
                             () -> MaterialKit.slot(content, MaterialKit.ROW_SCOPE, cc));
                     return Unit.INSTANCE;
                 });

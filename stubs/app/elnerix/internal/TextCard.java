@@ -41,7 +41,7 @@ public final class TextCard {
         if (!BlackColor.isSpecified(merged.color)) {
             merged = TextStyle2.copy(merged, contentColor(c), 0L, null, null, 0L, 0, 0, 0L, null, ~1);
         }
-        emit(c, text == null ? "" : text.toString(), modifier,
+        emit(c, text instanceof AnnotatedString ? text : text == null ? "" : text.toString(), modifier,
                 merged,
                 (defaults & 0x800) != 0 ? 1 : overflow,
                 (defaults & 0x1000) != 0 || softWrap,
@@ -122,11 +122,15 @@ public final class TextCard {
     }
 
     /** Emits the text's layout node. */
-    static void emit(Composer c, String text, Object modifier, TextStyleSpec style, int overflow, boolean softWrap, int maxLines,
+    static void emit(Composer c, Object annotated, Object modifier, TextStyleSpec style, int overflow, boolean softWrap, int maxLines,
             int minLines) {
         Object activity = c.consume(CompositionLocals.ACTIVITY);
         FontResolver fonts = new FontResolver(activity instanceof Context ? (Context) activity : null);
+        String text = annotated.toString();
         TextLayoutPolicy policy = new TextLayoutPolicy(text, style, fonts, overflow, softWrap, maxLines, minLines);
+        if (annotated instanceof AnnotatedString) {
+            policy.styled = ((AnnotatedString) annotated).toSpanned();
+        }
         Modifier element = policy.element;
         Object chain = modifier instanceof Modifier ? ((Modifier) modifier).then(element) : element;
         c.startReplaceableGroup(GROUP_KEY);
@@ -153,6 +157,8 @@ public final class TextCard {
         public final int minLines;
         public final ParagraphLayoutCache cache;
         public final TextElement element = new TextElement(this);
+        /** The text with its coloured ranges (from an AnnotatedString), or null. */
+        public CharSequence styled;
         /** The last layout, drawn by the element. */
         public TextParagraph paragraph;
 
@@ -176,6 +182,9 @@ public final class TextCard {
         @Override
         public MeasureResult measure(MeasureScopeContext scope, List measurables, long constraints) {
             input(scope);
+            if (styled != null) {
+                ((PlatformTextIntrinsics) cache.getParagraphIntrinsics(scope.getLayoutDirection())).styled = styled;
+            }
             TextParagraph p = cache.createParagraph(constraints, scope.getLayoutDirection());
             cache.paragraph = p;
             paragraph = p;

@@ -18,7 +18,8 @@ public final class TextParagraph {
         int max = Constraints.maxWidth(constraints);
         int w = max == Constraints.INFINITY ? (int) Math.ceil(intrinsics.getMaxIntrinsicWidth()) : max;
         this.width = Math.max(w, 0);
-        String text = intrinsics.text;
+        CharSequence text = intrinsics.styled != null && intrinsics.styled.toString().equals(intrinsics.text) ? intrinsics.styled
+                : intrinsics.text;
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), intrinsics.paint, width)
                 .setAlignment(alignment(intrinsics.style.textAlign))
                 .setIncludePad(false)

@@ -14,20 +14,4 @@ public final class VisibleItem {
         this.offset = offset;
         this.size = size;
     }
-
-    public int getIndex() {
-        return index;
-    }
-
-    public Object getKey() {
-        return key;
-    }
-
-    public int getOffset() {
-        return offset;
-    }
-
-    public int getSize() {
-        return size;
-    }
 }

@@ -2,7 +2,7 @@ package app.elnerix.internal;
 
 import java.io.File;
 
-public abstract class CacheFiles extends UiJsonHelpers {
+public abstract class CacheFiles {
 
     /** Resolves the "image_cache" directory against {@code file}; a rooted child path is returned unchanged. */
     public static File resolveImageCache(File file) {

@@ -836,7 +836,7 @@ public final class ComposeSectionRenderer implements ComposeLambda {
                     OutlineTextFieldWrapper.textfield(commentValue, onCommentChange, commentModifier, commentEnabled,
                             null, null, LambdaCache.rememberLambda(-490134817, new PromptContent(us, 5), $composer),
                             null, null, false, null, null, null, false,
-                            0, 4, ((ShapeProvider) $composer.consume(LocalShapes.current)).large, null, $composer,
+                            0, 4, ((Shapes) $composer.consume(LocalShapes.current)).large, null, $composer,
                             12583344, 805306368, 5767024);
 
                     String disclosureText = us.localize("يظهر التقييم باسم «مستخدم موثق» دون عرض هويتك.",

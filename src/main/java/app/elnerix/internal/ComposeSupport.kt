@@ -16,7 +16,7 @@ import org.xmlpull.v1.XmlPullParser
 /**
  * Subclasses supply the intervals. getKeyForItem maps a global index to a key using them.
  */
-abstract class ComposeSupport {
+abstract class ComposeSupport : ComposeSupportBase() {
     abstract fun getIntervals(): Xh
 
     companion object {
@@ -1484,6 +1484,124 @@ abstract class ComposeSupport {
         @JvmStatic
         fun findViewTreeOwner(view: View): ex0? {
             return Dh0.E(Dh0.G(Dh0.F(view, Av0.w), Av0.x)) as ex0?
+        }
+
+        /*
+         * The names under which the Java side calls the members above or the Compose machinery
+         * (the Java side was renamed apart from this file); each hands on to one implementation.
+         */
+
+        @JvmStatic
+        fun materializeModifier(composer: Any, modifier: Any): ColumnLayout = ModifierMaterializer.materialize(composer, modifier)
+
+        @JvmStatic
+        fun setCompositeKeyHash(hash: Int, composer: Any, value: Int, setter: Any) =
+            ComposerRecord.setCompositeKeyHash(hash, composer, value, setter)
+
+        @JvmStatic
+        fun composableLambda(key: Int, block: Any, composer: Any): ComposableLambda =
+            ComposableLambdas.composableLambda(key, block, composer)
+
+        @JvmStatic
+        fun rememberSaved(inputs: Array<Any?>, saver: Any?, init: Any, composer: Any, changed: Int, defaults: Int): Any? =
+            rememberSaveableValue(inputs, saver as sa0?, init as GC, composer as pl, changed, defaults)
+
+        @JvmStatic
+        fun appointmentsSection(
+            appointments: List<*>, currentTime: Long, isLoading: Boolean, onAppointment: Any, onJoin: Any, onExploreDoctors: Any,
+            onNotifications: Any, modifier: Any, composer: Any, changed: Int,
+        ) = appointmentsList(
+            appointments, currentTime, isLoading, onAppointment as IC, onJoin as IC, onExploreDoctors as GC, onNotifications as GC,
+            modifier as gU, composer as pl, changed
+        )
+
+        @JvmStatic
+        fun startupStageContent(stage: Any, progress: Float?, isPreparing: Boolean, composer: Any, changed: Int) =
+            startupStage(stage as StartupStage, progress, isPreparing, composer as pl, changed)
+
+        @JvmStatic
+        fun setStateValue(state: Any, value: Boolean) = updateBooleanState(state as kV, value)
+
+        @JvmStatic
+        fun withLargeInset(modifier: Any): ColumnLayout = screenInsetsModifier(modifier as gU) as ColumnLayout
+
+        @JvmStatic
+        fun withMediumInset(modifier: Any): ColumnLayout = bottomBarInsetsModifier(modifier as gU) as ColumnLayout
+
+        @JvmStatic
+        fun findOwnerFromView(view: View): Any? = findViewTreeOwner(view)
+
+        /** The ordinal of an enum value unboxed to an int (value = ordinal + 1). */
+        @JvmStatic
+        fun ordinalOf(value: Int): Int = value - 1
+
+        /** A modifier the Java screens pass through unchanged (no extra layout or drawing). */
+        @JvmStatic
+        fun adjust(modifier: Any): ColumnLayout = modifier as ColumnLayout
+
+        /** A section of the specialist profile: its title above its content. */
+        @JvmStatic
+        fun TitledSection(title: String, content: Any, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1436215337)
+            val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(content)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val policy = ColumnLayout.measurePolicy(Arrangements.spacedBy(8f), Alignments.start, composer, 6)
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentLocalMap()
+                val modifier = ModifierMaterializer.materialize(composer, DashboardTheme.INSTANCE)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(ComposeNodes.factory)
+                } else {
+                    composer.useNode()
+                }
+                ComposeUtils.set(composer, ComposeNodes.setMeasurePolicy, policy)
+                ComposeUtils.set(composer, ComposeNodes.setLocals, locals)
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    ComposerRecord.setCompositeKeyHash(keyHash, composer, keyHash, ComposeNodes.setCompositeKeyHash)
+                }
+                ComposeUtils.set(composer, ComposeNodes.setModifier, modifier)
+                val typography = composer.consume(TypographyLocals.localTypography) as TypeScale
+                TextCard.text(title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, typography.titleMedium, composer, dirty and 0xe, 0, 65534)
+                @Suppress("UNCHECKED_CAST")
+                (content as (Any?, Any?) -> Any?).invoke(composer, (dirty shr 3) and 0xe)
+                composer.endGroup(true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = { c: Any?, _: Any? ->
+                    TitledSection(title, content, c as Composer, Updater.updateChangedFlags(changed or 1)); Unit
+                }
+            }
+        }
+
+        private var calendarIconCache: ImageVector? = null
+
+        /** A filled calendar icon (24 x 24): two rings, the header bar and the page below it. */
+        @JvmStatic
+        fun calendarIcon(): IconImage {
+            calendarIconCache?.let { return it }
+            val builder = IconBuilder("Filled.Calendar", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
+            val path = PathBuilder2()
+            path.moveTo(7f, 2f).lineTo(9f, 2f).lineTo(9f, 4f).lineTo(15f, 4f).lineTo(15f, 2f).lineTo(17f, 2f).lineTo(17f, 4f)
+                .lineTo(21f, 4f).lineTo(21f, 9f).lineTo(3f, 9f).lineTo(3f, 4f).lineTo(7f, 4f).close()
+            path.moveTo(3f, 10.5f).lineTo(21f, 10.5f).lineTo(21f, 22f).lineTo(3f, 22f).close()
+            IconBuilder.addPath(builder, path.nodes, SolidFill(BlackColor.black))
+            val icon = builder.build()
+            calendarIconCache = icon
+            return icon
+        }
+
+        /** Draws a mood level as a disc filling the canvas, from red (lowest) to green (highest). */
+        @JvmStatic
+        fun drawMedia(scope: CanvasDrawer, level: MediaFile) {
+            val colors = intArrayOf(0xFFE57373.toInt(), 0xFFFFB74D.toInt(), 0xFFFFF176.toInt(), 0xFFAED581.toInt(), 0xFF81C784.toInt())
+            val color = ColorFactory.fromArgb(colors[level.ordinal.coerceIn(0, colors.size - 1)])
+            val size = scope.getSize()
+            val radius = minOf(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())) / 2f
+            scope.drawCircle(color, radius, scope.getCenter(), 1f, null)
         }
     }
 

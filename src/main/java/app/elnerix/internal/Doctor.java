@@ -33,6 +33,8 @@ public final class Doctor {
     public final int waitMinutes;
     public final Map<String, String> specialtyNamesFr;
     public final String avatarSeed;
+    /** The key the lists are keyed by (the id). */
+    public final String value;
 
     public Doctor(String id, String name, String title, List<String> specialties, String bio, int yearsOfExperience,
                   List<String> languages, int price, double rating, int reviewCount, Presence presence, int minutesPerSession,
@@ -62,5 +64,6 @@ public final class Doctor {
         this.waitMinutes = minutesPerSession;
         this.specialtyNamesFr = translations;
         this.avatarSeed = id;
+        this.value = id;
     }
 }

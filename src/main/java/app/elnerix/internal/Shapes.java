@@ -4,7 +4,7 @@ package app.elnerix.internal;
  * Holds five corner shapes, from extraSmall to extraLarge. All fields are final, so an instance
  * never changes after construction.
  */
-public final class Shapes {
+public final class Shapes implements ShapeSet {
    public final CornerShape extraSmall;
    public final CornerShape small;
    public final CornerShape medium;

@@ -40,7 +40,7 @@ public abstract class SurfaceComponents {
                 border1 = Images.rememberBorder(composer);
                 shape1 = SurfaceComponents.DefaultShape;
                 float defaultElevation = DefaultDimens.DEFAULT;
-                surfaceShape1 = Shapes.fromToken(SurfaceTokens.containerShape, composer);
+                surfaceShape1 = ShapeResolver.resolve(SurfaceTokens.containerShape, composer);
                 containerColor = LocalColors.currentColor(37, composer);
                 elevation = DefaultDimens.DEFAULT;
                 secondaryElevation = DefaultDimens.BORDER;

@@ -1,3 +1,5 @@
+@file:JvmName("UiJsonHelpers")
+
 package app.elnerix.internal
 
 import android.content.Context
@@ -9,6 +11,15 @@ import android.os.Parcelable
 import android.util.Size
 import android.util.SizeF
 import android.util.SparseArray
+import app.elnerix.internal.entities.AiMessage
+import app.elnerix.internal.entities.AppNotification
+import app.elnerix.internal.entities.Appointment
+import app.elnerix.internal.entities.ChatMessage
+import app.elnerix.internal.entities.Conversation
+import app.elnerix.internal.entities.MoodEntry
+import app.elnerix.internal.entities.NoteDto
+import app.elnerix.internal.entities.Payout
+import app.elnerix.internal.entities.TimeSlot
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -2451,4 +2462,79 @@ fun parseUser(`object`: JSONObject): UserAccount {
         emailVerified = `object`.optBoolean("emailVerified"),
         locale = `object`.optString("locale", "ar").substringBefore('-'),
     )
+}
+
+/*
+ * The names under which the Java screens call the composables above (the Java side was renamed
+ * apart from this file). Each hands on to its composable; the Java argument types are cast to the
+ * ones it takes (one runtime object serves every alias of a concept).
+ */
+
+/** A numbered step row: badge and label. */
+fun SectionHeader(badge: String, label: String, composer: Composer, changed: Int) =
+    NumberedRow(badge, label, composer as UiComposer, changed)
+
+/** An icon with a title and a subtitle. */
+fun InfoRow(icon: ImageVector, title: String, subtitle: String, composer: Composer, changed: Int) =
+    IconInfoRow(icon, title, subtitle, composer as UiComposer, changed)
+
+/** The specialist directory. */
+fun DoctorList(doctors: List<Doctor>, onDoctorSelected: Callback, onAccount: Any, modifier: Modifier, composer: Composer, changed: Int) =
+    DoctorDirectory(doctors, onDoctorSelected as Consumer, onAccount as Action, modifier, composer as UiComposer, changed)
+
+/** The selection handle spacer (a drawn handle of fixed size). */
+fun BottomBarSpacer(modifier: Modifier, positionSource: Any, isLeft: Boolean, composer: Composer, changed: Int) =
+    HandleSpacer(modifier, positionSource as Action, isLeft, composer as UiComposer, changed)
+
+/** The vertical lazy list. */
+fun SurfaceCard(
+    modifier: Modifier, listState: Any?, contentPadding: Any?, arrangement: Any, alignment: Any?, flingBehavior: Any?,
+    userScrollEnabled: Boolean, content: Callback, composer: Composer, changed: Int, defaults: Int,
+) = VerticalList(
+    modifier, listState as ListState?, contentPadding as PaddingSpec?, arrangement as VerticalArrangement,
+    alignment as HorizontalAlignment?, flingBehavior as FlingBehavior?, userScrollEnabled, content as Consumer,
+    composer as UiComposer, changed, defaults
+)
+
+/** The horizontal lazy list (Java reaches it under this name). */
+fun registerOp(
+    modifier: Modifier?, listState: Any?, contentPadding: Any?, arrangement: Any, alignment: Any?, flingBehavior: Any?,
+    userScrollEnabled: Boolean, content: Callback, composer: Composer, changed: Int,
+) = HorizontalList(
+    modifier as BaseModifier?, listState as ListState?, contentPadding as PaddingSpec?, arrangement as HorizontalArrangement,
+    alignment as VerticalAlignment?, flingBehavior as FlingBehavior?, userScrollEnabled, content as Consumer,
+    composer as UiComposer, changed
+)
+
+/**
+ * Shows content for the current value inside a box aligned by alignment; the content receives
+ * the value (content(value, composer, changed)).
+ */
+fun showWithContent(value: Any?, alignment: Alignment, content: Any, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1104133496)
+    val policy = BoxLayout.measurePolicy(alignment, false)
+    val keyHash = composer.compoundKeyHash
+    val locals = composer.currentLocalMap()
+    val modifier = ModifierUtil.materialize(composer, BaseModifier.instance)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(NodeOps.factory)
+    } else {
+        composer.useNode()
+    }
+    NodeUpdater.set(composer, NodeOps.setMeasurePolicy, policy)
+    NodeUpdater.set(composer, NodeOps.setLocals, locals)
+    if (composer.inserting || composer.rememberedValue() != keyHash) {
+        ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, NodeOps.setKeyHash)
+    }
+    NodeUpdater.set(composer, NodeOps.setModifier, modifier)
+    @Suppress("UNCHECKED_CAST")
+    (content as (Any?, Any?, Any?) -> Any?).invoke(value, composer, (changed shr 6) and 0xe)
+    composer.endGroup(true)
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = { c: Any?, _: Any? ->
+            showWithContent(value, alignment, content, c as Composer, Updater.updateChangedFlags(changed or 1)); Unit
+        }
+    }
 }
