@@ -2,10 +2,11 @@
 // show now, held as a state (so the Java side can keep it as any state alias).
 package androidx.compose.material3;
 
+import app.elnerix.internal.SnackbarState;
 import app.elnerix.internal.SnapshotStateImpl;
 
 /** The current snackbar message (null when none is shown). */
-public class SnackbarHostState extends SnapshotStateImpl {
+public class SnackbarHostState extends SnapshotStateImpl implements SnackbarState {
     public SnackbarHostState() {
         super(null, null);
     }

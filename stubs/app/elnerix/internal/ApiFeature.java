@@ -9,4 +9,9 @@ public final class ApiFeature {
         this.name = name;
         this.version = version;
     }
+
+    /** The (name, old version, version, fully supported) form; only the name and version are kept. */
+    public ApiFeature(String name, int oldVersion, long version, boolean fullySupported) {
+        this(name, version);
+    }
 }

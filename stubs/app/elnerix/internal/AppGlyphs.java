@@ -11,7 +11,7 @@ public final class AppGlyphs {
     private AppGlyphs() {
     }
 
-    /** The icon of a kind: chevron, arrow, check, plus, trash, dots, hourglass, eye, share, alert, ring, box, circle. */
+    /** The icon of a kind: chevron, arrow, check, plus, trash, dots, hourglass, eye, share, alert, ring, person, mail, star, lock, calendar, box, mic, micOff, videocam, videocamOff, circle. */
     public static synchronized ImageVector get(String kind, boolean autoMirror) {
         String key = kind + autoMirror;
         ImageVector icon = CACHE.get(key);
@@ -67,11 +67,42 @@ public final class AppGlyphs {
             case "ring":
                 circle(p, 12f, 12f, 9f);
                 return circle(p, 12f, 12f, 7f);
+            case "person":
+                circle(p, 12f, 8f, 4f);
+                return p.moveTo(4f, 20f).curveTo(4f, 15f, 20f, 15f, 20f, 20f).close();
+            case "mail":
+                p.moveTo(2f, 5f).lineTo(22f, 5f).lineTo(22f, 19f).lineTo(2f, 19f).close();
+                return p.moveTo(3f, 6.5f).lineTo(12f, 12.5f).lineTo(21f, 6.5f).lineTo(21f, 8f).lineTo(12f, 14f).lineTo(3f, 8f).close();
+            case "star":
+                return p.moveTo(12f, 2f).lineTo(15f, 9f).lineTo(22f, 9.3f).lineTo(16.5f, 14f).lineTo(18.2f, 21f).lineTo(12f, 17.3f)
+                        .lineTo(5.8f, 21f).lineTo(7.5f, 14f).lineTo(2f, 9.3f).lineTo(9f, 9f).close();
+            case "lock":
+                p.moveTo(5f, 10f).lineTo(19f, 10f).lineTo(19f, 21f).lineTo(5f, 21f).close();
+                return p.moveTo(8f, 10f).lineTo(8f, 7f).curveTo(8f, 2f, 16f, 2f, 16f, 7f).lineTo(16f, 10f).lineTo(14f, 10f).lineTo(14f, 7f)
+                        .curveTo(14f, 4.5f, 10f, 4.5f, 10f, 7f).lineTo(10f, 10f).close();
+            case "calendar":
+                p.moveTo(3f, 5f).lineTo(21f, 5f).lineTo(21f, 21f).lineTo(3f, 21f).close();
+                p.moveTo(7f, 2f).lineTo(9f, 2f).lineTo(9f, 6f).lineTo(7f, 6f).close();
+                return p.moveTo(15f, 2f).lineTo(17f, 2f).lineTo(17f, 6f).lineTo(15f, 6f).close();
             case "box":
                 return p.moveTo(3f, 5f).lineTo(21f, 5f).lineTo(21f, 19f).lineTo(3f, 19f).close();
+            case "mic":
+            case "micOff":
+                p.moveTo(9f, 3f).lineTo(15f, 3f).lineTo(15f, 13f).lineTo(9f, 13f).close();
+                p.moveTo(11f, 16f).lineTo(13f, 16f).lineTo(13f, 21f).lineTo(11f, 21f).close();
+                return kind.endsWith("Off") ? slash(p) : p;
+            case "videocam":
+            case "videocamOff":
+                p.moveTo(3f, 7f).lineTo(15f, 7f).lineTo(15f, 10.5f).lineTo(21f, 7f).lineTo(21f, 17f).lineTo(15f, 13.5f).lineTo(15f, 17f).lineTo(3f, 17f).close();
+                return kind.endsWith("Off") ? slash(p) : p;
             default:
                 return circle(p, 12f, 12f, 9f);
         }
+    }
+
+    /** A diagonal bar across the icon (the "off" form). */
+    private static PathBuilder2 slash(PathBuilder2 p) {
+        return p.moveTo(3.4f, 2f).lineTo(22f, 20.6f).lineTo(20.6f, 22f).lineTo(2f, 3.4f).close();
     }
 
     private static PathBuilder2 circle(PathBuilder2 p, float cx, float cy, float r) {

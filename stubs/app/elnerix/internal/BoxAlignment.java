@@ -19,6 +19,12 @@ public final class BoxAlignment implements LayoutAliases {
         return PositionMath.pack(x, y);
     }
 
+    /** align as the first-commit box code calls it: sizes packed (width high 32 bits, height low). */
+    @Override
+    public long createBrush(long size, long space, Bundle2 direction) {
+        return align((int) (size >> 32), (int) size, (int) (space >> 32), (int) space, direction);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof BoxAlignment b && Float.compare(b.horizontalBias, horizontalBias) == 0

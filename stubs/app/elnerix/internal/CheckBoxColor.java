@@ -1,13 +1,48 @@
-// Stands in for Compose Material 3's CheckboxColors under the renamed name CheckBoxColor.
+// Stands in for Compose Material 3's CheckboxColors (and CheckboxDefaults.colors) under the renamed
+// name CheckBoxColor.
 package app.elnerix.internal;
 
-/** The box colour when checked and the checkmark colour. */
+/** Checkmark, box and border colours of a checkbox in each state. */
 public final class CheckBoxColor {
-    public final long checkedColor;
-    public final long checkmarkColor;
+    public final long checkedMarkColor;
+    public final long uncheckedMarkColor;
+    public final long checkedBoxColor;
+    public final long uncheckedBoxColor;
+    public final long disabledCheckedBoxColor;
+    public final long disabledUncheckedBoxColor;
+    public final long disabledMixedBoxColor;
+    public final long checkedBorderColor;
+    public final long uncheckedBorderColor;
+    public final long disabledCheckedBorderColor;
+    public final long disabledUncheckedBorderColor;
+    public final long disabledMixedBorderColor;
 
-    public CheckBoxColor(long checkedColor, long checkmarkColor) {
-        this.checkedColor = checkedColor;
-        this.checkmarkColor = checkmarkColor;
+    public CheckBoxColor(long checkedMarkColor, long uncheckedMarkColor, long checkedBoxColor, long uncheckedBoxColor,
+            long disabledCheckedBoxColor, long disabledUncheckedBoxColor, long disabledMixedBoxColor, long checkedBorderColor,
+            long uncheckedBorderColor, long disabledCheckedBorderColor, long disabledUncheckedBorderColor, long disabledMixedBorderColor) {
+        this.checkedMarkColor = checkedMarkColor;
+        this.uncheckedMarkColor = uncheckedMarkColor;
+        this.checkedBoxColor = checkedBoxColor;
+        this.uncheckedBoxColor = uncheckedBoxColor;
+        this.disabledCheckedBoxColor = disabledCheckedBoxColor;
+        this.disabledUncheckedBoxColor = disabledUncheckedBoxColor;
+        this.disabledMixedBoxColor = disabledMixedBoxColor;
+        this.checkedBorderColor = checkedBorderColor;
+        this.uncheckedBorderColor = uncheckedBorderColor;
+        this.disabledCheckedBorderColor = disabledCheckedBorderColor;
+        this.disabledUncheckedBorderColor = disabledUncheckedBorderColor;
+        this.disabledMixedBorderColor = disabledMixedBorderColor;
+    }
+
+    /** CheckboxDefaults.colors(checkedColor): the box filled in checkedColor (the theme's primary when 0). */
+    public static CheckBoxColor of(Object composer, long checkedColor) {
+        long checked = checkedColor != 0L && BlackColor.isSpecified(checkedColor) ? checkedColor : MaterialKit.primary(composer);
+        TextColors s = MaterialKit.scheme(composer);
+        long onSurface = MaterialKit.onSurface(composer);
+        long unchecked = s != null ? s.onSurfaceVariant : onSurface;
+        long mark = MaterialKit.contentColorFor(composer, checked);
+        long disabled = BlackColor.withAlpha(0.38f, onSurface);
+        return new CheckBoxColor(mark, BlackColor.transparent, checked, BlackColor.transparent, disabled, BlackColor.transparent, disabled,
+                checked, unchecked, disabled, disabled, disabled);
     }
 }

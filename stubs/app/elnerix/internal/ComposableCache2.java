@@ -46,6 +46,22 @@ public final class ComposableCache2 {
     }
 
     /** Compose's Color.toArgb (graphics): the packed colour as an ARGB int. */
+    /**
+     * coloredBox(modifier, fill, outline, composer, changed, defaults): the app's mark drawn plainly,
+     * a rounded box filled with fill and outlined in outline (either may be unspecified).
+     */
+    public static void coloredBox(Object modifier, long fill, long outline, Object composer, int changed, int defaults) {
+        Object shape = CornerShapes.rounded(16f);
+        ColumnLayout m = MaterialKit.border(MaterialKit.background(modifier, fill, shape), 2f, outline, shape);
+        MaterialKit.box(composer, m, null, null);
+    }
+
+    /** showIcon(size, modifier, rounded, composer, changed, defaults): the app's arrow mark, size dp square. */
+    public static void showIcon(int size, Object modifier, boolean rounded, Object composer, int changed, int defaults) {
+        MaterialKit.icon(composer, AppGlyphs.get("arrow", true), null, androidx.compose.foundation.layout.c.k(MaterialKit.then(modifier, null), size),
+                0L);
+    }
+
     public static int toArgb(long color) {
         return BlackColor.toArgb(color);
     }

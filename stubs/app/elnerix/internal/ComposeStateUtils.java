@@ -18,6 +18,11 @@ public final class ComposeStateUtils {
     }
 
     /** derivedStateOf(calculation). */
+    /** BorderStroke(width dp, color). */
+    public static BorderStroke borderStroke(float width, long color) {
+        return BorderKit.stroke(width, color);
+    }
+
     public static DerivedState derivedStateOf(Function0 calculation) {
         return new DerivedState(calculation);
     }

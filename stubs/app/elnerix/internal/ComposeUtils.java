@@ -104,4 +104,9 @@ public final class ComposeUtils {
     public static okhttp3.MediaType parseMediaType(String value) {
         return okhttp3.MediaType.get(value);
     }
+
+    /** Icons.Filled.Videocam (see CallIcons). */
+    public static ImageVector videocamIcon() {
+        return CallIcons.videocam();
+    }
 }

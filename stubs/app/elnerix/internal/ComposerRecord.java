@@ -290,8 +290,10 @@ public final class ComposerRecord {
         return sb.append(a).append(b).toString();
     }
 
-    public static StringBuilder p(Object a, String b) {
-        return new StringBuilder().append(a).append(b);
+    /** The minifier's outlined start of a coroutine body: throwOnFailure(result), then a builder holding b. */
+    public static StringBuilder p(Object result, String b) {
+        kotlin.ResultKt.throwOnFailure(result);
+        return new StringBuilder(b);
     }
 
     public static StringBuilder messageOf(String a, float b, String c) {

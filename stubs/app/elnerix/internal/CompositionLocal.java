@@ -32,6 +32,11 @@ public class CompositionLocal {
         return new ProvidedValue(this, value);
     }
 
+    /** provides, under the name the Kotlin files call. */
+    public ProvidedValue a(Object value) {
+        return provides(value);
+    }
+
     /** The value in the composition of composer. */
     public Object getCurrent(Object composer) {
         return ((Composer) composer).consume(this);

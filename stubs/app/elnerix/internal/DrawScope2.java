@@ -25,4 +25,9 @@ public interface DrawScope2 {
     default Object getParentData() {
         return null;
     }
+
+    /** getParentData under the name the first-commit box code (TokenCache) calls. */
+    default Object getExtra() {
+        return getParentData();
+    }
 }

@@ -1,5 +1,5 @@
-// Stands in for the entry-set views of the copied maps (protobuf-javalite's SmallSortedMap.EntrySet,
-// kotlin's MapBuilderEntries) under the renamed name they build; kind is the minifier's merged-class id.
+// Stands in for the entry-set views of the copied maps (protobuf-javalite's SmallSortedMap.EntrySet, kotlin's
+// MapBuilderEntries, androidx.collection's ArrayMap) under the renamed name they build; kind: merged-class id.
 package app.elnerix.internal;
 
 import java.util.AbstractSet;
@@ -44,6 +44,9 @@ public final class EntrySetView extends AbstractSet {
                     sorted.remove(last.getKey());
                 }
             };
+        }
+        if (map instanceof BaseOrderedMap) {
+            return new OrderedMapIterator((BaseOrderedMap) map, 2);
         }
         throw new UnsupportedOperationException("entries of " + map.getClass().getName());
     }

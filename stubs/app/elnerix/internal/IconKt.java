@@ -7,7 +7,7 @@ import java.util.Objects;
 
 /**
  * Icon(image, contentDescription, modifier, tint, composer, changed, defaults); defaults bits:
- * 2 modifier, 3 tint (default: the content colour, as Text uses).
+ * 2 modifier, 3 tint (default: LocalContentColor, MaterialKit.contentColor).
  */
 public final class IconKt {
     private static final int GROUP_KEY = 0x1C0E;
@@ -19,8 +19,7 @@ public final class IconKt {
             int defaults) {
         Composer c = (Composer) composer;
         if ((defaults & 8) != 0) {
-            Object colors = c.consume(CompositionLocals.COLORS);
-            tint = colors instanceof TextColors ? ((TextColors) colors).onSurface : ColorFactory.fromArgb(0xFF1C1B1F);
+            tint = MaterialKit.contentColor(c);
         }
         IconNode node = new IconNode(image, contentDescription, (defaults & 8) == 0 && !BlackColor.isSpecified(tint)
                 ? BlackColor.UNSPECIFIED : tint);

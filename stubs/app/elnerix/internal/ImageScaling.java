@@ -2,7 +2,7 @@
 // name ImageScaling: how an image fills its box (FIT keeps it whole, CROP fills and cuts).
 package app.elnerix.internal;
 
-public final class ImageScaling {
+public final class ImageScaling implements ContentScaling {
     public static final ImageScaling FIT = new ImageScaling(false);
     public static final ImageScaling CROP = new ImageScaling(true);
     /** The callers' image scaling (fills the clipped box). */
@@ -21,5 +21,13 @@ public final class ImageScaling {
         }
         float sx = dstW / srcW, sy = dstH / srcH;
         return fill ? Math.max(sx, sy) : Math.min(sx, sy);
+    }
+
+    /** The same factor for packed sizes (width in the high 32 bits), packed as in ScaleFactors. */
+    @Override
+    public long computeScaleFactor(long srcSize, long dstSize) {
+        float s = scale(Float.intBitsToFloat((int) (srcSize >> 32)), Float.intBitsToFloat((int) srcSize),
+                Float.intBitsToFloat((int) (dstSize >> 32)), Float.intBitsToFloat((int) dstSize));
+        return ScaleFactors.pack(s, s);
     }
 }

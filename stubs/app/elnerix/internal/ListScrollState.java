@@ -2,7 +2,7 @@
 // ConnectivityMonitor).
 package app.elnerix.internal;
 
-public class ListScrollState extends ConnectivityMonitor {
+public class ListScrollState extends ScrollPosition {
     public ListScrollState(int firstVisibleItemIndex) {
         super(firstVisibleItemIndex);
     }

@@ -58,7 +58,8 @@ public final class NodeChain {
         applied = modifier;
         List<Object> newElements = new ArrayList<>();
         for (Object e : CombinedModifier.elementsOf(modifier)) {
-            if (!(e instanceof DashboardTheme)) {
+            // A row/column policy is a modifier type only because some callers hold it in one.
+            if (!(e instanceof DashboardTheme) && !(e instanceof RowColumnPolicy)) {
                 newElements.add(e);
             }
         }

@@ -5,4 +5,8 @@ public final class PaddingSpec extends FixedPadding {
     public PaddingSpec(float horizontal, float vertical) {
         super(horizontal, vertical, horizontal, vertical);
     }
+
+    public PaddingSpec(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
+    }
 }

@@ -65,6 +65,29 @@ public final class Preconditions2 {
         SafeParcelWriter.writeList(parcel, id, list, false);
     }
 
+    /** Kotlin's == on two values (Intrinsics.areEqual). */
+    public static boolean sameValue(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    /** A string template: prefix + value + suffix. */
+    public static String format(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** The app's icons of the email field, the rating star and the support contact. */
+    public static ImageVector emailIcon() {
+        return AppGlyphs.get("mail", false);
+    }
+
+    public static ImageVector starIcon() {
+        return AppGlyphs.get("star", false);
+    }
+
+    public static ImageVector supportIcon() {
+        return AppGlyphs.get("person", false);
+    }
+
     /** kotlinx.coroutines' systemProp(name, defaultValue) with the default bounds (mask 12: 1..Int.MAX_VALUE). */
     public static int readIntProperty(int defaultValue, int mask, String name) {
         return kotlinx.coroutines.internal.SystemPropsKt.systemProp(name, defaultValue, 1, Integer.MAX_VALUE);

@@ -14,4 +14,14 @@ public final class Sz0 {
     public static boolean b0(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.JobKt.isActive(context);
     }
+
+    /** kotlinx.coroutines flatMapLatest(flow, transform). */
+    public static kotlinx.coroutines.flow.Flow t0(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 transform) {
+        return kotlinx.coroutines.flow.FlowKt.flatMapLatest(flow, transform);
+    }
+
+    /** Color(argb) as a packed colour. */
+    public static long j(long argb) {
+        return ColorFactory.fromArgbLong(argb);
+    }
 }

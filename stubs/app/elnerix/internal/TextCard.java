@@ -112,13 +112,9 @@ public final class TextCard {
         return local instanceof TextStyleSpec ? (TextStyleSpec) local : TextStyles.DEFAULT_STYLE;
     }
 
-    /** LocalContentColor: the scheme's onSurface where a scheme is provided, else near-black. */
+    /** LocalContentColor (MaterialKit.CONTENT_COLOR, else the scheme's onSurface). */
     private static long contentColor(Composer c) {
-        Object colors = c.consume(CompositionLocals.COLORS);
-        if (colors instanceof TextColors) {
-            return ((TextColors) colors).onSurface;
-        }
-        return ColorFactory.fromArgb(0xFF1C1B1F);
+        return MaterialKit.contentColor(c);
     }
 
     /** Emits the text's layout node. */

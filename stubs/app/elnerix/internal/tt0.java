@@ -4,6 +4,9 @@ package app.elnerix.internal;
 
 /** Renamed CompositionLocalProvider. */
 public final class tt0 {
+    /** The call screen's CallEnd icon, built once (a static cache the minifier placed here). */
+    public static ImageVector h;
+
     private tt0() {
     }
 

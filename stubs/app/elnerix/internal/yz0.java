@@ -9,9 +9,17 @@ public final class yz0 {
     private yz0() {
     }
 
-    /** rememberCoroutineScope(). */
+    /**
+     * createCompositionCoroutineScope(EmptyCoroutineContext, composer): a new scope on the main
+     * thread; the caller remembers it in a Cl, which cancels it when forgotten.
+     */
     public static CoroutineScope v(Object composer) {
-        return EffectsRuntime.rememberCoroutineScope(composer);
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(EffectsRuntime.MAIN_DISPATCHER));
+    }
+
+    /** listOf(element). */
+    public static java.util.List J(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 
     /** LaunchedEffect(key) { block }. */

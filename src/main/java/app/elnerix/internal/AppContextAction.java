@@ -45,7 +45,7 @@ public final class AppContextAction implements ValueProvider {
                     }
                     // An exception from computeSignature becomes a failure and yields null. Null
                     // is not cached, so the next call tries again.
-                    String str = (String) (obj2 instanceof Failure ? null : obj2);
+                    String str = (String) (obj2 instanceof kotlin.Result.Failure ? null : obj2);
                     if (str == null) {
                         appIntegrityReport = null;
                     } else {

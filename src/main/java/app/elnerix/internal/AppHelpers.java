@@ -171,4 +171,97 @@ public final class AppHelpers {
     /** Compose's Illuminant.D50 and its XYZ (graphics: colour spaces). */
     public static final Chromaticity whitePointD50 = ColorMatrices.D50;
     public static final float[] whitePointXyz = ColorMatrices.D50_XYZ;
+
+    // ---- the app's shared composables ----
+
+    /**
+     * ActionButton(label, onClick, modifier, enabled, icon, composer, changed, defaults): the app's
+     * main call to action, a full-width filled button with the icon (if any) before the label.
+     * Defaults bits: 4 modifier, 8 enabled, 16 icon.
+     */
+    public static void ActionButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, Object composer,
+            int changed, int defaults) {
+        Object image = (defaults & 16) != 0 ? null : icon;
+        Object m = androidx.compose.foundation.layout.c.e(MaterialKit.then((defaults & 4) != 0 ? null : modifier, null), 1f);
+        ButtonColorSet cs = ButtonColorSet.of(composer, 0L, 0L, 0L);
+        MaterialKit.button(composer, onClick, m, (defaults & 8) != 0 || enabled, CornerShapes.rounded(14f), cs.containerColor,
+                cs.contentColor, null, 24f, 14f, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
+                    if (image != null) {
+                        MaterialKit.icon(c, image, null, androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 20f), 0L);
+                        MaterialKit.box(c, androidx.compose.foundation.layout.c.o(DashboardTheme.INSTANCE, 8f), null, null);
+                    }
+                    MaterialKit.text(c, label, 0L, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    public static void actionButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, Object composer,
+            int changed, int defaults) {
+        ActionButton(label, onClick, modifier, enabled, icon, composer, changed, defaults);
+    }
+
+    public static void primaryButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, Object composer,
+            int changed, int defaults) {
+        ActionButton(label, onClick, modifier, enabled, icon, composer, changed, defaults);
+    }
+
+    /**
+     * BackTopBar(title, modifier, onBack, backLabel, content, composer, changed, defaults): a screen's
+     * top bar, a back button (described by backLabel, "Back" by default) and the title; with
+     * content, the screen: the bar over the content. Defaults bits: 2 modifier, 8 backLabel, 16
+     * content.
+     */
+    public static void BackTopBar(String title, Object modifier, Object onBack, String backLabel, Object content, Object composer,
+            int changed, int defaults) {
+        String back = (defaults & 8) != 0 || backLabel == null ? "Back" : backLabel;
+        Object body = (defaults & 16) != 0 ? null : content;
+        Object m = MaterialKit.then((defaults & 2) != 0 ? null : modifier, null);
+        CardStyle t = MaterialKit.typography(composer);
+        Runnable bar = () -> MaterialKit.row(composer, MaterialKit.padding(androidx.compose.foundation.layout.c.e(
+                body == null ? m : DashboardTheme.INSTANCE, 1f), 4f, 8f), Arrangements.spacedBy(4f), () -> {
+                    MaterialKit.iconButton(composer, onBack, androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE, "back"), true, 0L,
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                                MaterialKit.icon(c, AppGlyphs.get("back", true), back, null, 0L);
+                                return kotlin.Unit.INSTANCE;
+                            });
+                    MaterialKit.text(composer, title, 0L, t != null ? t.titleLarge : null);
+                });
+        if (body == null) {
+            bar.run();
+            return;
+        }
+        MaterialKit.column(composer, androidx.compose.foundation.layout.c.c(m, 1f), null, () -> {
+            bar.run();
+            MaterialKit.slot(body, MaterialKit.ROW_SCOPE, composer);
+        });
+    }
+
+    /** panel(modifier, color, padding, content, composer, changed): a card (see UiComponents.Card). */
+    public static void panel(Object modifier, Object color, float padding, Object content, Object composer, int changed) {
+        UiComponents.Card(modifier, color instanceof Long ? (Long) color : 0L, padding, content, composer, changed, 0);
+    }
+
+    /** A money amount in minor units (DZD x 100) as whole units with the currency: 125000 -> "1,250 DZD". */
+    public static String formatDinars(long amountMinor, String currency) {
+        return String.format(java.util.Locale.ROOT, "%,d %s", amountMinor / 100, currency == null ? "DZD" : currency);
+    }
+
+    /** Two ints in one long (Compose's packInts: first in the high half). */
+    public static long packInts(int first, int second) {
+        return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
+
+    /** An animatable float starting at value (Compose's Animatable(value)). */
+    public static AnimatedFloat createSpring(float value) {
+        return new AnimatedFloat(value);
+    }
+
+    /** The block icon (a ring with a bar) of the block and blocked-accounts actions. */
+    public static ImageVector buildBlockIcon() {
+        return AppGlyphs.get("ring", false);
+    }
+
+    public static ImageVector blockedAccountsIcon() {
+        return AppGlyphs.get("ring", false);
+    }
 }

@@ -1,6 +1,7 @@
 package app.elnerix.internal
 
 import io.livekit.android.room.Room
+import androidx.compose.runtime.MutableState
 
 /**
  * Content of an active call room: the remote video (or the counterpart placeholder),

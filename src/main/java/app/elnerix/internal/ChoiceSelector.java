@@ -24,7 +24,7 @@ public abstract class ChoiceSelector {
 	 * Maps selected only to On or Off; the mixed state is reached only by calling ChoiceRow or
 	 * ChoiceIndicator directly.
 	 */
-	public static final void ChoiceField(boolean selected, Callback onToggle, ColumnLayout modifier, boolean enabled, ColorPalette2 colors, UiComposer composer, int changed, int defaults) {
+	public static final void ChoiceField(boolean selected, Callback onToggle, ColumnLayout modifier, boolean enabled, CheckBoxColor colors, UiComposer composer, int changed, int defaults) {
 		composer.startRestartGroup(-1406741137);
 		int dirty = (composer.changedBoolean(selected) ? 4 : 2) | changed | (composer.changedInstance(onToggle) ? 32 : 16);
 		// Set when the caller left the modifier at its default.
@@ -37,7 +37,7 @@ public abstract class ChoiceSelector {
 		}
 		int dirty2 = dirty | (composer.changedBoolean(enabled) ? 2048 : 1024);
 		int colorsFlag;
-		ColorPalette2 colors2;
+		CheckBoxColor colors2;
 		if ((defaults & 0x10) == 0) {
 			colors2 = colors;
 			if (composer.changed(colors)) {
@@ -118,7 +118,7 @@ public abstract class ChoiceSelector {
 	 * In every ordinal switch below, an ordinal above 2 throws UnknownTrackTypeException, so a new
 	 * ChoiceState constant needs a branch in each of them.
 	 */
-	public static final void ChoiceIndicator(boolean enabled, ChoiceState choiceState, ColumnLayout columnLayout, ColorPalette2 colorPalette2, UiComposer composer, int changed) {
+	public static final void ChoiceIndicator(boolean enabled, ChoiceState choiceState, ColumnLayout columnLayout, CheckBoxColor colorPalette2, UiComposer composer, int changed) {
 		composer.startRestartGroup(2007131616);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -333,7 +333,7 @@ public abstract class ChoiceSelector {
 		}
 	}
 
-	public static final void ChoiceRow(ChoiceState choiceState, ValueProvider valueProvider, ColumnLayout columnLayout, boolean enabled, ColorPalette2 colorPalette2, UiComposer composer, int changed) {
+	public static final void ChoiceRow(ChoiceState choiceState, ValueProvider valueProvider, ColumnLayout columnLayout, boolean enabled, CheckBoxColor colorPalette2, UiComposer composer, int changed) {
 		composer.startRestartGroup(-1608358065);
 		int dirty;
 		if ((changed & 6) == 0) {

@@ -110,4 +110,18 @@ public final class CollectionUtils {
     public static void launchEffectWithKeys(Object key1, Object key2, Object block, Object composer) {
         EffectsRuntime.launchedEffect(composer, block, key1, key2);
     }
+
+    /**
+     * adaptiveStatCard(title, subtitle, onClick, modifier, composer, changed, defaults): a full-width
+     * rounded card holding the title over the subtitle, clickable with a chevron. Defaults bit 8:
+     * modifier.
+     */
+    public static void adaptiveStatCard(String title, String subtitle, Object onClick, Object modifier, Object composer, int changed,
+            int defaults) {
+        UiComponents.Card((defaults & 8) != 0 ? null : modifier, 0L, 12f, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>)
+                (scope, c, f) -> {
+                    ComposeHelper.iconRow(null, title, subtitle, 0L, onClick, null, c, 0, 32);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, changed, 2);
+    }
 }

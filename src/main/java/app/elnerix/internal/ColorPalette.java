@@ -6,4 +6,30 @@ package app.elnerix.internal;
 public abstract class ColorPalette {
     public static final FontWeight primary = FontWeight.W700;
     public static final FontWeight secondary = FontWeight.W400;
+
+    // Colour swatches read by ThemeTokens (lightness rises with the number).
+    public static final long PURPLE_040 = ColorFactory.fromArgb(0xFF4A2C7A);
+    public static final long PURPLE_060 = ColorFactory.fromArgb(0xFF7A5BB0);
+    public static final long PURPLE_070 = ColorFactory.fromArgb(0xFF9C82C9);
+    public static final long PURPLE_080 = ColorFactory.fromArgb(0xFFC3B2E3);
+    public static final long PURPLE_090 = ColorFactory.fromArgb(0xFFE6DDF5);
+    public static final long PURPLE_100 = ColorFactory.fromArgb(0xFFF7F3FC);
+    public static final long TEAL_040 = ColorFactory.fromArgb(0xFF1F6F6B);
+    public static final long TEAL_070 = ColorFactory.fromArgb(0xFF4FB3A9);
+    public static final long TEAL_090 = ColorFactory.fromArgb(0xFFD5F0EC);
+    public static final long GREEN_070 = ColorFactory.fromArgb(0xFF4CAF6A);
+    public static final long GREEN_080 = ColorFactory.fromArgb(0xFF9ED9AE);
+    public static final long GREEN_110 = ColorFactory.fromArgb(0xFFF1FAF3);
+    public static final long RED_050 = ColorFactory.fromArgb(0xFFC62828);
+    public static final long RED_060 = ColorFactory.fromArgb(0xFFE35050);
+    public static final long RED_070 = ColorFactory.fromArgb(0xFFF28B82);
+    public static final long BLUE_100 = ColorFactory.fromArgb(0xFFF2F6FD);
+    public static final long YELLOW_010 = ColorFactory.fromArgb(0xFF1F1B24);
+    public static final long YELLOW_020 = ColorFactory.fromArgb(0xFF5F5A66);
+    public static final long YELLOW_040 = ColorFactory.fromArgb(0xFF9C7A12);
+    public static final long YELLOW_050 = ColorFactory.fromArgb(0xFFC99A16);
+    public static final long YELLOW_060 = ColorFactory.fromArgb(0xFFF2B92B);
+    public static final long YELLOW_070 = ColorFactory.fromArgb(0xFFF7D06B);
+    public static final long YELLOW_090 = ColorFactory.fromArgb(0xFFFDF3D6);
+    public static final long ORANGE_100 = ColorFactory.fromArgb(0xFFFFF4EC);
 }

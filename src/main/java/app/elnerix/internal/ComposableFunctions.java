@@ -9,14 +9,30 @@ import kotlin.jvm.functions.Function3;
  * 8 shape, 16 colors.
  */
 public final class ComposableFunctions {
+    /** RectangleShape (the backgrounds of panels and bars). */
+    public static final RoundedShape rectangleShape = CornerShapes.rectangle;
+    public static final RoundedShape panelShape = CornerShapes.rectangle;
+
+    /** Cached "add" icon, built on first use by the journal's new-page button. */
+    public static ImageVector addIcon;
+
     private ComposableFunctions() {
     }
+
+    /** RectangleShape. */
+    public static final ColorScheme RECTANGLE_SHAPE = CornerShapes.rectangle;
 
     /** A filled button (the theme's primary colour unless colors give one). */
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object extra, Object content,
             Object composer, int changed, int defaults) {
         Buttons.filled(onClick, modifier, enabled, shape, colors, null, null, extra instanceof FixedPadding ? extra : null, content, composer,
                 changed, defaults | (extra instanceof FixedPadding ? 0 : 128));
+    }
+
+    /** button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, ...): see Buttons.filled. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object padding, Object content, Object composer, int changed, int defaults) {
+        Buttons.filled(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, defaults);
     }
 
     public static void submitButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object extra,
@@ -219,5 +235,96 @@ public final class ComposableFunctions {
             MaterialKit.text(c, text, 0L, null);
             return Unit.INSTANCE;
         };
+    }
+
+    // ---- the app's metric tiles, empty state and language option ----
+
+    /**
+     * metric(value, label, modifier, color, composer, changed): a tile, the value large in color
+     * (the primary colour when 0) over the label, on a rounded tinted surface.
+     */
+    public static void metric(String value, String label, Object modifier, long color, Object composer, int changed) {
+        long accent = color == 0L || !BlackColor.isSpecified(color) ? MaterialKit.primary(composer) : color;
+        CardStyle t = MaterialKit.typography(composer);
+        TextColors s = MaterialKit.scheme(composer);
+        ColumnLayout m = MaterialKit.background(MaterialKit.then(modifier, null), BlackColor.withAlpha(0.10f, accent), CornerShapes.rounded(16f));
+        MaterialKit.column(composer, MaterialKit.padding(m, 14f, 12f), Arrangements.spacedBy(4f), () -> {
+            MaterialKit.text(composer, value, accent, t != null ? t.headlineSmall : null);
+            MaterialKit.text(composer, label, s != null ? s.onSurfaceVariant : 0L, t != null ? t.bodySmall : null);
+        });
+    }
+
+    public static void statCard(String value, String label, Object modifier, long color, Object composer, int changed) {
+        metric(value, label, modifier, color, composer, changed);
+    }
+
+    /**
+     * emptyState(icon, title, message, modifier, composer, changed): the icon, the title and the
+     * message centred in a full-width column.
+     */
+    public static void emptyState(Object icon, String title, String message, Object modifier, Object composer, int changed) {
+        CardStyle t = MaterialKit.typography(composer);
+        TextColors s = MaterialKit.scheme(composer);
+        ColumnLayout m = MaterialKit.padding(androidx.compose.foundation.layout.c.e(MaterialKit.then(modifier, null), 1f), 24f, 32f);
+        MaterialKit.node(composer, m, RowColumnPolicy.of(Arrangements.spacedBy(8f), Alignments.centerHorizontally, false), () -> {
+            if (icon != null) {
+                MaterialKit.icon(composer, icon, null, androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 48f),
+                        MaterialKit.primary(composer));
+            }
+            if (title != null) {
+                MaterialKit.text(composer, title, 0L, t != null ? t.titleMedium : null);
+            }
+            if (message != null) {
+                MaterialKit.text(composer, message, s != null ? s.onSurfaceVariant : 0L, t != null ? t.bodyMedium : null);
+            }
+        });
+    }
+
+    /**
+     * languageOption(title, subtitle, badge, selected, onClick, leftToRight, composer, changed,
+     * defaults): a full-width choice, the badge text on a circle beside the title over the
+     * subtitle, outlined in the primary colour and tinted when selected.
+     */
+    public static void languageOption(String title, String subtitle, String badge, boolean selected, Object onClick, boolean leftToRight,
+            Object composer, int changed, int defaults) {
+        long primary = MaterialKit.primary(composer);
+        Object shape = CornerShapes.rounded(16f);
+        ColumnLayout m = androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1f);
+        m = MaterialKit.background(m, selected ? BlackColor.withAlpha(0.08f, primary) : MaterialKit.surface(composer), shape);
+        m = MaterialKit.border(m, selected ? 2f : 1f, selected ? primary : MaterialKit.outline(composer), shape);
+        m = MaterialKit.clickable(m, true, onClick);
+        CardStyle t = MaterialKit.typography(composer);
+        MaterialKit.row(composer, MaterialKit.padding(m, 16f, 12f), Arrangements.spacedBy(12f), () -> {
+            MaterialKit.box(composer, MaterialKit.background(androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 36f),
+                    BlackColor.withAlpha(0.15f, primary), CornerShapes.circle), Alignments.center,
+                    () -> MaterialKit.text(composer, badge, primary, t != null ? t.labelLarge : null));
+            MaterialKit.column(composer, MaterialKit.then(DashboardTheme.INSTANCE, RowScope.INSTANCE.weight(1f)), Arrangements.spacedBy(2f), () -> {
+                MaterialKit.text(composer, title, 0L, t != null ? t.titleMedium : null);
+                if (subtitle != null && !subtitle.isEmpty()) {
+                    MaterialKit.text(composer, subtitle, 0L, t != null ? t.bodySmall : null);
+                }
+            });
+            if (selected) {
+                MaterialKit.icon(composer, AppGlyphs.get("check", false), null, androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE,
+                        20f), primary);
+            }
+        });
+    }
+
+    /** The app's icons: done, error, a neutral placeholder and urgent support. */
+    public static ImageVector checkIcon() {
+        return AppGlyphs.get("check", false);
+    }
+
+    public static ImageVector errorIcon() {
+        return AppGlyphs.get("alert", false);
+    }
+
+    public static ImageVector placeholderIcon() {
+        return AppGlyphs.get("person", false);
+    }
+
+    public static ImageVector getUrgentIcon() {
+        return AppGlyphs.get("alert", false);
     }
 }

@@ -403,6 +403,11 @@ public abstract class ComposeHelpers implements MarkerInterface2 {
         }
     }
 
+    /** Sets the compositeKeyHash of the current node (the name the Kotlin files call). */
+    public static void applyKeyHash(int hash, Object composer, int value, Object setter) {
+        ComposerRecord.setCompositeKeyHash(hash, composer, value, setter);
+    }
+
     public static final long packFloats(float f, float f2) {
         // The first float goes in the high 32 bits and the second in the low 32. Raw bits keep NaN
         // payloads. The mask stops a negative second value from sign-extending over the first. For
@@ -944,5 +949,15 @@ public abstract class ComposeHelpers implements MarkerInterface2 {
     /** materialize(composer, modifier). */
     public static ColumnLayout applyLayout(Object composer, Object modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /** mutableFloatStateOf(value): a state holding the Float. */
+    public static SnapshotStateImpl floatStateOf(float value) {
+        return ComposeUtils.mutableStateOf(value, null);
+    }
+
+    /** mutableIntStateOf(value). */
+    public static MutableIntValue intStateOf(int value) {
+        return StateFactory.intState(value);
     }
 }

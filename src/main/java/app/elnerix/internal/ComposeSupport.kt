@@ -1495,18 +1495,6 @@ abstract class ComposeSupport : ComposeSupportBase() {
         fun materializeModifier(composer: Any, modifier: Any): ColumnLayout = ModifierMaterializer.materialize(composer, modifier)
 
         @JvmStatic
-        fun setCompositeKeyHash(hash: Int, composer: Any, value: Int, setter: Any) =
-            ComposerRecord.setCompositeKeyHash(hash, composer, value, setter)
-
-        @JvmStatic
-        fun composableLambda(key: Int, block: Any, composer: Any): ComposableLambda =
-            ComposableLambdas.composableLambda(key, block, composer)
-
-        @JvmStatic
-        fun rememberSaved(inputs: Array<Any?>, saver: Any?, init: Any, composer: Any, changed: Int, defaults: Int): Any? =
-            rememberSaveableValue(inputs, saver as sa0?, init as GC, composer as pl, changed, defaults)
-
-        @JvmStatic
         fun appointmentsSection(
             appointments: List<*>, currentTime: Long, isLoading: Boolean, onAppointment: Any, onJoin: Any, onExploreDoctors: Any,
             onNotifications: Any, modifier: Any, composer: Any, changed: Int,
@@ -1520,9 +1508,6 @@ abstract class ComposeSupport : ComposeSupportBase() {
             startupStage(stage as StartupStage, progress, isPreparing, composer as pl, changed)
 
         @JvmStatic
-        fun setStateValue(state: Any, value: Boolean) = updateBooleanState(state as kV, value)
-
-        @JvmStatic
         fun withLargeInset(modifier: Any): ColumnLayout = screenInsetsModifier(modifier as gU) as ColumnLayout
 
         @JvmStatic
@@ -1530,10 +1515,6 @@ abstract class ComposeSupport : ComposeSupportBase() {
 
         @JvmStatic
         fun findOwnerFromView(view: View): Any? = findViewTreeOwner(view)
-
-        /** The ordinal of an enum value unboxed to an int (value = ordinal + 1). */
-        @JvmStatic
-        fun ordinalOf(value: Int): Int = value - 1
 
         /** A modifier the Java screens pass through unchanged (no extra layout or drawing). */
         @JvmStatic

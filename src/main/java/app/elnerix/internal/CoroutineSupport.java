@@ -51,4 +51,47 @@ public final class CoroutineSupport {
     public static ColumnLayout then(Object modifier, Object other) {
         return ((Modifier) modifier).then((Modifier) other);
     }
+
+    /** kotlin.math.roundToLong for a float. */
+    public static long roundToLong(float value) {
+        return ModifierLayout.roundToLong(value);
+    }
+
+    /** A new empty path (Compose's Path()). */
+    public static Path2 newPath() {
+        return Paths.create();
+    }
+
+    /** The app's icons of dates and bookings, money and notes. */
+    public static ImageVector defaultIcon() {
+        return AppGlyphs.get("calendar", false);
+    }
+
+    public static ImageVector calendarIcon() {
+        return AppGlyphs.get("calendar", false);
+    }
+
+    public static ImageVector emptyVector() {
+        return AppGlyphs.get("calendar", false);
+    }
+
+    public static ImageVector bookingIcon() {
+        return AppGlyphs.get("calendar", false);
+    }
+
+    public static ImageVector settleIcon() {
+        return AppGlyphs.get("check", false);
+    }
+
+    public static ImageVector withdrawalIcon() {
+        return AppGlyphs.get("arrow", true);
+    }
+
+    public static ImageVector getCreditIcon() {
+        return AppGlyphs.get("box", false);
+    }
+
+    public static ImageVector notesIcon() {
+        return AppGlyphs.get("box", false);
+    }
 }

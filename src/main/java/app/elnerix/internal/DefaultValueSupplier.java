@@ -57,7 +57,7 @@ public final class DefaultValueSupplier implements SpacingProvider {
             case 12:
                 return ComposeUtils.stateOf(Boolean.FALSE, SwitchablePolicy.DEFAULT);
             case 13:
-                return ComposeUtils.stateOf(ListUtils.toList(PaymentScreens.items), SwitchablePolicy.DEFAULT);
+                return ComposeUtils.stateOf(ListUtils.toList(PaymentScreens.paymentMethods), SwitchablePolicy.DEFAULT);
             case 14:
                 return ComposeUtils.stateOf("STABLE", SwitchablePolicy.DEFAULT);
             case 15:
@@ -115,7 +115,7 @@ public final class DefaultValueSupplier implements SpacingProvider {
                     } catch (Throwable error) {
                         result = ResultKt.createFailure(error);
                     }
-                    if (result instanceof Failure) {
+                    if (result instanceof kotlin.Result.Failure) {
                         result = "";
                     }
                     propertyValues.put(key, (String) result);

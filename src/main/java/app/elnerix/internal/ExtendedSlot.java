@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import app.elnerix.internal.state.Slot;
+
 /**
  * Adds no members to Slot and serves only as a narrower type.
  */

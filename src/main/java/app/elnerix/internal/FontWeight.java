@@ -42,6 +42,10 @@ public final class FontWeight implements Comparable {
         ArrayUtils.toList(fontWeights);
     }
 
+    /** W400 and W700 as ColorPalette names them (Normal and Bold); set after the static block above. */
+    public static final FontWeight W400 = Normal;
+    public static final FontWeight W700 = Bold;
+
     public FontWeight(int i) {
         this.weight = i;
         // The valid range is 1 to 1000 inclusive; e.g. 0 or 1001 throws IllegalArgumentException.

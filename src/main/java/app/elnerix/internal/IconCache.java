@@ -13,4 +13,9 @@ public class IconCache {
     public static void setLifecycleOwner(android.view.View view, androidx.lifecycle.LifecycleOwner owner) {
         androidx.lifecycle.ViewTreeLifecycleOwner.set(view, owner);
     }
+
+    /** Icons.Filled.MicOff (see CallIcons). */
+    public static ImageVector micOff() {
+        return CallIcons.micOff();
+    }
 }

@@ -13,6 +13,10 @@ public class LocalizedText extends Localizer {
         super(language);
     }
 
+    public final String stringRes(String ar, String en, String fr) {
+        return localize(ar, en, fr);
+    }
+
     public final String choose(String ar, String en, String fr) {
         return localize(ar, en, fr);
     }

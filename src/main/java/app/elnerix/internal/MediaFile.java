@@ -8,7 +8,7 @@ import java.util.List;
  * The five mood levels of a check-in (Happy, Calm, Okay, Sad, Tired); value is the score sent as
  * "value" to POST /wellbeing/moods. values lists them in display order.
  */
-public enum MediaFile {
+public enum MediaFile implements MoodOption {
     HAPPY(5),
     CALM(4),
     OKAY(3),

@@ -132,7 +132,7 @@ public final class MoodSessionContent implements Function2 {
                         remembered = new JoinSessionAction(permissionList, joinAction, notifier, ctx);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ClickHandler clickHandler = (ClickHandler) remembered;
+                    ValueProvider clickHandler = (ValueProvider) remembered;
                     composerImpl.endGroup(false);
                     // Enabled is the inverse of connecting, so a second join cannot start while
                     // one is opening.

@@ -129,7 +129,7 @@ public final class ObjectFactory implements Bm, Gn, lD, tE, RH, mW, oy, Y20, h30
 
     @Override
     public boolean i(Kj0 pair) {
-        CollectionUtils first = pair.a;
+        Object first = pair.a;
         // Both sides must have n above 100. An operand that is not an As counts as
         // Integer.MAX_VALUE and passes.
         return ((first instanceof As ? ((As) first).n : Integer.MAX_VALUE) > 100) && (pair.b instanceof As ? ((As) pair.b).n : Integer.MAX_VALUE) > 100;
@@ -172,7 +172,7 @@ public final class ObjectFactory implements Bm, Gn, lD, tE, RH, mW, oy, Y20, h30
 
     public static Typeface createTypeface(String familyName, FontWeight fontWeight, int style) {
         // Style 0 with weight FontWeight.h and no family name returns the shared default directly.
-        if (style == 0 && Intrinsics.areEqual(fontWeight, FontWeight.h) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && Intrinsics.areEqual(fontWeight, FontWeight.Normal) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
         int typefaceStyle = Section.q0(style, fontWeight);

@@ -2,6 +2,7 @@ package app.elnerix.internal
 
 import android.net.Uri
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState as kV
 
 private suspend fun paymentResultCheck(
     uri: Uri?,

@@ -1,5 +1,7 @@
 package app.elnerix.internal
 
+import androidx.compose.runtime.MutableState
+
 suspend fun PollingSuspendLambda(
     flag: MutableState<Boolean>,
     source: RepeatingTransition,

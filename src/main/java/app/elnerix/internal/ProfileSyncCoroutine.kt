@@ -1,5 +1,7 @@
 package app.elnerix.internal
 
+import androidx.compose.runtime.MutableState as ValueState
+
 /**
  * Delegates entirely to DataRefresher.refreshAll and adds no error handling.
  */

@@ -2,6 +2,7 @@ package app.elnerix.internal
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState as ValueState
 
 private suspend fun recordExerciseCompletion(
     api: UserRepository,

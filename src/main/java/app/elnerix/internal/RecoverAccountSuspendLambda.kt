@@ -2,6 +2,7 @@ package app.elnerix.internal
 
 import android.content.Context
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState
 
 suspend fun RecoverAccountSuspendLambda(
     repository: UserRepository,

@@ -1,6 +1,7 @@
 package app.elnerix.internal
 
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState as LocalizedText
 
 internal suspend fun refreshRoomList(
     roomId: String?,

@@ -1,6 +1,7 @@
 package app.elnerix.internal
 
 import kotlinx.coroutines.CancellationException
+import androidx.compose.runtime.MutableState as ValueState
 
 private suspend fun runSafely(
     block: suspend () -> Unit,

@@ -610,7 +610,7 @@ public final class SignupFormContent implements ComposeLambda {
                         // NullPointerException.
                         final boolean acceptanceValue = (Boolean) acceptanceState.getValue();
                         final ColumnLayout termsModifier = androidx.compose.ui.platform.a.a(dashboardMod0, "signup-consent");
-                        final ColorPalette2 termsPalette = ThreadContextSupport.paletteFor(ThemeTokens.checkboxColor, composer);
+                        final CheckBoxColor termsPalette = ThreadContextSupport.paletteFor(ThemeTokens.checkboxColor, composer);
                         composer.startReplaceableGroup(-299333978);
                         // The consent setter is rebuilt when the consent state object changes,
                         // like the role actions.

@@ -25,6 +25,7 @@ public class Task {
     public final String referenceUrl;
     public final int completionCount;
     public final int timesCompleted;
+    public final int completedCount;
     public final long lastCompletedAt;
     public final Map<String, TaskTranslation> translations;
 
@@ -45,6 +46,7 @@ public class Task {
         this.referenceUrl = referenceUrl;
         this.completionCount = completionCount;
         this.timesCompleted = completionCount;
+        this.completedCount = completionCount;
         this.lastCompletedAt = lastCompletedAt;
         this.translations = translations;
     }

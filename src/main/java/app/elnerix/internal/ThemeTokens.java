@@ -74,4 +74,53 @@ public abstract class ThemeTokens {
         ColorFactory.fromArgb(1081037516);
         ColorFactory.fromArgb(1076503357);
     }
+
+    // Named tokens the screens read; each is one of the tokens above.
+    public static final long accent = colorToken02;
+    public static final long accentColor = colorToken02;
+    public static final long primary = colorToken02;
+    public static final long primaryColor = colorToken02;
+    public static final long sectionAccent = colorToken02;
+    public static final long checkboxColor = colorToken02;
+    public static final long startOverTint = colorToken02;
+    public static final long textPrimary = colorToken22;
+    public static final long primaryText = colorToken22;
+    public static final long strongText = colorToken22;
+    public static final long bodyText = colorToken22;
+    public static final long valueColor = colorToken22;
+    public static final long textSecondary = colorToken21;
+    public static final long secondaryTextColor = colorToken21;
+    public static final long mutedText = colorToken21;
+    public static final long mutedTextColor = colorToken21;
+    public static final long textMuted = colorToken21;
+    public static final long hintColor = colorToken21;
+    public static final long labelColor = colorToken21;
+    public static final long placeholder = colorToken21;
+    public static final long success = colorToken08;
+    public static final long positive = colorToken08;
+    public static final long creditAccent = colorToken08;
+    public static final long neutral = colorToken05;
+    public static final long warning = colorToken17;
+    public static final long warningColor = colorToken17;
+    public static final long danger = colorToken10;
+    public static final long deleteTint = colorToken10;
+    public static final long urgentAccent = colorToken10;
+    public static final long blockedAccent = colorToken11;
+    public static final long divider = colorToken04;
+    public static final long dividerColor = colorToken04;
+    public static final long inactiveStep = colorToken04;
+    public static final long highlightColor = colorToken07;
+    public static final long dashboardAccent = colorToken26;
+    public static final long stepBadge = colorToken03;
+    public static final long subtleFill = colorToken03;
+    public static final long sectionColor = colorToken03;
+    public static final long balanceCardColor = colorToken03;
+    public static final long unselectedBadge = colorToken09;
+    public static final long noteBackground = colorToken20;
+    public static final long noteColor = colorToken20;
+    public static final long casesCardColor = colorToken29;
+    public static final long panelColor = colorToken01;
+    public static final long sheetColor = colorToken01;
+    public static final long cardColor = colorToken01;
+    public static final long onAccent = ColorFactory.fromArgb(0xFFFFFFFF);
 }

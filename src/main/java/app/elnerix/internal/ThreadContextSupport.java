@@ -54,4 +54,62 @@ public final class ThreadContextSupport {
         byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(signatures[0].toByteArray());
         return android.util.Base64.encodeToString(digest, android.util.Base64.NO_WRAP);
     }
+
+    /** Material 3's CheckboxDefaults.colors(checkedColor). */
+    public static CheckBoxColor checkboxColors(long checkedColor, Object composer) {
+        return CheckBoxColor.of(composer, checkedColor);
+    }
+
+    public static CheckBoxColor paletteFor(long checkedColor, Object composer) {
+        return CheckBoxColor.of(composer, checkedColor);
+    }
+
+    /** A flag state's value (false while unset). */
+    public static boolean isEnabled(MutableState flag) {
+        return Boolean.TRUE.equals(flag.getValue());
+    }
+
+    /**
+     * Starts a call (StartCallJob) on the IO dispatcher unless one is already starting: busy is true
+     * while it runs and a failure shows in the error state (see GuardedCallJob).
+     */
+    public static kotlinx.coroutines.Job launchCall(kotlinx.coroutines.CoroutineScope scope, MutableState busy, MutableState error, LocalizedText strings, kotlin.jvm.functions.Function2 block) {
+        if (isEnabled(busy)) {
+            return null;
+        }
+        busy.setValue(Boolean.TRUE);
+        error.setValue(null);
+        return Coroutines.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), new GuardedCallJob(block, busy, error, strings, null), 2);
+    }
+
+    /** The Boolean a state holds. */
+    public static boolean isSet(MutableState flag) {
+        return (Boolean) flag.getValue();
+    }
+
+    /** Two ints in one long (Compose's packInts). */
+    public static long packInts(int first, int second) {
+        return AppHelpers.packInts(first, second);
+    }
+
+    /** A server text (case or session title) in the localizer's language. */
+    public static String resolveTitle(Localizer localizer, String title) {
+        return title == null ? "" : localizer.translate(title);
+    }
+
+    /** The label of an urgent-support case status: OPEN, CLAIMED or CLOSED (others as they are). */
+    public static String statusLabel(Localizer localizer, String status) {
+        if ("OPEN".equals(status)) {
+            return localizer.localize("\u0628\u0627\u0646\u062a\u0638\u0627\u0631 \u0645\u062e\u062a\u0635", "Waiting for a specialist",
+                    "En attente d\u2019un sp\u00e9cialiste");
+        }
+        if ("CLAIMED".equals(status)) {
+            return localizer.localize("\u0645\u062e\u062a\u0635 \u064a\u062a\u0627\u0628\u0639 \u062d\u0627\u0644\u062a\u0643", "A specialist is with you",
+                    "Un sp\u00e9cialiste vous accompagne");
+        }
+        if ("CLOSED".equals(status)) {
+            return localizer.localize("\u0627\u0644\u062d\u0627\u0644\u0629 \u0645\u063a\u0644\u0642\u0629", "Case closed", "Cas cl\u00f4tur\u00e9");
+        }
+        return status == null ? "" : status;
+    }
 }

@@ -103,6 +103,11 @@ public abstract class TokenCache {
         AlignmentPlacer.placeAtPosition(placer, placeable, provider.createBrush(AppHelpers.packInts(placeable.width, placeable.height), AppHelpers.packInts(width, height), layoutDirection));
     }
 
+    // the box measure policy of an alignment, cached for the nine standard ones
+    public static final TokenValueImpl lookupEntry(Object alignment, boolean propagateMinConstraints) {
+        return (TokenValueImpl) resolveToken((BrushProvider) alignment, propagateMinConstraints);
+    }
+
     public static final TokenValue resolveToken(BrushProvider provider, boolean alpha) {
         TokenValue value = (TokenValue) (alpha ? darkMap : lightMap).get(provider);
         // Providers missing from the maps get a fresh TokenValueImpl on every call; it is never

@@ -6,7 +6,7 @@ import kotlin.ranges.RangesKt;
 
 /**
  * Static helpers merged into one holder by the minifier. Its R8-named members X (throwOnFailure),
- * q and s (coerceIn) and Y (until) are kotlin-stdlib functions; the other members are the app's.
+ * q and s (coerceIn) and Y (until) are kotlin-stdlib functions, c is LiveKit's VideoTrackView; the other members are the app's.
  */
 public final class YL {
     private YL() {
@@ -26,5 +26,13 @@ public final class YL {
 
     public static int s(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /**
+     * livekit-android-compose's VideoTrackView(trackReference, modifier, room, mirror): no video
+     * decodes here, so the view keeps its place and size and shows the background.
+     */
+    public static void c(Object trackReference, Object modifier, Object room, boolean mirror, Object composer, int changed, int defaults) {
+        SpacerKit.spacer(composer, modifier);
     }
 }

@@ -1,0 +1,14 @@
+package app.elnerix.internal;
+
+import java.util.List;
+import java.util.Map;
+
+/** An exercise as the progress statistics read it (Exercise extends it). */
+public abstract class ExerciseStat extends Task {
+    protected ExerciseStat(String id, String slug, String title, String category, String level, int durationMinutes, String description,
+            String goal, List<String> steps, String note, String reference, String referenceUrl, int timesCompleted, long lastCompletedAt,
+            Map<String, TaskTranslation> translations) {
+        super(id, slug, title, category, level, durationMinutes, description, goal, steps, note, reference, referenceUrl, timesCompleted,
+                lastCompletedAt, translations);
+    }
+}

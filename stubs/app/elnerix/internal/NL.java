@@ -1,0 +1,12 @@
+// Stands in for Compose's ScaleFactor factory (androidx.compose.ui.layout.ScaleFactor) under the R8
+// holder name NL; hands on to ScaleFactors.
+package app.elnerix.internal;
+
+public final class NL {
+    private NL() {
+    }
+
+    public static long b(float scaleX, float scaleY) {
+        return ScaleFactors.pack(scaleX, scaleY);
+    }
+}
