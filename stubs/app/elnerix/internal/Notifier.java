@@ -1,8 +1,6 @@
-// Stands in for activity-compose's ManagedActivityResultLauncher (what rememberLauncherForActivityResult
-// returns) under the renamed name the screens hold: launch(input) starts the contract's request and its
-// result reaches the callback registered with it.
+// Stands in for activity-compose's ManagedActivityResultLauncher under the renamed name some screens
+// hold; the launcher is ResultLauncher.
 package app.elnerix.internal;
 
-public interface Notifier {
-    void launch(Object input);
+public interface Notifier extends ResultLauncher {
 }

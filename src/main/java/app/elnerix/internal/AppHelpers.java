@@ -264,4 +264,10 @@ public final class AppHelpers {
     public static ImageVector blockedAccountsIcon() {
         return AppGlyphs.get("ring", false);
     }
+
+    /** ScreenHeader(title, modifier, onClose, closeLabel, content, composer, changed, defaults): see BackTopBar. */
+    public static void ScreenHeader(String title, Object modifier, Object onClose, String closeLabel, Object content, Object composer,
+            int changed, int defaults) {
+        BackTopBar(title, modifier, onClose, closeLabel, content, composer, changed, defaults);
+    }
 }

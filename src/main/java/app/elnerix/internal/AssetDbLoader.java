@@ -58,6 +58,18 @@ public final class AssetDbLoader {
         }
     }
 
+    // The names under which the copied installer in UiJsonHelpers.kt reads the fields and calls the methods.
+    public AssetEntry[] getProfile() { return entries; }
+    public void setProfile(AssetEntry[] profile) { entries = profile; }
+    public byte[] getTranscodedProfile() { return cachedHash; }
+    public void setTranscodedProfile(byte[] bytes) { cachedHash = bytes; }
+    public boolean getDeviceSupported() { return loaded; }
+    public void setDeviceSupported(boolean supported) { loaded = supported; }
+    public String getApkName() { return fileName; }
+    public MessageHandler getDiagnostics() { return listener; }
+    public FileInputStream openAsset(AssetManager assetManager, String path) throws IOException { return openAssetStream(assetManager, path); }
+    public void reportResult(int code, Serializable data) { dispatchEvent(code, data); }
+
     public final void dispatchEvent(int i, Serializable serializable) {
         // The event is handed to the executor, so it runs on whatever thread that executor uses.
         this.executor.execute(new ActivityResultDispatch(i, 2, this, serializable));

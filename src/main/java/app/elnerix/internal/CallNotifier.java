@@ -13,7 +13,8 @@ import androidx.core.app.NotificationCompat;
  * Shows the notifications that push messages bring: an incoming session call (opens the waiting
  * room, target "lobby:<appointment id>"), a new chat message (target "conversation:<id>") and
  * anything else with the message's own target. Nothing is shown without the notification
- * permission or with the app's notifications turned off.
+ * permission, with the app's notifications turned off in the system, or with the "App
+ * notifications" toggle of the settings (UserSettings.notificationsEnabled) off.
  */
 public final class CallNotifier {
     public static final String CALLS_CHANNEL = "rahat_bal_calls";
@@ -85,6 +86,10 @@ public final class CallNotifier {
     }
 
     private static void post(Context context, int id, NotificationBuilder builder) {
+        // The "App notifications" toggle of the notification settings (sessions and messages).
+        if (!AppContainer.container.getInstance(context).getSettings().notificationsEnabled) {
+            return;
+        }
         if (Build.VERSION.SDK_INT >= 33
                 && PermissionUtils.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             return;

@@ -124,4 +124,11 @@ public final class CollectionUtils {
                     return kotlin.Unit.INSTANCE;
                 }, composer, changed, 2);
     }
+
+    // --- androidx.profileinstaller: the ART profile version each API level expects ---
+
+    public static final byte[] SDK_S_BYTES = {'0', '1', '5', 0};
+    public static final byte[] SDK_P_BYTES = {'0', '1', '0', 0};
+    public static final byte[] SDK_O_MR1_BYTES = {'0', '0', '9', 0};
+    public static final byte[] SDK_O_BYTES = {'0', '0', '5', 0};
 }

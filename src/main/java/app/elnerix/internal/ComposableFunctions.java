@@ -327,4 +327,17 @@ public final class ComposableFunctions {
     public static ImageVector getUrgentIcon() {
         return AppGlyphs.get("alert", false);
     }
+
+    /**
+     * inputField(value, onValueChange, modifier, label, placeholder, leadingIcon, error, isPassword,
+     * readOnly, keyboardOptions, composer, changed, changed1, defaults): an outlined field with the
+     * label above and the error under it (see SharedHelpers.DateTextField); null values are unset.
+     */
+    public static void inputField(String value, Object onValueChange, Object modifier, String label, String placeholder, Object leadingIcon,
+            String error, boolean isPassword, boolean readOnly, Object keyboardOptions, Object composer, int changed, int changed1,
+            int defaults) {
+        int type = keyboardOptions instanceof KeyboardConfig ? ((KeyboardConfig) keyboardOptions).keyboardType : 1;
+        SharedHelpers.DateTextField(value, onValueChange, label, leadingIcon, type, isPassword, modifier, true, 1, placeholder, null, error,
+                !readOnly, null, composer, changed, changed1, 0);
+    }
 }

@@ -244,4 +244,44 @@ public final class ComposeHelper {
     public static void toggleRow(boolean visible, Object content, Object composer, int changed) {
         showToggle(visible, content, composer, changed);
     }
+
+    public static void detailRow(Object icon, String title, String subtitle, long tint, Object onClick, Object trailing, Object composer,
+            int changed, int defaults) {
+        iconRow(icon, title, subtitle, tint, onClick, trailing, composer, changed, defaults);
+    }
+
+    public static void highlightText(String text, long color, long contentColor, Object modifier, Object composer, int changed,
+            int defaults) {
+        chip(text, color, contentColor, modifier, composer, changed, defaults);
+    }
+
+    /**
+     * HeroHeader(eyebrow, title, subtitle, color, modifier, icon, composer, changed): a small label
+     * in color over a large title and the subtitle.
+     */
+    public static void HeroHeader(String eyebrow, String title, String subtitle, long color, Object modifier, Object icon, Object composer,
+            int changed) {
+        CardStyle t = MaterialKit.typography(composer);
+        TextColors s = MaterialKit.scheme(composer);
+        long accent = color == 0L || !BlackColor.isSpecified(color) ? MaterialKit.primary(composer) : color;
+        MaterialKit.column(composer, androidx.compose.foundation.layout.c.e(MaterialKit.then(modifier, null), 1f), Arrangements.spacedBy(6f), () -> {
+            if (icon != null) {
+                MaterialKit.icon(composer, icon, null, androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 32f), accent);
+            }
+            if (eyebrow != null) {
+                MaterialKit.text(composer, eyebrow, accent, t != null ? t.labelLarge : null);
+            }
+            if (title != null) {
+                MaterialKit.text(composer, title, 0L, t != null ? t.headlineMedium : null);
+            }
+            if (subtitle != null) {
+                MaterialKit.text(composer, subtitle, s != null ? s.onSurfaceVariant : 0L, t != null ? t.bodyMedium : null);
+            }
+        });
+    }
+
+    /** SurfaceCard(modifier, color, padding, content, composer, changed, defaults): see UiComponents.Card. */
+    public static void SurfaceCard(Object modifier, long color, float padding, Object content, Object composer, int changed, int defaults) {
+        UiComponents.Card(modifier, color, padding, content, composer, changed, defaults);
+    }
 }

@@ -16,6 +16,9 @@ public final class CoroutineSupport {
     private CoroutineSupport() {
     }
 
+    /** The outlined e-mail icon of the account security screen, built on first use. */
+    public static ImageVector emailIcon;
+
     public static ColumnLayout materialize(Object composer, Object modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }

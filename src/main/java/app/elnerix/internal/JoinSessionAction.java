@@ -3,31 +3,19 @@ package app.elnerix.internal;
 import android.content.Context;
 
 /**
- * The waiting room's join button: with every permission already granted it joins at once (onJoin);
- * otherwise it asks for them through the launcher, whose result handler (ActionHandler case 0) joins.
+ * The waiting room's join button under the name MoodSessionContent remembers: joinWithPermissions
+ * (PermissionRequestAction) - join at once when every permission is held, otherwise ask for the
+ * missing ones through the launcher, whose result handler (ActionHandler case 0) joins.
  */
 public final class JoinSessionAction implements ValueProvider {
-    public final String[] permissions;
-    public final ValueProvider onJoin;
-    public final Notifier launcher;
-    public final Context context;
+    public final PermissionRequestAction action;
 
     public JoinSessionAction(String[] permissions, ValueProvider onJoin, Notifier launcher, Context context) {
-        this.permissions = permissions;
-        this.onJoin = onJoin;
-        this.launcher = launcher;
-        this.context = context;
+        this.action = new PermissionRequestAction(permissions, onJoin, launcher, context);
     }
 
     @Override
     public Object invoke() {
-        for (String permission : permissions) {
-            if (PermissionUtils.checkSelfPermission(context, permission) != 0) {
-                launcher.launch(permissions);
-                return kotlin.Unit.INSTANCE;
-            }
-        }
-        onJoin.invoke();
-        return kotlin.Unit.INSTANCE;
+        return action.invoke();
     }
 }

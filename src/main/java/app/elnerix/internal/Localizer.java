@@ -183,4 +183,8 @@ public class Localizer {
         return (String) localize;
     }
     public static final Object TRANSLATIONS;
+
+    public String choose(final String ar, final String en, final String fr) {
+        return localize(ar, en, fr);
+    }
 }

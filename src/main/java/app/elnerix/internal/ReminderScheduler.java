@@ -87,10 +87,16 @@ public final class ReminderScheduler {
         reschedule(context, userId != null && enabled && signedIn);
     }
 
-    /** Whether the given user's reminders are on (on until turned off). */
-    public static boolean isEnabled(Context context, String userId) {
-        return context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE)
-                .getBoolean("enabled:" + userId, true);
+    /**
+     * The reminders toggle of the notification settings (K5) for the signed-in user: call it after
+     * AppRepository.saveSettings with the saved settings.
+     */
+    public static void applySettings(Context context, UserSettings settings) {
+        String userId = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+                .getString("active_user", null);
+        if (userId != null) {
+            setActiveUser(context, userId, settings.localRemindersEnabled);
+        }
     }
 
     private static Intent reminderIntent(Context context, ReminderSlot slot, long atEpochMillis) {

@@ -20,6 +20,7 @@ import app.elnerix.internal.entities.MoodEntry
 import app.elnerix.internal.entities.NoteDto
 import app.elnerix.internal.entities.Payout
 import app.elnerix.internal.entities.TimeSlot
+import app.elnerix.internal.entities.UserAccount
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -131,7 +132,7 @@ fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifie
  * accepted.
  */
 fun isSaveable(o: Any?): Boolean {
-    if (o !is SavedValue) {
+    if (o !is SnapshotMutableState<*>) {
         // A Failure is rejected even when it is Serializable, because this check runs before the
         // type table is consulted.
         if (o is Failure && o is Serializable) {
@@ -172,7 +173,7 @@ fun dailyAiCacheKey(owner: String, date: LocalDate, suffix: String): String =
  */
 fun wrapContinuation(receiver: Continuation, completion: Continuation, block: SuspendBlock): Continuation {
     if (block is SuspendLambda) {
-        return block.create(completion, receiver)
+        return block.create(completion, receiver as Any?)
     }
     val context = completion.context()
     if (context === EmptyContext.instance) {

@@ -15,6 +15,7 @@ import app.elnerix.internal.Payout
 import app.elnerix.internal.SafetyLevel
 import app.elnerix.internal.SlotRequest
 import app.elnerix.internal.TimeSlot
+import app.elnerix.internal.UserAccount
 
 /*
  * Kotlin forms of the Java entity constructors, so that the parsers in UiJsonHelpers.kt can pass
@@ -62,3 +63,7 @@ fun AppNotification(
 
 fun ChatMessage(id: String, conversationId: String, senderId: String, content: String, createdAtEpoch: Long): ChatMessage =
     ChatMessage(id, conversationId, senderId, content, createdAtEpoch)
+
+fun UserAccount(
+    id: String, name: String, email: String, role: String, photoUrl: String?, phone: String?, emailVerified: Boolean, locale: String,
+): UserAccount = UserAccount(id, name, email, role, photoUrl, phone, emailVerified, locale)

@@ -1,0 +1,146 @@
+package app.elnerix.internal;
+
+import androidx.compose.ui.platform.TestTagKt;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * The wellbeing tabs: Home (B1, CoroutineSupport.BookingDetail) and My space (B5,
+ * CollectionUtils.DashboardBody). They lay out the first-commit panels (MoodPromptContent,
+ * BadgeContent, MoodHistoryPanel, CheckInScreenContent) and hand their clicks to the navigation
+ * callbacks they are given.
+ */
+public final class WellbeingTabs {
+    /** How often the Home tab reloads its data while shown (RoomListRefreshCoroutine's period). */
+    static final long REFRESH_MILLIS = 15_000L;
+
+    private WellbeingTabs() {
+    }
+
+    static LocalizedText strings(Composer composer) {
+        return new LocalizedText((Language) composer.consume(AppComponents.languageLocal));
+    }
+
+    static ColumnLayout card(Object modifier, Object onClick, String tag) {
+        Object m = TestTagKt.testTag(androidx.compose.foundation.layout.c.e(MaterialKit.then(modifier, null), 1f), tag);
+        if (onClick != null) {
+            m = MaterialKit.clickable(m, true, onClick);
+        }
+        return MaterialKit.padding(MaterialKit.background(m, ThemeTokens.colorToken01, CornerShapes.rounded(16f)), 16f, 12f);
+    }
+
+    static void link(Composer composer, String label, Object onClick, String tag) {
+        MaterialKit.button(composer, onClick, TestTagKt.testTag(DashboardTheme.INSTANCE, tag), true, null, ThemeTokens.colorToken03,
+                ThemeTokens.colorToken22, null, 16f, 8f, (Function2) (c, f) -> {
+                    MaterialKit.text(c, label, 0L, null);
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * B1, the Home tab: greeting, today's mood (to the mood page), the week's summary (to the
+     * report), the next session, tasks, journal, unread notices and the links to specialists and
+     * emergency numbers. While shown, refresh runs every 15 seconds.
+     */
+    public static void home(String name, int moodCount, MediaFile todayMood, int journalCount, Booking booking, boolean isDoctor,
+            Callback refresh, ValueProvider onMood, ValueProvider onJournal, ValueProvider onReport, ValueProvider onTasks,
+            ValueProvider onTab, ValueProvider onEmergency, ValueProvider onExercises, ValueProvider onConversations, Object modifier,
+            String email, String userId, long now, Double average, List tasks, int unreadCount, ValueProvider onSpecialists,
+            Composer composer, int changed) {
+        EffectsRuntime.launchedEffect(composer, (Function2) (scope, continuation) -> {
+            CoroutineBuilders.launch(scope, Dispatchers.getIO(), (Function2) (inner, c2) -> {
+                while (JobKt.isActive(((CoroutineScope) inner).getCoroutineContext())) {
+                    if (refresh != null) {
+                        refresh.invoke(Boolean.FALSE);
+                    }
+                    try {
+                        Thread.sleep(REFRESH_MILLIS);
+                    } catch (InterruptedException e) {
+                        break;
+                    }
+                }
+                return Unit.INSTANCE;
+            }, 0);
+            return Unit.INSTANCE;
+        }, userId);
+        LocalizedText text = strings(composer);
+        CardStyle styles = MaterialKit.typography(composer);
+        MaterialKit.column(composer, MaterialKit.padding(TestTagKt.testTag(MaterialKit.then(modifier, null), "home"), 16f, 12f),
+                Arrangements.spacedBy(12f), () -> {
+                    String who = name == null || name.isEmpty() ? "" : " " + name;
+                    MaterialKit.text(composer, text.localize("\u0645\u0631\u062d\u0628\u0627" + who, "Hello" + who, "Bonjour" + who),
+                            ThemeTokens.colorToken22, styles != null ? styles.titleLarge : null);
+                    MaterialKit.column(composer, card(null, onMood, "home-mood"), null,
+                            () -> new MoodPromptContent(todayMood, text, 1).invoke(composer, 0));
+                    MaterialKit.button(composer, onReport, TestTagKt.testTag(DashboardTheme.INSTANCE, "home-report"), true, null,
+                            ThemeTokens.colorToken03, ThemeTokens.colorToken22, null, 16f, 8f,
+                            (Function2) (c, f) -> new BadgeContent(moodCount, 0).invoke(WeightModifierFactory.INSTANCE, c, 0));
+                    if (average != null) {
+                        MaterialKit.text(composer, text.localize("\u0645\u0639\u062f\u0644 \u0627\u0644\u0623\u0633\u0628\u0648\u0639: ",
+                                "Weekly average: ", "Moyenne de la semaine : ") + String.format("%.1f", average), ThemeTokens.colorToken21,
+                                styles != null ? styles.bodyMedium : null);
+                    }
+                    if (booking != null) {
+                        MaterialKit.column(composer, card(null, onTab, "home-next-session"), null, () -> {
+                            MaterialKit.text(composer, text.localize("\u062c\u0644\u0633\u062a\u0643 \u0627\u0644\u0642\u0627\u062f\u0645\u0629",
+                                    "Your next session", "Votre prochaine s\u00e9ance"), ThemeTokens.colorToken22,
+                                    styles != null ? styles.titleMedium : null);
+                            MaterialKit.text(composer, isDoctor ? booking.patientName : booking.doctorName, ThemeTokens.colorToken21, null);
+                        });
+                    }
+                    int open = 0;
+                    if (tasks != null) {
+                        for (Object task : tasks) {
+                            open++;
+                        }
+                    }
+                    link(composer, text.localize("\u0645\u0647\u0627\u0645 \u0627\u0644\u064a\u0648\u0645", "Today's tasks", "T\u00e2ches du jour")
+                            + " (" + open + ")", onTasks, "home-tasks");
+                    link(composer, text.localize("\u064a\u0648\u0645\u064a\u0627\u062a\u064a", "My journal", "Mon journal") + " ("
+                            + journalCount + ")", onJournal, "home-journal");
+                    link(composer, text.localize("\u062a\u0645\u0627\u0631\u064a\u0646", "Exercises", "Exercices"), onExercises,
+                            "home-exercises");
+                    link(composer, text.localize("\u0627\u0644\u0645\u062d\u0627\u062f\u062b\u0627\u062a", "Conversations", "Conversations")
+                            + (unreadCount > 0 ? " (" + unreadCount + ")" : ""), onConversations, "home-conversations");
+                    if (!isDoctor) {
+                        link(composer, text.localize("\u0627\u0644\u0645\u062e\u062a\u0635\u0648\u0646", "Specialists", "Sp\u00e9cialistes"),
+                                onSpecialists, "home-specialists");
+                    }
+                    link(composer, text.localize("\u0623\u0631\u0642\u0627\u0645 \u0627\u0644\u0637\u0648\u0627\u0631\u0626", "Emergency numbers",
+                            "Num\u00e9ros d\u2019urgence"), onEmergency, "home-emergency");
+                });
+    }
+
+    /**
+     * B5, the My space tab: today's mood, the stat cards (mood history, calm moments,
+     * conversations), the evening check-in and the links to the journal and the plan's tasks.
+     */
+    public static void mySpace(int moodCount, MediaFile todayMood, int journalCount, Double average, List tasks, int pendingWeight,
+            ValueProvider onTask, ValueProvider onMoodHistory, ValueProvider onCalmMoments, ValueProvider onConversations,
+            ValueProvider onMoodTask, ValueProvider onExerciseTask, Object modifier, List moods, long now, Object selection,
+            Composer composer, int changed) {
+        LocalizedText text = strings(composer);
+        MutableState checkIn = (MutableState) composer.rememberedValue();
+        if (!(checkIn instanceof SnapshotStateImpl)) {
+            checkIn = new SnapshotStateImpl(null, null);
+            composer.updateRememberedValue(checkIn);
+        }
+        MutableState choice = checkIn;
+        MaterialKit.column(composer, MaterialKit.padding(TestTagKt.testTag(MaterialKit.then(modifier, null), "my-space"), 16f, 12f),
+                Arrangements.spacedBy(12f), () -> {
+                    MaterialKit.column(composer, card(null, onMoodTask, "space-mood"), null,
+                            () -> new MoodPromptContent(todayMood, text, 1).invoke(composer, 0));
+                    new MoodHistoryPanel(moodCount, onMoodHistory, java.util.Collections.emptyList(), onCalmMoments, pendingWeight,
+                            onConversations).invoke(AppPanelScope.INSTANCE, composer, 0);
+                    new CheckInScreenContent(choice, true, choice.getValue() != null, 0).invoke(AppPanelScope.INSTANCE, composer, 0);
+                    link(composer, text.localize("\u0645\u0647\u0627\u0645 \u0627\u0644\u064a\u0648\u0645", "Today's plan", "Plan du jour"),
+                            onTask, "space-plan");
+                    link(composer, text.localize("\u062a\u0645\u0627\u0631\u064a\u0646", "Exercises", "Exercices"), onExerciseTask,
+                            "space-exercises");
+                });
+    }
+}
