@@ -11,6 +11,8 @@ import kotlin.coroutines.Continuation;
 public class ConnectivityMonitor extends ScrollState {
     /** Index of the first item on screen (updated by the layout). */
     public int firstVisibleIndex;
+    /** The items pinned to stay composed (LazyListState.pinnedItems); LazyItemProvider passes it on. */
+    public final List<Object> pinnedItems = new ArrayList<>();
     /** An offset state some Kotlin callers keep with the list state (offset.value). */
     public final SnapshotStateImpl offset = ComposeUtils.mutableStateOf(null, null);
     /** The list's remeasure handle (a LayoutHandle), set when the list is laid out. */

@@ -3,7 +3,7 @@
 package app.elnerix.internal;
 
 /** Four corners (start/end follow the layout direction); all zero gives a rectangle. */
-public class CornerShape implements Shape, ButtonShape, SurfaceShape, ShapeHolder, ShapeStyle {
+public class CornerShape implements Shape, ButtonShape, SurfaceShape, ShapeHolder, ShapeStyle, ShapeSpec {
     public final PercentCorner topStart;
     public final PercentCorner topEnd;
     public final PercentCorner bottomEnd;

@@ -5,7 +5,7 @@ package app.elnerix.internal;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** A reference to a function, described by owner class, name and JVM signature. */
-public class FunctionReference extends FunctionReferenceImpl {
+public class FunctionReference extends FunctionReferenceImpl implements CallableRef {
     public FunctionReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

@@ -27,6 +27,11 @@ object HandleMetrics {
 object ModifierUtil {
     @JvmStatic
     fun materialize(composer: Any, modifier: Any): ColumnLayout = ModifierMaterializer.materialize(composer, modifier)
+
+    /** modifier.drawBehind(drawer) (a selection handle's drawing). */
+    @JvmStatic
+    fun drawWithHandle(modifier: Any?, drawer: Callback): ColumnLayout =
+        ((modifier as? Modifier) ?: DashboardTheme.INSTANCE).then(DrawBehindElement(drawer))
 }
 
 /** Packed sizes and Spacer. */

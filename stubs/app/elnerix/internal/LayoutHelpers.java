@@ -6,6 +6,11 @@ public final class LayoutHelpers {
     private LayoutHelpers() {
     }
 
+    /** KeyboardOptions(keyboardType = Phone, imeAction = Done): the phone number field's keyboard. */
+    public static KeyboardConfig phoneInput() {
+        return new KeyboardConfig(4, 7, 0);
+    }
+
     public static ScrollState rememberScrollState(Object composer) {
         return ScrollModifiers.rememberScrollState(composer);
     }

@@ -2,6 +2,9 @@
 package app.elnerix.internal;
 
 public final class ThemeColors {
+    /** The colour scheme local (LocalColorScheme). */
+    public static final CardStyleKey localScheme = CompositionLocals.COLOR_SCHEME;
+
     public static final long forestSurface = ColorFactory.fromArgb(0xFF1B4332);
 
     private ThemeColors() {

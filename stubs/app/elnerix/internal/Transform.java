@@ -2,7 +2,12 @@
 // returns a new array holding a range of the given bytes.
 package app.elnerix.internal;
 
-/** Copies a byte range into a new array. */
-public interface Transform {
+/** Copies a byte range into a new array; ByteTransformer is the same concept under its other name. */
+public interface Transform extends ByteTransformer {
     byte[] copyRange(byte[] bytes, int offset, int length);
+
+    @Override
+    default byte[] transform(byte[] bytes, int offset, int length) {
+        return copyRange(bytes, offset, length);
+    }
 }

@@ -7,6 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * kotlin.jvm.internal.Intrinsics under the names the callers use; the other members are the app's.
  */
 public final class AppHelpers {
+    /** The outlined alternate-email icon of the account card, built on first use. */
+    public static ImageVector alternateEmailIcon;
+
     private AppHelpers() {
     }
 

@@ -90,4 +90,8 @@ public abstract class AppTypography {
       // The second corner size is a literal 16, while the others come from CornerRadii.
       shapes = new Shapes(CornerShapes.rounded(CornerRadii.extraSmall), CornerShapes.rounded(16), CornerShapes.rounded(CornerRadii.medium), CornerShapes.rounded(CornerRadii.large), CornerShapes.rounded(CornerRadii.extraLarge));
    }
+
+   /** The language picker's title weight and colour. */
+   public static final FontWeight titleWeight = FontWeight.Bold;
+   public static final long titleColor = colorOnSurface;
 }

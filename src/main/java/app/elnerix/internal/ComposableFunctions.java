@@ -35,6 +35,12 @@ public final class ComposableFunctions {
         Buttons.filled(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, defaults);
     }
 
+    /** actionRow(onClick, modifier, enabled, shape, colors, extra, content, ...): a text button (see textButton). */
+    public static void actionRow(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object extra,
+            Object content, Object composer, int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, colors, extra, content, composer, changed, defaults);
+    }
+
     public static void submitButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object extra,
             Object content, Object composer, int changed, int defaults) {
         button(onClick, modifier, enabled, shape, colors, extra, content, composer, changed, defaults);
@@ -339,5 +345,24 @@ public final class ComposableFunctions {
         int type = keyboardOptions instanceof KeyboardConfig ? ((KeyboardConfig) keyboardOptions).keyboardType : 1;
         SharedHelpers.DateTextField(value, onValueChange, label, leadingIcon, type, isPassword, modifier, true, 1, placeholder, null, error,
                 !readOnly, null, composer, changed, changed1, 0);
+    }
+
+    /** ErrorState(icon, title, message, modifier, composer, changed): see emptyState. */
+    public static void ErrorState(Object icon, String title, String message, Object modifier, Object composer, int changed) {
+        emptyState(icon, title, message, modifier, composer, changed);
+    }
+
+    /**
+     * renderContent(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed,
+     * defaults): Material 3's clickable Card, a 12dp rounded surface of the scheme's surface colour
+     * holding the content in a column.
+     */
+    public static void renderContent(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, Object composer, int changed, int defaults) {
+        MaterialKit.surface(composer, modifier, shape != null ? shape : CornerShapes.rounded(12f), MaterialKit.surface(composer), 0L, null,
+                onClick, enabled, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    MaterialKit.column(c, null, null, () -> MaterialKit.slot(content, MaterialKit.ROW_SCOPE, c));
+                    return Unit.INSTANCE;
+                });
     }
 }

@@ -29,7 +29,7 @@ public final class DrawablePainter extends PainterBase implements Painter {
         Object placeholder = Placeholders.EMPTY;
         // fallback value when the drawable reports no intrinsic size
         long intrinsicSize = drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0
-                ? ComposeHelpers.packFloats(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : 9205357640488583168L;
+                ? PackedFloats.pack(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()) : 9205357640488583168L;
         this.intrinsicSize$delegate = ComposeUtils.mutableStateOf(new PackedSize(intrinsicSize), switchablePolicy);
         this.callbackRef$delegate = ComposeStateUtils.derivedStateOf(new CallbackSupplier(12, this));
         // A Drawable reports -1 for a missing dimension, so bounds are preset only when both sides

@@ -9,6 +9,32 @@ public final class EmptyState {
     }
 
     /**
+     * textField(value, onValueChange, modifier, label, placeholder, keyboardOptions, leadingIcon,
+     * isPassword, isError, supportingText, composer, changed, changed1, defaults): a full-width
+     * outlined single-line field under its label.
+     */
+    public static void textField(String value, Object onValueChange, Object modifier, String label, String placeholder, Object keyboardOptions,
+            Object leadingIcon, boolean isPassword, boolean isError, String supportingText, Object composer, int changed, int changed1,
+            int defaults) {
+        CardStyle t = MaterialKit.typography(composer);
+        Object m = androidx.compose.foundation.layout.c.e(MaterialKit.then(modifier, null), 1f);
+        Object keyboard = keyboardOptions != null ? keyboardOptions : new KeyboardConfig(isPassword ? 7 : 1, 6, 0);
+        MaterialKit.column(composer, m, Arrangements.spacedBy(4f), () -> {
+            if (label != null && !label.isEmpty()) {
+                MaterialKit.text(composer, label, 0L, t != null ? t.labelLarge : null);
+            }
+            TextFieldCore.outlined(value, onValueChange, androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1f), true, null, null,
+                    placeholder == null ? null : (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                        MaterialKit.text(c, placeholder, 0L, null);
+                        return kotlin.Unit.INSTANCE;
+                    }, leadingIcon, null, isError, null, keyboard, null, true, 1, 1, null, null, composer);
+            if (supportingText != null) {
+                MaterialKit.text(composer, supportingText, 0L, t != null ? t.bodySmall : null);
+            }
+        });
+    }
+
+    /**
      * button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content,
      * composer, changed, defaults): see Buttons.filled.
      */

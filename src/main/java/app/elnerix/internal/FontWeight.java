@@ -3,7 +3,7 @@ package app.elnerix.internal;
 /**
  * Font weight compared, hashed and tested for equality by its integer value alone.
  */
-public final class FontWeight implements Comparable {
+public final class FontWeight implements Comparable, FontWeightValue {
     public static final FontWeight Normal;
     public static final FontWeight Medium;
     public static final FontWeight SemiBold;

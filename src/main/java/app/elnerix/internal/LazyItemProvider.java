@@ -4,13 +4,13 @@ package app.elnerix.internal;
  * Supplies items for a lazy list. Equality and hash depend only on intervals, so two providers
  * over equal interval lists compare equal even if their scope, key map or profile differ.
  */
-public final class LazyItemProvider implements ItemProvider {
-    public final DoctorProfile itemProvider;
+public final class LazyItemProvider implements LazyLayoutItemProvider {
+    public final ConnectivityMonitor itemProvider;
     public final IntervalList intervals;
     public final LazyItemScope scope;
     public final KeyIndexMap keyIndexMap;
 
-    public LazyItemProvider(DoctorProfile itemProvider, IntervalList intervals, LazyItemScope scope,
+    public LazyItemProvider(ConnectivityMonitor itemProvider, IntervalList intervals, LazyItemScope scope,
             KeyIndexMap keyIndexMap) {
         this.itemProvider = itemProvider;
         this.intervals = intervals;

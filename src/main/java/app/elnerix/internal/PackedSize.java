@@ -9,6 +9,9 @@ public final class PackedSize {
 
     public PackedSize(long j) { this.packedValue = j; }
 
+    /** Size.Zero, read by UiJsonHelpers.packFloats. */
+    public static final long defaultValue = 0L;
+
     public static final boolean isEqual(long j, long j2) { return j == j2; }
 
     /**

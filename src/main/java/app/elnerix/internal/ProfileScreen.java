@@ -155,12 +155,12 @@ public final class ProfileScreen implements Function3 {
             Function0 privacySection = this.privacySection;
             // Likewise, the privacy card is skipped entirely when privacySection is null.
             if (privacySection != null) {
-                Section.card(null, 0L, 16.0f, Icons2.composableLambda(690983663, new PanelContentRenderer(8, privacySection), composer), composer, 3456, 3);
+                Section.card(null, 0L, 16.0f, Icons2.composableLambda(690983663, new PanelContentRenderer(8, (NavigationAction) privacySection), composer), composer, 3456, 3);
             }
             composer.endGroup(false);
             boolean showDataSection = this.showDataSection;
             // The data card is always drawn; showDataSection is only passed into its content.
-            Section.card(null, 0L, 0.0f, Icons2.composableLambda(1293766997, new ComposeSection(this.firstPrivacyOption, this.secondPrivacyOption, showDataSection), composer), composer, 3072, 7);
+            Section.card(null, 0L, 0.0f, Icons2.composableLambda(1293766997, new ComposeSection((ValueState) this.firstPrivacyOption, (ValueState) this.secondPrivacyOption, showDataSection), composer), composer, 3072, 7);
             long color = ColorPalette.colorToken11;
             String versionLabel = this.versionLabel;
             Section.card(null, color, 0.0f, Icons2.composableLambda(2111662358, new VersionFooter(versionLabel, 8), composer), composer, 3072, 5);

@@ -21,4 +21,13 @@ public final class ResultHelper {
     public static Object failure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    /**
+     * Compose's LazyLayoutPinnableItem(key, index, pinnedItems, content): items are not pinned
+     * here, so it composes the content directly.
+     */
+    public static void pinnableItem(Object key, int index, java.util.List<Object> pinnedItems, ComposableLambda content,
+            Composer composer, int changed) {
+        content.invoke(composer, (changed >> 9) & 14);
+    }
 }

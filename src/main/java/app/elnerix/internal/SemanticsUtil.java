@@ -11,6 +11,10 @@ public abstract class SemanticsUtil {
      * Adds a semantics element to the modifier. mergeDescendants controls whether children's
      * semantics merge into this node.
      */
+    public static ColumnLayout semantics(Modifier modifier, boolean mergeDescendants, Callback properties) {
+        return modifier.then(new AppendedSemanticsElement(properties, mergeDescendants));
+    }
+
     public static final ColumnLayout appendSemantics(ColumnLayout modifier, boolean mergeDescendants, Callback properties) {
 
         return modifier.then(new AppendedSemanticsElement(properties, mergeDescendants));

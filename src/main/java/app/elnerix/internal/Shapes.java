@@ -5,6 +5,12 @@ package app.elnerix.internal;
  * never changes after construction.
  */
 public final class Shapes implements ShapeSet {
+   public static final RoundedShape circle = CornerShapes.circle;
+
+   public static RoundedShape rounded(int radiusDp) {
+      return CornerShapes.rounded(radiusDp);
+   }
+
    public final CornerShape extraSmall;
    public final CornerShape small;
    public final CornerShape medium;

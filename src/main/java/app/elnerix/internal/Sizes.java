@@ -11,4 +11,13 @@ public abstract class Sizes {
     public static final int gridSpan = 2;
     public static final float minHeight = 48;
     public static final float maxHeight = 68;
+
+    /** Width and height of a packed size, as PackedSize reads them. */
+    public static float width(long size) {
+        return PackedSize.width(size);
+    }
+
+    public static float height(long size) {
+        return PackedSize.height(size);
+    }
 }

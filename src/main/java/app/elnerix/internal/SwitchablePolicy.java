@@ -38,6 +38,7 @@ public final class SwitchablePolicy implements Marker2, LayoutMetrics, InstanceF
     public static final EmptyMarker EMPTY_MARKER = EmptySlot.INSTANCE;
     public static final EmptyMarker EMPTY = EMPTY_MARKER;
     public static final SwitchablePolicy DEFAULT = STRUCTURAL_EQUALITY;
+    public static final SwitchablePolicy Default = STRUCTURAL_EQUALITY;
     public static final SwitchablePolicy defaultPolicy = STRUCTURAL_EQUALITY;
     public static final SwitchablePolicy instance = STRUCTURAL_EQUALITY;
     public static final SwitchablePolicy x = STRUCTURAL_EQUALITY;
@@ -167,7 +168,7 @@ public final class SwitchablePolicy implements Marker2, LayoutMetrics, InstanceF
     }
 
     @Override
-    public long getDefaultSize() {
+    public long getPackedSize() {
         return 9205357640488583168L;
     }
 
@@ -181,7 +182,6 @@ public final class SwitchablePolicy implements Marker2, LayoutMetrics, InstanceF
         }
     }
 
-    @Override
     public void clear(Clearable clearable) {
         clearable.clear();
     }
@@ -191,7 +191,7 @@ public final class SwitchablePolicy implements Marker2, LayoutMetrics, InstanceF
      * the end: right-aligned in Ltr, and from the left in reversed order otherwise.
      */
     @Override
-    public void arrange(ScreenDensity density, int totalSize, int[] sizes, Bundle2 layoutDir, int[] outPositions) {
+    public void arrange(Constraints2 density, int totalSize, int[] sizes, Bundle2 layoutDir, int[] outPositions) {
         switch (kind) {
             case 21:
                 Arrangements.placeLeftOrTop(sizes, outPositions, false);
@@ -214,7 +214,6 @@ public final class SwitchablePolicy implements Marker2, LayoutMetrics, InstanceF
     /**
      * This returns false for every kind.
      */
-    @Override
     public boolean neverEqual(Object first, Object second) {
         return false;
     }

@@ -11,6 +11,8 @@ import android.os.Parcelable
 import android.util.Size
 import android.util.SizeF
 import android.util.SparseArray
+import app.elnerix.internal.ValueProvider as Action
+import app.elnerix.internal.LanguagePicker as Localizer
 import app.elnerix.internal.entities.AiMessage
 import app.elnerix.internal.entities.AppNotification
 import app.elnerix.internal.entities.Appointment
@@ -267,7 +269,7 @@ fun drawToCachedBitmap(scope: InsetsHolder, radius: Float): ImageBitmapHolder {
  * CompositionLocals come from the node's layout node, so reading one requires the node to be
  * attached.
  */
-fun readCompositionLocal(node: ModifierNode, key: CompositionLocalKey): Any? {
+fun readCompositionLocal(node: BaseNode, key: CompositionLocalKey): Any? {
     if (!(node as ModifierNodeImpl).node.attached) {
         CommonUtil.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.")
         throw NullPointerException()
@@ -1677,7 +1679,7 @@ fun TranslatedScaffold(onBack: Action, onAction: Action, locale: LocaleSettings,
         val specialtyTranslator = translator as SpecialtyTranslator
         composer.endGroup(false)
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-        val background = (composer.consume(ThemeColors.localScheme) as ColorPalette).background
+        val background = (composer.consume(ThemeColors.localScheme) as TextColors).background
         ScaffoldView.scaffold(
             null, CommonUtil.composableLambda(986979886, TopBarContent(specialtyTranslator, onBack, 5), composer),
             null, null, null, 0, background, 0L, null,
@@ -1854,7 +1856,7 @@ fun VerticalList(
                 padding = PaddingSpec(zero, zero, zero, zero)
             }
             if (alignmentDefaulted != 0) {
-                horizontal = Alignments.start
+                horizontal = HorizontalAlignment(Alignments.start)
             }
             // The fling behaviour is remembered and rebuilt only when the decay spec changes, so
             // scrolling keeps one instance across recompositions.

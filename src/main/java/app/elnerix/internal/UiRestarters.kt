@@ -1,5 +1,7 @@
 package app.elnerix.internal
 
+import app.elnerix.internal.ValueProvider as Action
+
 /**
  * Restart lambdas of the composables in UiJsonHelpers.kt: each one calls its composable again with
  * the arguments of the last call, forcing recomposition (changed or 1). A kind picks the composable

@@ -35,6 +35,30 @@ public final class UserProfile {
                 (mask & 64) != 0 ? p.verified : verified, (mask & 128) != 0 ? p.updatedAt : updatedAt);
     }
 
+    /** The profile screen's header: no photo is kept, so the initials stand in for one. */
+    public String getAvatarUrl() {
+        return null;
+    }
+
+    /** Up to two initials of the name, upper case. */
+    public String getInitials() {
+        StringBuilder initials = new StringBuilder();
+        for (String part : (name == null ? "" : name.trim()).split("\\s+")) {
+            if (!part.isEmpty() && initials.length() < 2) {
+                initials.appendCodePoint(Character.toUpperCase(part.codePointAt(0)));
+            }
+        }
+        return initials.toString();
+    }
+
+    public String getDisplayName() {
+        return name;
+    }
+
+    public String getSubtitle() {
+        return email;
+    }
+
     @Override
     public String toString() {
         return "UserProfile(id=" + id + ", name=" + name + ", email=" + email + ", phone=" + phone + ", gender=" + gender + ", region=" + region + ", verified=" + verified + ", updatedAt=" + updatedAt + ")";

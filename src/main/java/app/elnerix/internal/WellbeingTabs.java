@@ -50,7 +50,8 @@ public final class WellbeingTabs {
             Callback refresh, ValueProvider onMood, ValueProvider onJournal, ValueProvider onReport, ValueProvider onTasks,
             ValueProvider onTab, ValueProvider onEmergency, ValueProvider onExercises, ValueProvider onConversations, Object modifier,
             String email, String userId, long now, Double average, List tasks, int unreadCount, ValueProvider onSpecialists,
-            Composer composer, int changed) {
+            Object composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
         EffectsRuntime.launchedEffect(composer, (Function2) (scope, continuation) -> {
             CoroutineBuilders.launch(scope, Dispatchers.getIO(), (Function2) (inner, c2) -> {
                 while (JobKt.isActive(((CoroutineScope) inner).getCoroutineContext())) {
@@ -122,7 +123,8 @@ public final class WellbeingTabs {
     public static void mySpace(int moodCount, MediaFile todayMood, int journalCount, Double average, List tasks, int pendingWeight,
             ValueProvider onTask, ValueProvider onMoodHistory, ValueProvider onCalmMoments, ValueProvider onConversations,
             ValueProvider onMoodTask, ValueProvider onExerciseTask, Object modifier, List moods, long now, Object selection,
-            Composer composer, int changed) {
+            Object composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
         LocalizedText text = strings(composer);
         MutableState checkIn = (MutableState) composer.rememberedValue();
         if (!(checkIn instanceof SnapshotStateImpl)) {

@@ -76,4 +76,12 @@ public final class Widgets {
     public static void drawCanvas(Object modifier, Object onDraw, Object composer, int changed) {
         CanvasComposables.Canvas(modifier, onDraw, composer, changed);
     }
+
+    /** DelegatableNode.requireLayoutNode(): the layout node an attached modifier node belongs to. */
+    public static UiLayoutNode requireLayoutNode(BaseNode node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("The modifier node is not attached to a layout node.");
+        }
+        return node.layoutNode;
+    }
 }
