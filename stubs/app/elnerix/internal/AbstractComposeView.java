@@ -58,6 +58,7 @@ public abstract class AbstractComposeView extends ViewGroup {
         Composer c = (Composer) composer;
         c.startProviders(new ProvidedValue[] {
                 CompositionLocals.ACTIVITY.provides(getContext()),
+                CompositionLocals.URI_HANDLER.provides(new PlatformUriHandler(getContext())),
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f.provides(this),
                 CompositionLocals.DENSITY.provides(densityInfo()),
                 CompositionLocals.LAYOUT_DIRECTION.provides(direction()),

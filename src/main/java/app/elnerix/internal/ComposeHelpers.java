@@ -426,7 +426,7 @@ public abstract class ComposeHelpers implements MarkerInterface2 {
         ComposerState composerStateCurrentState = composer.currentState();
         NodeFactories.instance.getClass();
         ComposeConstructor composeConstructor = ComposeNodes.constructor;
-        ComposeApplier applier = composer.applier;
+        Object applier = composer.applier;
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(composeConstructor);
@@ -498,7 +498,7 @@ public abstract class ComposeHelpers implements MarkerInterface2 {
         } else {
             listener2BoundsOf = Listener2.ZERO;
         }
-        int iC = constraints.toPx(ThresholdTable.threshold);
+        int iC = constraints.roundToPx(ThresholdTable.levelCount);
         float left = listener2BoundsOf.left;
         // The width always comes from the threshold, not from the item's right edge. In RTL both
         // edges are mirrored about containerWidth. Width 400, left 40 and threshold 16 give
@@ -929,7 +929,7 @@ public abstract class ComposeHelpers implements MarkerInterface2 {
         return byteArray;
     }
 
-    public static final Rect toRect(IntBounds intBounds) {
+    public static final Rect toRect(PixelBounds intBounds) {
         return new Rect(intBounds.left, intBounds.top, intBounds.right, intBounds.bottom);
     }
 

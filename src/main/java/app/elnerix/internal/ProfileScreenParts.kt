@@ -128,7 +128,8 @@ class ContactCardContent(private val kind: Int, private val uriHandler: UriOpene
     }
 
     companion object {
-        const val CONTACT_URI = "mailto:support@elnerix.dz"
+        /** The team's address (the settings screen's contact row uses the same). */
+        const val CONTACT_URI = "mailto:" + ContactTeamMail.ADDRESS
     }
 }
 
@@ -173,7 +174,7 @@ class DoctorListContent(
                 MaterialKit.row(composer, BaseModifier.instance, Arrangements.spacedBy(8f)) {
                     for (option in filterOptions) {
                         val shown = if (option == filterOptions[0]) option else translator.localizer.translate(option)
-                        MaterialKit.chip(composer, { selectedFilter.value = option }, shown, BaseModifier.instance, true, null,
+                        MaterialKit.chip(composer, { selectedFilter.value = option }, ButtonLabelContent(0, shown, false), BaseModifier.instance, true, null,
                             if (selectedFilter.value == option) MaterialKit.primary(composer) else MaterialKit.surface(composer),
                             MaterialKit.onSurface(composer), selectedFilter.value != option)
                     }

@@ -1,0 +1,680 @@
+package app.elnerix.internal;
+
+import android.content.Context;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The app's screens: the state every screen shares (made once by MainContentLambda: the
+ * repositories, the back stack, the selected tab, the signed-in account, the start-up flags) and
+ * the route -> screen mapping that NavHost shows the top route with.
+ *
+ * Route -> screen (first-commit composable that renders it):
+ *   language, language_settings     ScreenContent4 kind 7 (LanguageSelector, LocaleSelector)
+ *   onboarding, introduction        WelcomeStepPanel steps 1-5
+ *   login                           ScreenContent5 login form + SignInContinuation.kt
+ *   signup                          SignupFormContent mode 0 (RegisterUserCoroutine.kt)
+ *   invitation                      ComposeSectionRenderer 0 + RegistrationValidationAction
+ *   doctor_pending                  status, refresh and sign-out (AccountStatusContent 0 draws nothing)
+ *   emergency                       ScreenContent4 kind 5 (the emergency card)
+ *   main                            AppScreenLambda 2 (tab bar, "tab-" + name) above the tab body;
+ *                                   the bodies (ScreenBodyComposable) are not wired yet: TAB_BODIES
+ *   every other route               its top bar (header) and ROUTE_SCREENS, not wired yet
+ */
+public final class AppScreens implements ScreenState {
+    public final Context context;
+    public final AppContainer container;
+    /** Local data: profile, settings, moods, journal, appointments, reminders. */
+    public final AppRepository appRepository;
+    /** The backend client with the session. */
+    public final UserRepository repository;
+    public final RouteStack routes;
+    /** The coroutine scope of the composition (rememberCoroutineScope). */
+    public final CoroutineScope scope;
+
+    /**
+     * J5: the incoming session call to offer in the app (CallNotificationData), or null. Process-wide
+     * so that the push path (CallNotifier.showIncomingCall) can set it while the app is open.
+     */
+    public static final SnapshotStateImpl INCOMING_CALL = new SnapshotStateImpl(null, null);
+
+    /** The selected bottom tab of "main". */
+    public final SnapshotStateImpl tab = new SnapshotStateImpl(Tab.HOME, null);
+    /** The signed-in account (UserAccount), null before sign-in. */
+    public final SnapshotStateImpl account = new SnapshotStateImpl(null, null);
+    /** The specialist's verification status from the last restore or sign-in. */
+    public final SnapshotStateImpl verification = new SnapshotStateImpl(null, null);
+    /** True while the stored session is being restored (A1). */
+    public final SnapshotStateImpl restoring = new SnapshotStateImpl(Boolean.TRUE, null);
+    /** Restore progress, 0..1, or null when hidden. */
+    public final SnapshotStateImpl progress = new SnapshotStateImpl(null, null);
+    /** The restore error message (offline), or null. */
+    public final SnapshotStateImpl restoreError = new SnapshotStateImpl(null, null);
+    /** Counts restore attempts; a new value runs the restore again (Reconnect). */
+    public final SnapshotStateImpl restoreAttempt = new SnapshotStateImpl(0, null);
+    /** True once the splash has finished. */
+    public final SnapshotStateImpl splashDone = new SnapshotStateImpl(Boolean.FALSE, null);
+    /** The shell's snackbar: the short message on show, or null. */
+    public final androidx.compose.material3.SnackbarHostState message = new androidx.compose.material3.SnackbarHostState();
+    /** AI companion: draft, loading flag and title set by the evening check-in link. */
+    public final SnapshotStateImpl assistantDraft = new SnapshotStateImpl(null, null);
+    public final SnapshotStateImpl assistantLoading = new SnapshotStateImpl(Boolean.FALSE, null);
+    public final SnapshotStateImpl assistantTitle = new SnapshotStateImpl(null, null);
+    /** Conversations list and the one open. */
+    public final SnapshotStateImpl conversations = new SnapshotStateImpl(null, null);
+    public final SnapshotStateImpl selectedConversation = new SnapshotStateImpl(null, null);
+
+    public AppScreens(Context context, CoroutineScope scope) {
+        this.context = context;
+        this.scope = scope;
+        this.container = AppContainer.FACTORY.getInstance(context.getApplicationContext());
+        this.appRepository = new AppRepository(this.container);
+        this.repository = new UserRepository(context);
+        // First run (onboarding not done) starts at "language"; later runs at "login", which the
+        // session restore replaces with "main" or "doctor_pending".
+        UserSettings settings = this.appRepository.getSettings();
+        this.routes = new RouteStack(settings.onboardingCompleted ? List.of("login") : List.of());
+    }
+
+    /** Texts in the app's current language. */
+    public LocalizedText localizer() {
+        return new LocalizedText(this.appRepository.getSettings().language);
+    }
+
+    /** The signed-in account, or null. */
+    public SignedInUser currentAccount() {
+        return (SignedInUser) this.account.getValue();
+    }
+
+    /** Renders the route on top of the stack. */
+    @Override
+    public void render(int changed, Composer composer) {
+        NavHost.show(this, this.routes, null, null, null, changed);
+    }
+
+    /** Shows the screen of one route: name is the route's first segment, argument the rest or null. */
+    @Override
+    public void content(Long key, String name, String argument, Composer composer, int changed) {
+        screen(this, name, argument, composer);
+    }
+
+    /** Route name -> the first-commit screen content that renders it (shown until it is wired). */
+    static final String[][] ROUTE_SCREENS = {
+            {"mood", "MoodPage, ScreenContent 0"},
+            {"journal", "SectionContent 14-18"},
+            {"journal_editor", "SectionContent 14-18, BottomBarActions 2"},
+            {"exercises", "ExercisePanel"},
+            {"cbt_worksheet", "PanelContent 3"},
+            {"report", "ComposeHelpers.showRecordsScreen"},
+            {"notifications", "ScreenContent4 9"},
+            {"settings", "ProfileScreen"},
+            {"account_security", "EmailVerificationContent, ScreenLambda 1-3"},
+            {"blocked_accounts", "ComposeSupport.blockedUsersScreen"},
+            {"crisis_support", "LocalizedScreenContent 5"},
+            {"crisis", "CrisisSessionCard, SectionContent 9-11"},
+            {"wallet", "ScreenContent3 17-22, PaymentScreens"},
+            {"doctor_dashboard", "DocumentUploadContent 1, DashboardSectionLambda"},
+            {"doctor_withdrawal", "LocalizedScreenContent default, PanelContent 5"},
+            {"assistant_chat", "ComposeContentScreen"},
+            {"conversations", "MoodHistoryContent"},
+            {"conversation", "SpecialistPanel 1"},
+            {"lobby", "VideoSessionContent, SectionContent 19-21"},
+            {"session", "SessionSheetContent"},
+            {"summary", "SessionCompletedContent"},
+            {"payment", "AppointmentPaymentContent, PanelContent 0-2"},
+    };
+
+    /** The route -> screen switch. */
+    static void screen(AppScreens state, String name, String argument, Composer composer) {
+        RouteStack routes = state.routes;
+        switch (name) {
+            case "language":
+                // Continue replaces "language" with "onboarding" (NavigationAction 1).
+                languageScreen(state, new NavigationAction(routes, 1), composer);
+                break;
+            case "language_settings":
+                languageScreen(state, new NavigationAction(routes, 0), composer);
+                break;
+            case "onboarding":
+                // A3: the five welcome steps; the last one saves the settings and opens "login".
+                onboardingScreen(state, action(() -> {
+                    finishOnboarding(state);
+                    routes.replaceTop("login");
+                }), composer);
+                break;
+            case "introduction":
+                onboardingScreen(state, new NavigationAction(routes, 0), composer);
+                break;
+            case "main":
+                mainScreen(state, composer);
+                break;
+            case "login":
+                loginScreen(state, composer);
+                break;
+            case "signup":
+                signupScreen(state, composer);
+                break;
+            case "invitation":
+                invitationScreen(state, composer);
+                break;
+            case "doctor_pending":
+                pendingScreen(state, composer);
+                break;
+            case "emergency":
+                // G1: the emergency card (ScreenContent4 kind 5: dial 14 / 1021) and back.
+                MaterialKit.column(composer, screen(name), null, () -> {
+                    ComposableLambdas.rememberLambda(-1088525756, new ScreenContent4(5, state.localizer(), state.context), composer)
+                            .invoke(AppPanelScope.INSTANCE, composer, 0);
+                    AppComponents.textButton(text(state, "رجوع", "Back", "Retour"), action(routes::pop), tag("screen-back"), composer,
+                            0, 0);
+                });
+                break;
+            default:
+                // Not wired yet: the route's first-commit top bar (or its name) and the content
+                // that renders it.
+                Action0 back = action(routes::pop);
+                Object bar = header(state, name, back);
+                if (bar != null) {
+                    ComposableLambdas.rememberLambda(-1316639904, bar, composer).invoke(composer, 0);
+                }
+                placeholder(state, name, screenOf(name), text(state, "رجوع", "Back", "Retour"), back, composer);
+                break;
+        }
+    }
+
+    /** A state remembered at this place of the composition. */
+    static SnapshotStateImpl rememberState(Composer composer, Object initial) {
+        Object slot = composer.rememberedValue();
+        if (slot == EmptySlot.INSTANCE) {
+            slot = new SnapshotStateImpl(initial, null);
+            composer.updateRememberedValue(slot);
+        }
+        return (SnapshotStateImpl) slot;
+    }
+
+    /**
+     * A4 "login": the login form (ScreenContent5 kind 1) with its error message and the sign-in
+     * button; signInContinuation (SignInContinuation.kt) refuses an admin account and opens "main"
+     * or "doctor_pending". Links to sign up and to activate an invitation.
+     */
+    static void loginScreen(AppScreens state, Composer composer) {
+        composer.startReplaceableGroup(1213374466);
+        SnapshotStateImpl email = rememberState(composer, "");
+        SnapshotStateImpl password = rememberState(composer, "");
+        SnapshotStateImpl keepSignedIn = rememberState(composer, Boolean.TRUE);
+        SnapshotStateImpl error = rememberState(composer, null);
+        SnapshotStateImpl loading = rememberState(composer, Boolean.FALSE);
+        SnapshotStateImpl recovery = rememberState(composer, Boolean.FALSE);
+        if ((Boolean) recovery.getValue()) {
+            passwordRecovery(state, recovery, email, composer);
+            composer.endReplaceableGroup();
+            return;
+        }
+        boolean busy = (Boolean) loading.getValue();
+        String typedEmail = ((String) email.getValue()).trim();
+        boolean badEmail = !typedEmail.isEmpty() && !android.util.Patterns.EMAIL_ADDRESS.matcher(typedEmail).matches();
+        ValueProvider submit = action(() -> {
+            if (busy || typedEmail.isEmpty() || ((String) password.getValue()).isEmpty()) {
+                return;
+            }
+            loading.setValue(Boolean.TRUE);
+            error.setValue(null);
+            kotlinx.coroutines.BuildersKt.launch(state.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                            SignInContinuationKt.signInContinuation(state.repository, typedEmail, (String) password.getValue(),
+                                    (Boolean) keepSignedIn.getValue(), state.localizer(), state.appRepository, state.routes,
+                                    state.context, state.account, state.verification, state.scope, error, loading,
+                                    (kotlin.coroutines.Continuation) continuation));
+        });
+        Object modifier = screen("login");
+        MaterialKit.column(composer, modifier, null, () -> {
+            line(text(state, "تسجيل الدخول", "Sign in", "Connexion"), DashboardTheme.INSTANCE, composer);
+            ComposableLambda form = ComposableLambdas.rememberLambda(-1022504832, new ScreenContent5(badEmail, busy, email,
+                    ((String) password.getValue()).isEmpty() && !typedEmail.isEmpty(), submit,
+                    action(() -> recovery.setValue(Boolean.TRUE)), recovery, action(() -> state.routes.push("signup")), password,
+                    keepSignedIn), composer);
+            form.invoke(AppPanelScope.INSTANCE, composer, 0);
+            String message = (String) error.getValue();
+            if (message != null) {
+                line(message, tag("login-error"), composer);
+            }
+            ComposableFunctions.button(submit, tag("login-submit"), !busy,
+                    null, null, null, label(text(state, "دخول", "Sign in", "Se connecter"), composer), composer, 0, 0);
+            AppComponents.textButton(text(state, "إنشاء حساب", "Create an account", "Créer un compte"),
+                    action(() -> state.routes.push("signup")), tag("login-signup"),
+                    composer, 0, 0);
+            AppComponents.textButton(text(state, "لدي دعوة", "I have an invitation", "J’ai une invitation"),
+                    action(() -> state.routes.push("invitation")),
+                    tag("login-invitation"), composer, 0, 0);
+        });
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * A7: password recovery from the login form (title ScreenContent2 8, PasswordResetScreen: email,
+     * then the code and a new password, then done); back returns to the form.
+     */
+    static void passwordRecovery(AppScreens state, SnapshotStateImpl recovery, SnapshotStateImpl email, Composer composer) {
+        composer.startReplaceableGroup(1900240257);
+        SnapshotStateImpl[] flags = new SnapshotStateImpl[4];
+        for (int i = 0; i < flags.length; i++) {
+            // reset requested, password changed, service error, loading
+            flags[i] = rememberState(composer, Boolean.FALSE);
+        }
+        SnapshotStateImpl available = rememberState(composer, null);
+        SnapshotStateImpl codeSent = rememberState(composer, Boolean.FALSE);
+        SnapshotStateImpl message = rememberState(composer, null);
+        SnapshotStateImpl code = rememberState(composer, "");
+        SnapshotStateImpl password = rememberState(composer, "");
+        SnapshotStateImpl confirm = rememberState(composer, "");
+        Object slot = composer.rememberedValue();
+        if (slot == EmptySlot.INSTANCE) {
+            slot = new Object[] {new CoroutineScopeImpl(state.scope.getCoroutineContext()), new ParcelableMutableIntState(0)};
+            composer.updateRememberedValue(slot);
+            // Whether the server offers recovery by email (null while unknown).
+            background(state, () -> state.repository.isPasswordRecoveryAvailable(), available::setValue,
+                    error -> available.setValue(Boolean.FALSE));
+        }
+        Object[] held = (Object[]) slot;
+        Action0 back = action(() -> recovery.setValue(Boolean.FALSE));
+        ComposableLambdas.rememberLambda(1900240258, new ScreenContent2(8, back), composer).invoke(composer, 0);
+        ComposableLambdas.rememberLambda(1900240259, new PasswordResetScreen(back, email, (CoroutineScopeImpl) held[0], "",
+                state.repository, flags[0], flags[1], flags[2], (ParcelableMutableIntState) held[1], available, flags[3], codeSent,
+                message, code, password, confirm), composer).invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * A5 "signup": SignupFormContent mode 0 (the form card; its body registers through
+     * RegisterUserCoroutine.kt). A new specialist waits on "doctor_pending"; a patient goes to "main".
+     */
+    static void signupScreen(AppScreens state, Composer composer) {
+        composer.startReplaceableGroup(-1570887590);
+        SnapshotStateImpl[] fields = new SnapshotStateImpl[13];
+        for (int i = 0; i < fields.length; i++) {
+            // email, password, confirm, name, role, birth date, phone, title, years, licence,
+            // workplace, bio, consent
+            fields[i] = rememberState(composer, i == 4 ? "PATIENT" : i == 12 ? Boolean.FALSE : "");
+        }
+        Object slot = composer.rememberedValue();
+        if (slot == EmptySlot.INSTANCE) {
+            slot = new CoroutineScopeImpl(state.scope.getCoroutineContext());
+            composer.updateRememberedValue(slot);
+        }
+        CoroutineScopeImpl scope = (CoroutineScopeImpl) slot;
+        Object onSuccess = composer.rememberedValue();
+        if (onSuccess == EmptySlot.INSTANCE) {
+            onSuccess = (Callback) user -> {
+                signedUp(state, (SignedInUser) user);
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(onSuccess);
+        }
+        SignupFormContent form = new SignupFormContent(state.localizer(), state.repository, scope, (Callback) onSuccess, fields[0],
+                fields[1], fields[2], fields[3], fields[4], fields[5], fields[6], fields[7], fields[8], fields[9], fields[10],
+                fields[11], fields[12], null, false);
+        ComposableLambdas.rememberLambda(-1570887593, form, composer)
+                .invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
+        composer.endReplaceableGroup();
+    }
+
+    /** After registration: a specialist waits for approval, a patient gets the main screen. */
+    static void signedUp(AppScreens state, SignedInUser user) {
+        state.account.setValue(user);
+        if ("DOCTOR".equals(user.role)) {
+            state.routes.reset("doctor_pending");
+            return;
+        }
+        state.appRepository.updateProfile(user.displayName, user.email, null, user.phone, user.emailVerified);
+        state.routes.reset("main");
+        DataRefresher.refreshAll(state);
+    }
+
+    /**
+     * A6 "invitation": the invitation fields (ComposeSectionRenderer 0: code, password, confirmation,
+     * terms) checked by RegistrationValidationAction (10+ characters with upper, lower and digit),
+     * then POST /auth/invitations/accept.
+     */
+    static void invitationScreen(AppScreens state, Composer composer) {
+        composer.startReplaceableGroup(-1626339531);
+        SnapshotStateImpl code = rememberState(composer, "");
+        SnapshotStateImpl password = rememberState(composer, "");
+        SnapshotStateImpl confirm = rememberState(composer, "");
+        SnapshotStateImpl accepted = rememberState(composer, Boolean.FALSE);
+        SnapshotStateImpl error = rememberState(composer, null);
+        SnapshotStateImpl busy = rememberState(composer, Boolean.FALSE);
+        boolean submitting = (Boolean) busy.getValue();
+        kotlin.jvm.functions.Function2 submitter = (invite, newPassword) -> {
+            busy.setValue(Boolean.TRUE);
+            background(state, () -> state.repository.acceptInvitation((String) invite, (String) newPassword), user -> {
+                busy.setValue(Boolean.FALSE);
+                signedUp(state, (SignedInUser) user);
+            }, message -> {
+                busy.setValue(Boolean.FALSE);
+                error.setValue(message);
+            });
+            return Unit.INSTANCE;
+        };
+        ValueProvider submit = new RegistrationValidationAction(state.localizer(), submitter, code, password, confirm, error, accepted,
+                submitting);
+        Object modifier = screen("invitation");
+        MaterialKit.column(composer, modifier, null, () -> {
+            line(text(state, "تفعيل دعوة", "Activate an invitation", "Activer une invitation"), DashboardTheme.INSTANCE, composer);
+            ComposableLambdas.rememberLambda(-1626339532, new ComposeSectionRenderer(submitting, code, password, confirm, accepted, 0),
+                    composer).invoke(AppPanelScope.INSTANCE, composer, 0);
+            String message = (String) error.getValue();
+            if (message != null) {
+                line(message, tag("invitation-error"), composer);
+            }
+            ComposableFunctions.button(submit, tag("invitation-submit"),
+                    !submitting, null, null, null, label(text(state, "تفعيل", "Activate", "Activer"), composer), composer, 0, 0);
+        });
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * A8 "doctor_pending": the specialist's verification status and note, with a status refresh
+     * (the session restore again) and sign-out. AccountStatusContent 0 is this screen's
+     * first-commit body, but its decompiled body draws nothing.
+     */
+    static void pendingScreen(AppScreens state, Composer composer) {
+        composer.startReplaceableGroup(-1626339533);
+        Object held = state.verification.getValue();
+        VerificationStatus status = held instanceof VerificationStatus ? (VerificationStatus) held : null;
+        Object modifier = screen("doctor_pending");
+        MaterialKit.column(composer, modifier, null, () -> {
+            line(text(state, "حسابك قيد المراجعة", "Your account is under review", "Votre compte est en cours de vérification"),
+                    DashboardTheme.INSTANCE, composer);
+            if (status != null) {
+                line(status.code, tag("doctor-status"), composer);
+                if (status.note != null) {
+                    line(status.note, DashboardTheme.INSTANCE, composer);
+                }
+            }
+            ComposableFunctions.button(action(() -> state.restoreAttempt.setValue((Integer) state.restoreAttempt.getValue() + 1)),
+                    tag("doctor-refresh"), true, null, null, null,
+                    label(text(state, "تحديث الحالة", "Refresh status", "Actualiser le statut"), composer), composer, 0, 0);
+            AppComponents.textButton(text(state, "تسجيل الخروج", "Sign out", "Se déconnecter"), action(() -> signOut(state)),
+                    tag("doctor-sign-out"), composer, 0, 0);
+        });
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * J5: the incoming-call prompt (title PromptContent 4, the caller's name): Join refreshes the
+     * appointments and opens "lobby/<id>" (or Sessions when it is no longer open); Dismiss drops it.
+     */
+    static void incomingCallPrompt(AppScreens state, CallNotificationData call, Composer composer) {
+        composer.startReplaceableGroup(-1196763740);
+        Object modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(
+                androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1.0f), 16), "incoming-call");
+        MaterialKit.column(composer, modifier, null, () -> {
+            ComposableLambdas.rememberLambda(-1196763741, new PromptContent(state.localizer(), 4), composer).invoke(composer, 0);
+            line(call.callerName, DashboardTheme.INSTANCE, composer);
+            ComposableFunctions.button(action(() -> joinCall(state, call)),
+                    tag("incoming-call-join"), true, null, null, null,
+                    label(text(state, "انضمام", "Join", "Rejoindre"), composer), composer, 0, 0);
+            AppComponents.textButton(text(state, "لاحقًا", "Later", "Plus tard"), action(() -> INCOMING_CALL.setValue(null)),
+                    tag("incoming-call-dismiss"), composer, 0, 0);
+        });
+        composer.endReplaceableGroup();
+    }
+
+    static void joinCall(AppScreens state, CallNotificationData call) {
+        INCOMING_CALL.setValue(null);
+        background(state, () -> state.repository.getSessions(), sessions -> {
+            state.appRepository.replaceAppointments((List<Appointment>) sessions);
+            openLobby(state, call.appointmentId);
+        }, message -> openLobby(state, call.appointmentId));
+    }
+
+    /** "lobby/<id>" when the appointment is known, else the Sessions tab with a message. */
+    static void openLobby(AppScreens state, String appointmentId) {
+        if (state.appRepository.findAppointmentById(appointmentId) != null) {
+            state.routes.push("lobby/" + appointmentId);
+        } else {
+            state.tab.setValue(Tab.SESSIONS);
+            state.routes.reset("main");
+            AppActions.showMessage(state, text(state, "لم تعد هذه الجلسة متاحة للانضمام", "This session is no longer open to join",
+                    "Cette séance n’est plus ouverte"));
+        }
+    }
+
+    /** Ends the session on this device and returns to "login". */
+    static void signOut(AppScreens state) {
+        state.repository.clearSession();
+        state.account.setValue(null);
+        state.verification.setValue(null);
+        state.routes.reset("login");
+    }
+
+    /** A backend call. */
+    interface Call {
+        Object run() throws Exception;
+    }
+
+    /**
+     * Runs call on a worker thread, then onResult or onError (with the failure's message) on the
+     * main thread.
+     */
+    static void background(AppScreens state, Call call, java.util.function.Consumer<Object> onResult,
+            java.util.function.Consumer<String> onError) {
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        new Thread(() -> {
+            try {
+                Object result = call.run();
+                main.post(() -> onResult.accept(result));
+            } catch (Exception e) {
+                main.post(() -> onError.accept(e.getMessage()));
+            }
+        }, "backend-call").start();
+    }
+
+    /** Tab -> the first-commit body ScreenBodyComposable shows for it (by ordinal). */
+    static final String[] TAB_BODIES = {
+            "CoroutineSupport.BookingDetail",
+            "CollectionUtils.DashboardBody",
+            "UiJsonHelpers.DoctorList",
+            "ComposeSupport.appointmentsSection",
+            "UiJsonHelpers.ProfileScreen",
+    };
+
+    /**
+     * "main": the selected tab's body above the bottom tab bar (AppScreenLambda kind 2, cells
+     * tagged "tab-" + name).
+     */
+    static void mainScreen(AppScreens state, Composer composer) {
+        composer.startReplaceableGroup(106161968);
+        Object slot = composer.rememberedValue();
+        if (slot == EmptySlot.INSTANCE) {
+            slot = new TabSelect(state.tab);
+            composer.updateRememberedValue(slot);
+        }
+        TabSelect onSelect = (TabSelect) slot;
+        Tab selected = (Tab) state.tab.getValue();
+        MaterialKit.column(composer, androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f), null, () -> {
+            composer.startMovableGroup(-1088533385, selected);
+            MaterialKit.column(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), null,
+                    () -> placeholder(state, "tab-body-" + selected.name(), TAB_BODIES[selected.ordinal()],
+                            text(state, "تحديث", "Refresh", "Actualiser"), action(() -> DataRefresher.refreshAll(state)), composer));
+            composer.endMovableGroup();
+            new AppScreenLambda(selected, onSelect, false, 2).invoke(composer, 0);
+        });
+        composer.endReplaceableGroup();
+    }
+
+    /** Selecting a tab cell. */
+    static final class TabSelect extends kotlin.jvm.internal.Lambda implements Callback {
+        final MutableState tab;
+
+        TabSelect(MutableState tab) {
+            super(1);
+            this.tab = tab;
+        }
+
+        @Override
+        public Object invoke(Object selected) {
+            tab.setValue(selected);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * A3 "onboarding" (replayed as "introduction"): WelcomeStepPanel steps 1 to 5 ("welcome-next-"
+     * + step); the button of step 5 runs onFinish.
+     */
+    static void onboardingScreen(AppScreens state, ValueProvider onFinish, Composer composer) {
+        composer.startReplaceableGroup(-450107350);
+        SnapshotStateImpl step = rememberState(composer, 1);
+        int current = (Integer) step.getValue();
+        LocalizedText t = state.localizer();
+        java.util.List<String> titles = List.of(
+                t.text("مساحة آمنة لراحة بالك", "A safe space for your peace of mind", "Un espace sûr pour votre sérénité"),
+                t.text("سجّل مزاجك كل يوم", "Record your mood every day", "Notez votre humeur chaque jour"),
+                t.text("تمارين ويوميات خاصة بك", "Exercises and a private journal", "Exercices et journal privé"),
+                t.text("تحدّث مع مختصين موثوقين", "Talk with trusted specialists", "Parlez à des spécialistes de confiance"),
+                t.text("خطوتك الأولى تبدأ الآن", "Your first step starts now", "Votre premier pas commence maintenant"));
+        java.util.List<String> highlights = List.of(
+                t.text("راحة بالك", "peace of mind", "sérénité"),
+                t.text("مزاجك", "mood", "humeur"),
+                t.text("يوميات", "private journal", "journal privé"),
+                t.text("مختصين", "specialists", "spécialistes"),
+                t.text("خطوتك الأولى", "first step", "premier pas"));
+        ValueProvider next = current < 5 ? action(() -> step.setValue(current + 1)) : onFinish;
+        ComposableLambda panel = ComposableLambdas.rememberLambda(-1654683077, new WelcomeStepPanel(current, next, titles, highlights),
+                composer);
+        panel.invoke(androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f), composer, 0);
+        composer.endReplaceableGroup();
+    }
+
+    /** A3: onboarding done, saved in the settings. */
+    static void finishOnboarding(AppScreens state) {
+        UserSettings s = state.appRepository.getSettings();
+        state.appRepository.saveSettings(new UserSettings(s.language, true, s.entryDesignVersion, s.notificationsEnabled,
+                s.localRemindersEnabled, s.demoNoticeAccepted));
+    }
+
+    /** A2/K6: the language chooser; a choice is saved at once and the screens follow it. */
+    static void languageScreen(AppScreens state, ValueProvider onContinue, Composer composer) {
+        composer.startReplaceableGroup(-483353590);
+        Object slot = composer.rememberedValue();
+        if (slot == EmptySlot.INSTANCE) {
+            slot = (Callback) language -> {
+                UserSettings s = state.appRepository.getSettings();
+                state.appRepository.saveSettings(new UserSettings((Language) language, s.onboardingCompleted, s.entryDesignVersion,
+                        s.notificationsEnabled, s.localRemindersEnabled, s.demoNoticeAccepted));
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(slot);
+        }
+        Language current = state.appRepository.getSettings().language;
+        ComposableLambda content = ComposableLambdas.rememberLambda(1441220416, new ScreenContent4(7, onContinue, slot), composer);
+        content.invoke(current, composer, 0);
+        composer.endReplaceableGroup();
+    }
+
+    /** A click action (a Function0 under the name the screens take). */
+    static Action0 action(Runnable body) {
+        return new Action0(body);
+    }
+
+    /** A click action under both names the screens take one as. */
+    static final class Action0 implements ValueProvider, NoArgCallback {
+        final Runnable body;
+
+        Action0(Runnable body) {
+            this.body = body;
+        }
+
+        @Override
+        public Object invoke() {
+            body.run();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The first-commit top bar of a route (LocalizedScreenContent / ScreenContent2 kinds, titled
+     * as the screen), or null when the route has none.
+     */
+    static Object header(AppScreens state, String name, Action0 onBack) {
+        switch (name) {
+            case "summary": return new LocalizedScreenContent(state.localizer(), onBack, 0);
+            case "cbt_worksheet": return new LocalizedScreenContent(state.localizer(), onBack, 2);
+            case "doctor_dashboard": return new LocalizedScreenContent(state.localizer(), onBack, 4);
+            case "crisis_support": return new LocalizedScreenContent(state.localizer(), onBack, 5);
+            case "exercises": return new LocalizedScreenContent(state.localizer(), onBack, 6);
+            case "journal": return new LocalizedScreenContent(state.localizer(), onBack, 7);
+            case "lobby": return new LocalizedScreenContent(state.localizer(), onBack, 9);
+            case "report": return new LocalizedScreenContent(state.localizer(), onBack, 11);
+            case "doctor_withdrawal": return new LocalizedScreenContent(state.localizer(), onBack, 12);
+            case "account_security": return new ScreenContent2(0, onBack);
+            case "session": return new ScreenContent2(1, onBack);
+            case "wallet": return new ScreenContent2(2, onBack);
+            case "assistant_chat": return new ScreenContent2(4, onBack);
+            case "notifications": return new ScreenContent2(7, onBack);
+            case "payment": return new ScreenContent2(9, onBack);
+            case "blocked_accounts": return new ScreenContent2(12, onBack);
+            case "settings": return new ScreenContent2(13, onBack);
+            default: return null;
+        }
+    }
+
+    static String screenOf(String name) {
+        for (String[] row : ROUTE_SCREENS) {
+            if (row[0].equals(name)) {
+                return row[1];
+            }
+        }
+        return name;
+    }
+
+    static String text(AppScreens state, String ar, String en, String fr) {
+        return state.localizer().text(ar, en, fr);
+    }
+
+    /**
+     * A route whose screen function is not wired yet: its name (test tag "screen-" + name), the
+     * first-commit content that renders it, and one action button.
+     */
+    static void placeholder(AppScreens state, String name, String content, String actionLabel, Object action, Composer composer) {
+        composer.startReplaceableGroup(-1626339530);
+        Object modifier = screen(name);
+        MaterialKit.column(composer, modifier, null, () -> {
+            line(name, DashboardTheme.INSTANCE, composer);
+            line(content, DashboardTheme.INSTANCE, composer);
+            ComposableFunctions.button(action, tag("screen-action"), true,
+                    null, null, null, label(actionLabel, composer), composer, 0, 0);
+        });
+        composer.endReplaceableGroup();
+    }
+
+    /** A modifier with a test tag. */
+    static ColumnLayout tag(String tag) {
+        return androidx.compose.ui.platform.a.a(DashboardTheme.INSTANCE, tag);
+    }
+
+    /** The whole screen, padded, tagged "screen-" + name. */
+    static ColumnLayout screen(String name) {
+        return androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(
+                androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f), 24), "screen-" + name);
+    }
+
+    /** One line of text in the theme's style. */
+    static void line(String text, Object modifier, Composer composer) {
+        TextCard.text(text, modifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
+    }
+
+    /** A button label: one line of text. */
+    static ComposableLambda label(String text, Composer composer) {
+        return ComposableLambdas.composableLambda(-1150381610, (Function3) (scope, c, flags) -> {
+            line(text, DashboardTheme.INSTANCE, (Composer) c);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+}
+

@@ -1,0 +1,16 @@
+package app.elnerix.internal;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Process-wide state read at start: the emulator check (DefaultValueSupplier kind 19), run once on
+ * first use. currentState is the same value under the name the messaging service reads.
+ */
+public final class AppStateStore {
+    /** The EmulatorAssessment of this device. */
+    public static final LazyValue state = Lazies.C((Function0<Object>) () -> new DefaultValueSupplier(19).getValue2());
+    public static final LazyValue currentState = state;
+
+    private AppStateStore() {
+    }
+}

@@ -1,0 +1,45 @@
+package app.elnerix.internal;
+
+import java.util.List;
+
+import org.json.JSONException;
+
+/**
+ * Reloads the signed-in account's server data (specialists, appointments, notifications) into the
+ * local data the screens read.
+ */
+public final class DataRefresher {
+    private DataRefresher() {
+    }
+
+    /**
+     * Blocking reload for callers already off the main thread (ProfileSyncCoroutine). Nothing is
+     * loaded without a signed-in user.
+     */
+    public static void refreshAll(AppRepository repository, UserRepository api, Localizer localizer,
+            androidx.compose.runtime.State<?> signedInUser) throws JSONException {
+        if (signedInUser.getValue() == null) {
+            return;
+        }
+        repository.setDoctors(api.getDoctors());
+        repository.replaceAppointments(api.getSessions());
+        repository.setReminders(api.getNotifications());
+    }
+
+    /**
+     * Reloads on a worker thread and applies the results on the main thread; a failure becomes the
+     * shell's message.
+     */
+    public static void refreshAll(AppScreens state) {
+        if (state.currentAccount() == null) {
+            return;
+        }
+        AppScreens.background(state, () -> new Object[] {state.repository.getDoctors(), state.repository.getSessions(),
+                state.repository.getNotifications()}, result -> {
+                    Object[] loaded = (Object[]) result;
+                    state.appRepository.setDoctors((List<Doctor>) loaded[0]);
+                    state.appRepository.replaceAppointments((List<Appointment>) loaded[1]);
+                    state.appRepository.setReminders((List<AppNotification>) loaded[2]);
+                }, message -> AppActions.showMessage(state, message));
+    }
+}

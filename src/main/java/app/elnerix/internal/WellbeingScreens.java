@@ -1,0 +1,207 @@
+package app.elnerix.internal;
+
+import java.util.List;
+import kotlin.Unit;
+
+/**
+ * The wellbeing routes' screens: "mood" (B2) and the evening check-in's hand-over to the AI chat
+ * (B10). Their actions are WellbeingActions.
+ */
+public final class WellbeingScreens {
+    private WellbeingScreens() {
+    }
+
+    /**
+     * B2, the "mood" route: the mood page (levels to pick, the save button). Saving posts the
+     * check-in (WellbeingActions.saveMood) and goes back.
+     */
+    public static void mood(AppScreens screens, Composer composer) {
+        Object held = composer.rememberedValue();
+        SnapshotStateImpl[] states;
+        if (held instanceof SnapshotStateImpl[]) {
+            states = (SnapshotStateImpl[]) held;
+        } else {
+            states = new SnapshotStateImpl[] {new SnapshotStateImpl(Boolean.FALSE, null), new SnapshotStateImpl(null, null),
+                    new SnapshotStateImpl(Boolean.FALSE, null), new SnapshotStateImpl(null, null)};
+            composer.updateRememberedValue(states);
+        }
+        SnapshotStateImpl moment = states[0];
+        SnapshotStateImpl chosen = states[1];
+        SnapshotStateImpl pending = states[2];
+        SnapshotStateImpl message = states[3];
+        ValueProvider back = new AppScreens.Action0(() -> screens.routes.pop());
+        ValueProvider save = new AppScreens.Action0(() -> {
+            WellbeingActions.saveMood(screens, (MediaFile) chosen.getValue(), "", pending, message);
+            screens.routes.pop();
+        });
+        Callback pick = level -> Unit.INSTANCE;
+        LocalizedText text = screens.localizer();
+        new MoodPage(text.localize("\u0645\u0634\u0627\u0639\u0631\u064a", "My feelings", "Mes \u00e9motions"), back, pick,
+                !Boolean.TRUE.equals(pending.getValue()), moment, chosen, save).invoke(composer, 0);
+    }
+
+    /**
+     * B6, the "exercises" route: the progress card and one panel per exercise (its header opens
+     * the steps, timer and "I finished this exercise"; the CBT one opens the worksheet). The list
+     * is loaded from GET /wellbeing/exercises when the screen opens.
+     */
+    public static void exercises(AppScreens screens, Composer composer) {
+        Object held = composer.rememberedValue();
+        SnapshotStateImpl[] states;
+        if (held instanceof SnapshotStateImpl[]) {
+            states = (SnapshotStateImpl[]) held;
+        } else {
+            states = new SnapshotStateImpl[] {new SnapshotStateImpl(java.util.Collections.emptyList(), null),
+                    new SnapshotStateImpl(null, null), new SnapshotStateImpl(java.util.Collections.emptyList(), null),
+                    new SnapshotStateImpl(null, null), new SnapshotStateImpl(null, null)};
+            composer.updateRememberedValue(states);
+        }
+        SnapshotStateImpl list = states[0];
+        SnapshotStateImpl expanded = states[1];
+        SnapshotStateImpl completedIds = states[2];
+        SnapshotStateImpl savingId = states[3];
+        SnapshotStateImpl message = states[4];
+        EffectsRuntime.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            WellbeingActions.background(screens, () -> {
+                try {
+                    list.setValue(screens.repository.getExercises());
+                } catch (Exception e) {
+                    WellbeingActions.show(message, e.getMessage());
+                }
+            });
+            return Unit.INSTANCE;
+        }, "exercises");
+        LocalizedText text = screens.localizer();
+        Callback onComplete = exercise -> {
+            WellbeingActions.completeExercise(screens, (Task) exercise, savingId, completedIds, message);
+            return Unit.INSTANCE;
+        };
+        SourceClickHandler source = uri -> {
+            android.content.Intent view = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri));
+            view.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            screens.context.startActivity(view);
+        };
+        ValueProvider worksheet = new AppScreens.Action0(() -> screens.routes.push("cbt_worksheet"));
+        List exercises = (List) list.getValue();
+        MaterialKit.column(composer, MaterialKit.padding(androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE,
+                "exercises"), 16f, 12f), Arrangements.spacedBy(12f), () -> {
+                    new ExerciseStatsContent(text, exercises).invoke(ItemScopeInstance.INSTANCE, composer, 0);
+                    for (Object item : exercises) {
+                        Exercise exercise = (Exercise) item;
+                        composer.startMovableGroup(0x45584552, exercise.id);
+                        new ExercisePanel(exercise, text, ThemeTokens.colorToken22, expanded, exercise.id.equals(expanded.getValue()),
+                                completedIds, onComplete, exercise, source, worksheet, (String) savingId.getValue())
+                                .invoke(AppPanelScope.INSTANCE, composer, 0);
+                        composer.endMovableGroup();
+                    }
+                });
+    }
+
+    static SnapshotStateImpl[] states(Composer composer, Object... initial) {
+        Object held = composer.rememberedValue();
+        if (held instanceof SnapshotStateImpl[]) {
+            return (SnapshotStateImpl[]) held;
+        }
+        SnapshotStateImpl[] made = new SnapshotStateImpl[initial.length];
+        for (int i = 0; i < initial.length; i++) {
+            made[i] = new SnapshotStateImpl(initial[i], null);
+        }
+        composer.updateRememberedValue(made);
+        return made;
+    }
+
+    static void button(Composer composer, String label, Runnable onClick, String tag, boolean enabled) {
+        MaterialKit.button(composer, new AppScreens.Action0(onClick), androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE,
+                tag), enabled, null, ThemeTokens.colorToken02, ThemeTokens.onAccent, null, 20f, 8f,
+                (kotlin.jvm.functions.Function2) (c, f) -> {
+                    MaterialKit.text(c, label, 0L, null);
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** B8, the "journal" route: the private pages (newest first as stored), each opening its editor, and "New page". */
+    public static void journal(AppScreens screens, Composer composer) {
+        LocalizedText text = screens.localizer();
+        List<JournalEntry> entries = screens.appRepository.getJournalEntries();
+        MaterialKit.column(composer, MaterialKit.padding(androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE, "journal"),
+                16f, 12f), Arrangements.spacedBy(12f), () -> {
+                    button(composer, text.localize("\u0635\u0641\u062d\u0629 \u062c\u062f\u064a\u062f\u0629", "New page", "Nouvelle page"),
+                            () -> screens.routes.push("journal_editor/new"), "journal-create", true);
+                    for (JournalEntry entry : entries) {
+                        composer.startMovableGroup(0x4A524E4C, entry.id);
+                        MaterialKit.column(composer, WellbeingTabs.card(null, new AppScreens.Action0(
+                                () -> screens.routes.push("journal_editor/" + entry.id)), "journal-entry-" + entry.id), null, () -> {
+                                    MaterialKit.text(composer, entry.title, ThemeTokens.colorToken22, null);
+                                    String body = entry.body != null ? entry.body : "";
+                                    MaterialKit.text(composer, body.length() > 80 ? body.substring(0, 80) + "\u2026" : body,
+                                            ThemeTokens.colorToken21, null);
+                                });
+                        composer.endMovableGroup();
+                    }
+                });
+    }
+
+    /**
+     * B8 and B9, the "journal_editor/<id|new>" route: title and text, save (an empty text is
+     * refused with the reason shown), delete, and share with the specialists of the user's
+     * sessions (the server refuses one without a session).
+     */
+    public static void journalEditor(AppScreens screens, String argument, Composer composer) {
+        JournalEntry entry = argument == null || "new".equals(argument) ? null : screens.appRepository.findJournalEntryById(argument);
+        SnapshotStateImpl[] st = states(composer, entry != null ? entry.title : "", entry != null ? entry.body : "", null);
+        SnapshotStateImpl title = st[0];
+        SnapshotStateImpl body = st[1];
+        SnapshotStateImpl message = st[2];
+        LocalizedText text = screens.localizer();
+        MaterialKit.column(composer, MaterialKit.padding(androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE,
+                "journal-editor"), 16f, 12f), Arrangements.spacedBy(12f), () -> {
+                    TextFields.textField((String) title.getValue(), (Callback) value -> {
+                        title.setValue(value);
+                        return Unit.INSTANCE;
+                    }, androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE, "journal-title"), true, null, null, null, null,
+                            null, 1, 1, null, null, composer, 0, 0, 0);
+                    TextFields.textField((String) body.getValue(), (Callback) value -> {
+                        body.setValue(value);
+                        return Unit.INSTANCE;
+                    }, androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE, "journal-body"), true, null, null, null, null,
+                            null, 20, 6, null, null, composer, 0, 0, 0);
+                    Object error = message.getValue();
+                    if (error != null) {
+                        MaterialKit.text(composer, error.toString(), ThemeTokens.danger, null);
+                    }
+                    button(composer, text.localize("\u062d\u0641\u0638", "Save", "Enregistrer"), () -> {
+                        JournalEntry saved = WellbeingActions.saveJournal(screens, entry, (String) title.getValue(), (String) body.getValue(),
+                                entry != null ? entry.tags : java.util.Collections.emptyList(), message);
+                        if (saved != null) {
+                            screens.routes.pop();
+                        }
+                    }, "journal-save", true);
+                    if (entry != null) {
+                        button(composer, text.localize("\u0645\u0634\u0627\u0631\u0643\u0629 \u0645\u0639 \u0627\u0644\u0645\u062e\u062a\u0635",
+                                "Share with my specialist", "Partager avec mon sp\u00e9cialiste"), () -> {
+                                    java.util.LinkedHashSet<String> doctors = new java.util.LinkedHashSet<>();
+                                    for (Appointment a : screens.appRepository.getAppointments()) {
+                                        if (a.doctorId != null) {
+                                            doctors.add(a.doctorId);
+                                        }
+                                    }
+                                    WellbeingActions.shareJournal(screens, entry, new java.util.ArrayList<>(doctors), message);
+                                }, "journal-share", true);
+                        button(composer, text.localize("\u062d\u0630\u0641 \u0627\u0644\u062a\u062f\u0648\u064a\u0646\u0629", "Delete the entry",
+                                "Supprimer la note"), () -> {
+                                    WellbeingActions.deleteJournal(screens, entry.id, message);
+                                    screens.routes.pop();
+                                }, "journal-delete", true);
+                    }
+                });
+    }
+
+    /** B10: the evening check-in's choice opens the AI chat (see WellbeingActions.eveningCheckIn). */
+    public static void checkInChosen(AppScreens screens, MutableState choice) {
+        Object value = choice.getValue();
+        if (value instanceof String) {
+            choice.setValue(null);
+            WellbeingActions.eveningCheckIn(screens, (String) value);
+        }
+    }
+}
