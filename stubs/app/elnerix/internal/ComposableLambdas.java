@@ -3,6 +3,10 @@ package app.elnerix.internal;
 
 /** Static helpers; see Updater, ComposableLambda and EmptySlot for what they do. */
 public final class ComposableLambdas {
+    /** The session-retry screen's button labels (app content, see SessionRetryContent). */
+    public static final ComposableLambda retryContent = SessionRetryContent.RETRY;
+    public static final ComposableLambda switchAccountContent = SessionRetryContent.SWITCH_ACCOUNT;
+
     private ComposableLambdas() {
     }
 

@@ -8,6 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class EmptyList {
     public static final List d = CollectionsKt.emptyList();
+    public static final List INSTANCE = d;
 
     private EmptyList() {
     }

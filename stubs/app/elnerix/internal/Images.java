@@ -37,6 +37,16 @@ public final class Images {
         return ScrollModifiers.rememberScrollState(composer);
     }
 
+    /** Modifier.background(brush); the brushes the callers pass are solid colours. */
+    public static ColumnLayout background(Object modifier, Brush brush) {
+        return MaterialKit.background(modifier, brush.value, null);
+    }
+
+    /** The screen background brush: the theme's surface colour. */
+    public static Brush surfaceBrush(Composer composer) {
+        return new Brush(MaterialKit.surface(composer));
+    }
+
     /** verticalScroll(state) under another renamed name. */
     public static ColumnLayout composedModifier(Object modifier, ScrollState state) {
         return ScrollModifiers.verticalScroll(modifier, state);

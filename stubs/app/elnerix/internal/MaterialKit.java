@@ -64,6 +64,9 @@ public final class MaterialKit {
     /** LocalContentColor here: the provided one, else the scheme's onSurface. */
     public static long contentColor(Object composer) {
         Object v = ((Composer) composer).consume(CONTENT_COLOR);
+        if (v instanceof Ei) {
+            v = ((Ei) v).value;
+        }
         if (v instanceof Long && BlackColor.isSpecified((Long) v)) {
             return (Long) v;
         }

@@ -6,4 +6,9 @@ public interface OffsetMapping {
     int passThroughIndex(int offset);
 
     int passThroughInt(int offset);
+
+    /** originalToTransformed as ComposeHelpers.calculateItemBounds calls it. */
+    default int itemAt(int offset) {
+        return passThroughIndex(offset);
+    }
 }

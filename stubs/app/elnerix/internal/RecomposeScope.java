@@ -12,6 +12,8 @@ public class RecomposeScope extends RestartScope {
     public Object d;
     public Object updateBlock;
     public Object updater;
+    /** Scope flags the callers set (bit 0: used); not read by this composer. */
+    public int a;
 
     final Composition composition;
     SlotGroup group;

@@ -1,4 +1,5 @@
-// Stands in for Compose's Modifier.clip(shape) under the renamed holder bK the call screen calls (see ClipKit).
+// Stands in for Compose's Modifier.clip(shape) under the renamed holder bK the call screen calls (see ClipKit),
+// and for rememberInfiniteTransition (a0) and animateFloat (m).
 package app.elnerix.internal;
 
 public final class bK {
@@ -7,5 +8,16 @@ public final class bK {
 
     public static ColumnLayout p(Object modifier, Object shape) {
         return ClipKit.clip(modifier, shape);
+    }
+
+    /** rememberInfiniteTransition(label). */
+    public static InfiniteTransition a0(String label, Object composer, int changed) {
+        return InfiniteTransition.remember(label, composer);
+    }
+
+    /** InfiniteTransition.animateFloat(initialValue, targetValue, spec, label). */
+    public static AnimationHolder m(InfiniteTransition transition, float initialValue, float targetValue, Object spec,
+            String label, Object composer, int changed, int defaults) {
+        return transition.animateFloat(initialValue, targetValue, spec, composer);
     }
 }

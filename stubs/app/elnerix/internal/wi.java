@@ -1,5 +1,6 @@
 // Stands in for kotlin-stdlib collection functions under the renamed holder wi: C0 is
-// CollectionsKt.plus(Collection, Iterable).
+// CollectionsKt.plus(Collection, Iterable), I0 toMutableList,
+// E0 sortedWith.
 package app.elnerix.internal;
 
 import java.util.Collection;
@@ -13,5 +14,15 @@ public final class wi {
 
     public static List C0(Collection first, Iterable second) {
         return CollectionsKt.plus(first, second);
+    }
+
+    /** CollectionsKt.toMutableList(Collection). */
+    public static List I0(Collection collection) {
+        return CollectionsKt.toMutableList(collection);
+    }
+
+    /** CollectionsKt.sortedWith(Iterable, Comparator). */
+    public static List E0(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
     }
 }

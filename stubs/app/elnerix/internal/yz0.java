@@ -1,5 +1,6 @@
 // Stand-in for Compose runtime effect functions (LaunchedEffect, SideEffect, rememberCoroutineScope)
-// under the renamed holder yz0 the Kotlin files call; the work is in EffectsRuntime.
+// under the renamed holder yz0 the Kotlin files call; the work is in EffectsRuntime. Also tween (X) and
+// infiniteRepeatable (G) from the animation library.
 package app.elnerix.internal;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -40,5 +41,15 @@ public final class yz0 {
     /** SideEffect { effect }. */
     public static void o(Object effect, Object composer) {
         EffectsRuntime.sideEffect(composer, effect);
+    }
+
+    /** tween(durationMillis, delayMillis = 0, easing) with a defaults mask (bit 2: FastOutSlowInEasing). */
+    public static TweenSpec X(int durationMillis, int defaults, Object easing) {
+        return Animations.tween(durationMillis, 0, (defaults & 4) != 0 || easing == null ? Easings.FastOutSlowInEasing : easing);
+    }
+
+    /** infiniteRepeatable(animation, repeatMode): bit 1 of the mask set keeps Restart, clear means Reverse. */
+    public static RepeatableSpec G(Object animation, int defaults) {
+        return Animations.infiniteRepeatable(animation, (defaults & 2) == 0);
     }
 }

@@ -19,6 +19,7 @@ public abstract class AppComponents {
     static {
         DefaultValueSupplier defaultValueSupplier = new DefaultValueSupplier(24);
         languageLocal = new CardStyleKey(defaultValueSupplier);
+        ComposableFunctions.languageLocal = languageLocal;
     }
 
     /**

@@ -16,7 +16,23 @@ public final class ComposableFunctions {
     /** Cached "add" icon, built on first use by the journal's new-page button. */
     public static ImageVector addIcon;
 
+    /** The composition local holding the current Language: AppComponents.languageLocal, which sets it here. */
+    public static Object languageLocal;
+
     private ComposableFunctions() {
+    }
+
+    /** The localizer of the current Language (read from the composition). */
+    public static LocalizedText currentLocalizer(Composer composer) {
+        if (languageLocal == null) {
+            try {
+                // Loads AppComponents, whose static block sets languageLocal.
+                Class.forName("app.elnerix.internal.AppComponents");
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return new LocalizedText((Language) composer.consume(languageLocal));
     }
 
     /** RectangleShape. */

@@ -166,6 +166,11 @@ public final class ComposeHelper {
         UiComponents.Card(modifier, color, padding, content, composer, changed, defaults);
     }
 
+    /** sectionBlock(modifier, color, padding, content, composer, changed, defaults): see UiComponents.Card. */
+    public static void sectionBlock(Object modifier, long color, float padding, Object content, Object composer, int changed, int defaults) {
+        UiComponents.Card(modifier, color, padding, content, composer, changed, defaults);
+    }
+
     public static void showSection(Object modifier, long color, float padding, Object content, Object composer, int changed, int defaults) {
         UiComponents.Card(modifier, color, padding, content, composer, changed, defaults);
     }

@@ -526,10 +526,10 @@ public abstract class ComposeHelpers implements MarkerInterface2 {
         // Nothing happens when there is no restorer or it has already been restored.
         if (stateRestorer != null && !stateRestorer.restored) {
             stateRestorer.attach(lifecycle, registry);
-            LifecycleState currentState = lifecycle.currentState();
+            androidx.lifecycle.Lifecycle.State currentState = lifecycle.currentState();
             // INITIALIZED and any state at or after STARTED refresh the registry immediately.
             // Other states before STARTED defer the refresh to an observer.
-            if (currentState != LifecycleState.INITIALIZED && currentState.compareTo(LifecycleState.STARTED) < 0) {
+            if (currentState != androidx.lifecycle.Lifecycle.State.INITIALIZED && currentState.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) < 0) {
                 lifecycle.addObserver(new RegistryObserver(lifecycle, registry));
                 return;
             }

@@ -19,6 +19,11 @@ public final class CoroutineSupport {
     /** The outlined e-mail icon of the account security screen, built on first use. */
     public static ImageVector emailIcon;
 
+    /** BackHandler(enabled, onBack): while enabled, the back press calls onBack. */
+    public static void animatedVisibility(boolean enabled, ValueProvider onBack, Composer composer, int changed, int defaults) {
+        BackHandlerKit.backHandler(enabled, onBack, composer);
+    }
+
     public static ColumnLayout materialize(Object composer, Object modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }

@@ -11,13 +11,13 @@ public final class ExerciseScreenContent implements ComposableBlock {
     public final MutableState enabledState;
     public final MutableState focusedState;
     public final MutableState contentColorState;
-    public final ComposableBlock trackContent;
+    public final kotlin.jvm.functions.Function2 trackContent;
     public final boolean labeled;
     public final LocalizedText shape;
     public final MutableState extraColorState;
     public final MutableState accentColorState;
 
-    public ExerciseScreenContent(long j, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ComposableBlock composableBlock, boolean z, LocalizedText localizedText, MutableState mutableState4, MutableState mutableState5) {
+    public ExerciseScreenContent(long j, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, kotlin.jvm.functions.Function2 composableBlock, boolean z, LocalizedText localizedText, MutableState mutableState4, MutableState mutableState5) {
         this.activeColor = j;
         this.enabledState = mutableState;
         this.focusedState = mutableState2;

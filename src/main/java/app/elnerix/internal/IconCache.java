@@ -14,6 +14,21 @@ public class IconCache {
         androidx.lifecycle.ViewTreeLifecycleOwner.set(view, owner);
     }
 
+    /** As a lifecycle (the copied saved-state code holds the served androidx Lifecycle under this type). */
+    public androidx.lifecycle.Lifecycle lifecycle;
+
+    public androidx.lifecycle.Lifecycle.State currentState() {
+        return lifecycle.getCurrentState();
+    }
+
+    public void addObserver(androidx.lifecycle.LifecycleObserver observer) {
+        lifecycle.addObserver(observer);
+    }
+
+    public void removeObserver(androidx.lifecycle.LifecycleObserver observer) {
+        lifecycle.removeObserver(observer);
+    }
+
     /** Icons.Filled.MicOff (see CallIcons). */
     public static ImageVector micOff() {
         return CallIcons.micOff();
