@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Text-button content showing the exercise source label.
+ * Text content of a slot (button label, exercise source label, note text); TextContent and TextSlot
+ * are its other names.
  */
-public final class SourceTextLambda extends BaseLambda implements ComposeLambda, Function2 {
+public class SourceTextLambda extends BaseLambda implements ComposeLambda, Function2 {
     public final String text;
     public final int variant;
 

@@ -1,35 +1,10 @@
 package app.elnerix.internal;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
- * Card content showing a note text.
+ * Card content showing a note text: the text content of SourceTextLambda under another name.
  */
-public final class TextSlot extends BaseLambda implements ComposeLambda, Function2 {
-    public final String text;
-    public final int variant;
-
+public final class TextSlot extends SourceTextLambda {
     public TextSlot(String text, int variant) {
-        super(3);
-        this.text = text;
-        this.variant = variant;
-    }
-
-    /** Slot content (scope, composer, changed): the text. */
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return invoke(composer, changed);
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
-            c.skipToGroupEnd();
-        } else {
-            TextCard.text(text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
-        }
-        return Unit.INSTANCE;
+        super(text, variant);
     }
 }
