@@ -4,6 +4,8 @@ package app.elnerix.internal;
 
 public final class AE {
     public static final MutationPolicy x = MutationPolicy.STRUCTURAL;
+    /** neverEqualPolicy: every write counts as a change. */
+    public static final MutationPolicy o = (a, b) -> false;
 
     private AE() {
     }

@@ -6,6 +6,14 @@ public final class C5 {
     private C5() {
     }
 
+    /** Ends the current group (node flag as given), starts replaceable group key and returns its remembered value. */
+    public static Object d(int key, Object composer, boolean node) {
+        Composer c = (Composer) composer;
+        c.p(node);
+        c.W(key);
+        return c.L();
+    }
+
     public static void t(int hash, Object composer, int value, Object setter) {
         ComposerRecord.setCompositeKeyHash(hash, composer, value, setter);
     }

@@ -84,3 +84,42 @@ object cI {
         c.p(false)
     }
 }
+
+/** PaddingValues(start, top, end, bottom). */
+typealias kZ = ContentPadding
+
+/** Alignment.Vertical (the pager's verticalAlignment). */
+typealias qc = VerticalBias
+
+/** A composable content lambda (pager page content, navigator content). */
+typealias gk = ComposableLambda
+
+/** FontWeight companion constants: Normal (k) and Medium (l). */
+object OB {
+    @JvmField
+    val k: FontWeight = FontWeight.Normal
+
+    @JvmField
+    val l: FontWeight = FontWeight.Medium
+}
+
+/** LayoutDirection. */
+typealias JK = Bundle2
+
+/** protobuf's ByteString, with byteAt (c). */
+typealias Se = ByteSequence
+
+fun ByteSequence.c(index: Int): Byte = toByteString().byteAt(index)
+
+/** The lazy list's interval list (MutableIntervalList), with get (e). */
+typealias Xh = IntervalList.Intervals
+
+fun IntervalList.Intervals.e(index: Int): IntervalEntry = get(index)
+
+/** An interval's startIndex (a) and value (c). */
+val IntervalEntry.a: Int get() = startIndex
+
+val IntervalEntry.c: IntervalList.Content get() = value
+
+/** DefaultLazyKey(index). */
+fun fr(index: Int): Any = IntervalList.DefaultKey(index)

@@ -11,4 +11,9 @@ public final class Od0 {
     public static RoundedShape a(float radiusDp) {
         return CornerShapes.rounded(radiusDp);
     }
+
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) with the defaults mask. */
+    public static RoundedShape b(float topStart, float topEnd, float bottomEnd, float bottomStart, int defaults) {
+        return CornerShapes.roundedCorners(topStart, topEnd, bottomEnd, bottomStart, defaults);
+    }
 }

@@ -10,6 +10,11 @@ public final class Sz0 {
         return ComposableLambda.remember(key, block, composer);
     }
 
+    /** CircularProgressIndicator(modifier, color): defaults bit 1 takes the default modifier. */
+    public static void f(Object modifier, long color, Object composer, int changed, int defaults) {
+        CircularProgress.Indicator(4f, 0, changed, (defaults & 1) | 4 | 8, color, 0L, composer, modifier);
+    }
+
     /** kotlinx.coroutines isActive(context): the context's job is active (true without a job). */
     public static boolean b0(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.JobKt.isActive(context);

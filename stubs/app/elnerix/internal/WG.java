@@ -7,6 +7,11 @@ import java.util.ArrayList;
 public class WG extends PathBuilder2 {
     public final ArrayList d = nodes;
 
+    /** prefix + value (the string concatenation the minifier outlined into this holder). */
+    public static StringBuilder f(String prefix, int value) {
+        return new StringBuilder(prefix).append(value);
+    }
+
     /** A path starting with moveTo(x, y). */
     public static WG d(float x, float y) {
         WG path = new WG();

@@ -3,6 +3,12 @@ package app.elnerix.internal;
 /** Colours of the app's screens under the renamed holder the Kotlin files read: h the call room's dark background. */
 public final class EC {
     public static final long h = ColorFactory.fromArgb(0xFF0E1726);
+    /** The blocked-users screen's background. */
+    public static final long b = h;
+    /** The tab bar's progress bar. */
+    public static final long n = ColorFactory.fromArgb(0xFF7A5BB0);
+    /** The tab bar's message banner. */
+    public static final long p = ColorFactory.fromArgb(0xFF1F2D44);
 
     private EC() {
     }

@@ -6,10 +6,15 @@ import kotlin.ranges.RangesKt;
 
 /**
  * Static helpers merged into one holder by the minifier. Its R8-named members X (throwOnFailure),
- * q and s (coerceIn) and Y (until) are kotlin-stdlib functions, c is LiveKit's VideoTrackView; the other members are the app's.
+ * q and s (coerceIn) and Y (until) are kotlin-stdlib functions, L is Compose's mutableIntStateOf, c is LiveKit's VideoTrackView; the other members are the app's.
  */
 public final class YL {
     private YL() {
+    }
+
+    /** mutableIntStateOf(value). */
+    public static MutableIntValue L(int value) {
+        return StateFactory.intState(value);
     }
 
     public static void X(Object result) {

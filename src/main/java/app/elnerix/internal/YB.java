@@ -1,0 +1,15 @@
+package app.elnerix.internal;
+
+/** Remembered-state initializers of the app's dialogs; kind 27 gives the report dialog's reason text state, holding "". */
+public final class YB implements GC {
+    private final int kind;
+
+    public YB(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return ComposeUtils.mutableStateOf("", null);
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for Compose's rememberScrollState (y) and verticalScroll (B) under the renamed holder qM;
+// forwards to ScrollModifiers.
+package app.elnerix.internal;
+
+public final class qM {
+    private qM() {
+    }
+
+    public static ScrollState y(Object composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    public static ColumnLayout B(Object modifier, ScrollState state) {
+        return ScrollModifiers.verticalScroll(modifier, state);
+    }
+}
