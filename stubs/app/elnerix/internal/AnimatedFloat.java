@@ -122,6 +122,15 @@ public class AnimatedFloat {
         return animateTo(target, spec, null, null, cont);
     }
 
+    /**
+     * animateTo$default(animatable, target, spec, block, defaults) as ResetProgress.kt calls it. Kotlin
+     * sees no static Java method as suspending, so this starts the animation and returns at once.
+     */
+    public static Object c(AnimatedFloat animatable, float target, Object spec, Object block, int defaults) {
+        animatable.start(target, spec, null, block, null);
+        return Unit.INSTANCE;
+    }
+
     /** snapTo(target) as a suspend call (it does not suspend). */
     public Object snapTo(Object target, Continuation<?> cont) {
         snap(target);

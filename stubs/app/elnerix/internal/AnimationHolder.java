@@ -3,6 +3,12 @@
 package app.elnerix.internal;
 
 public class AnimationHolder extends AnimatedState {
+    /**
+     * The semantics node a scroll-capture holder scrolls (FloatAnimationCoroutine.kt uses this name
+     * for Compose's ComposeScrollCaptureCallback); null for an animated value.
+     */
+    public SemanticsTree.Node node;
+
     public AnimationHolder(AnimatedFloat animatable) {
         super(animatable);
     }

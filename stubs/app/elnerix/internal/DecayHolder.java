@@ -2,7 +2,7 @@
 // gestures): the decay of a fling, computed by its FlingModel.
 package app.elnerix.internal;
 
-public class DecayHolder {
+public class DecayHolder implements Store {
     public final Object model;
 
     public DecayHolder(FlingModel model) {

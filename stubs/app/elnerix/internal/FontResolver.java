@@ -5,7 +5,7 @@ package app.elnerix.internal;
 import android.content.Context;
 import android.graphics.Typeface;
 
-public final class FontResolver {
+public class FontResolver {
     /** Context for res/font; null resolves every family to the platform default at the weight. */
     public final Context context;
 

@@ -11,6 +11,11 @@ public final class FontStyle {
         this.value = value;
     }
 
+    /** The value (R8 name a). */
+    public int getA() {
+        return value;
+    }
+
     public boolean equals(FontStyle other) {
         return other != null && other.value.intValue() == value.intValue();
     }

@@ -14,6 +14,13 @@ public final class Icons2 {
         return ComposableLambda.remember(key, block, composer);
     }
 
+    /** Kotlin's list plus element (inlined stdlib helper): a new list of items followed by item. */
+    public static <T> java.util.List<T> forwardAll(java.util.List<? extends T> items, T item) {
+        java.util.List<T> result = new java.util.ArrayList<>(items);
+        result.add(item);
+        return result;
+    }
+
     /** Compose's Color(int): an ARGB int as a packed colour (graphics helper). */
     public static long toColor(int argb) {
         return ColorFactory.fromArgb(argb);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** An icon made of filled paths in a viewport; draws itself scaled to a size. */
-public class ImageVector implements VectorIcon, IconGraphic, IconAsset, IconImage, ImageAsset, VectorAsset {
+public class ImageVector implements VectorIcon, IconGraphic, IconAsset, IconImage, ImageAsset, VectorAsset, oG {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

@@ -12,13 +12,15 @@ import kotlin.jvm.functions.Function4;
 public class IntervalList implements LazyRowScope {
     /** One item/items call: key and type by local index, and the content. */
     public static final class Content {
-        final Object key;
+        /** The key by local index (an item(key) call keys its one index), or null. */
+        final IC key;
         final Object type;
         final Object content;
         final boolean single;
 
         Content(Object key, Object type, Object content, boolean single) {
-            this.key = key;
+            this.key = key == null ? null
+                    : key instanceof Function1<?, ?> f ? i -> ((Function1<Object, Object>) f).invoke(i) : i -> key;
             this.type = type;
             this.content = content;
             this.single = single;
@@ -35,12 +37,8 @@ public class IntervalList implements LazyRowScope {
         }
 
         /** The key of the item at a local index, or null. */
-        @SuppressWarnings("unchecked")
         public Object getKey(int index) {
-            if (key instanceof Function1<?, ?> f) {
-                return ((Function1<Object, Object>) f).invoke(index);
-            }
-            return single ? key : null;
+            return key == null ? null : key.k(index);
         }
 
         /** Composes the item at a local index. */

@@ -12,6 +12,19 @@ public class LocalTrack {
         this.rtcTrack = rtcTrack;
     }
 
+    /** The WebRTC track (mediaTrack). */
+    public MediaStreamTrack getMediaTrack() {
+        return rtcTrack;
+    }
+
+    /** Track.Kind: audio, video or unknown. */
+    public TrackKind getKind() {
+        if (rtcTrack instanceof livekit.org.webrtc.VideoTrack) {
+            return TrackKind.VIDEO;
+        }
+        return rtcTrack instanceof livekit.org.webrtc.AudioTrack ? TrackKind.AUDIO : TrackKind.UNKNOWN;
+    }
+
     public boolean getEnabled() {
         return rtcTrack.enabled();
     }

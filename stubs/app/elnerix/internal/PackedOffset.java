@@ -2,7 +2,7 @@
 // renamed name PackedOffset (x first, y second).
 package app.elnerix.internal;
 
-public final class PackedOffset {
+public class PackedOffset {
     public final long packedValue;
 
     public PackedOffset(long packedValue) {

@@ -141,6 +141,11 @@ public class ScrollState implements ScrollHandler, ScrollConsumer, SurfaceBorder
         animator().start(start + distance, decay, velocity, follower(), null);
     }
 
+    /** Animates the position to value (clamped) with spec, without suspending. */
+    public void startScroll(int value, Object spec) {
+        animator().start((float) Math.max(0, Math.min(maxValue, value)), spec, null, follower(), null);
+    }
+
     private AnimatedFloat animator() {
         if (animation == null) {
             animation = new AnimatedFloat((float) getValue());

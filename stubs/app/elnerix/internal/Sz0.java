@@ -15,6 +15,11 @@ public final class Sz0 {
         CircularProgress.Indicator(4f, 0, changed, (defaults & 1) | 4 | 8, color, 0L, composer, modifier);
     }
 
+    /** The app's mark at size dp (the start-up logo): the same mark as ComposableCache2.showIcon. */
+    public static void c(float size, Object modifier, boolean rounded, Object composer, int changed) {
+        ComposableCache2.showIcon((int) size, modifier, rounded, composer, changed, 0);
+    }
+
     /** kotlinx.coroutines isActive(context): the context's job is active (true without a job). */
     public static boolean b0(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.JobKt.isActive(context);

@@ -1,6 +1,6 @@
 // Stand-in for Compose runtime effect functions (LaunchedEffect, SideEffect, rememberCoroutineScope)
 // under the renamed holder yz0 the Kotlin files call; the work is in EffectsRuntime. Also tween (X) and
-// infiniteRepeatable (G) from the animation library.
+// infiniteRepeatable (G) and spring (Q) from the animation library, and BoxWithConstraints (a).
 package app.elnerix.internal;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -48,8 +48,21 @@ public final class yz0 {
         return Animations.tween(durationMillis, 0, (defaults & 4) != 0 || easing == null ? Easings.FastOutSlowInEasing : easing);
     }
 
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, content) (propagateMinConstraints, always false,
+     * dropped); defaults bit 2 takes the top-start alignment. See ConstraintsBox.
+     */
+    public static void a(Object modifier, Object contentAlignment, Object content, Object composer, int changed, int defaults) {
+        ConstraintsBox.BoxWithConstraints(modifier, (defaults & 2) != 0 ? null : contentAlignment, content, composer);
+    }
+
     /** infiniteRepeatable(animation, repeatMode): bit 1 of the mask set keeps Restart, clear means Reverse. */
     public static RepeatableSpec G(Object animation, int defaults) {
         return Animations.infiniteRepeatable(animation, (defaults & 2) == 0);
+    }
+
+    /** spring(stiffness = StiffnessMediumLow, visibilityThreshold) with a defaults mask (bit 0: no-bounce damping). */
+    public static SpringSpec Q(int defaults, float visibilityThreshold) {
+        return new SpringSpec(SpringSpec.DEFAULT_DAMPING, 400f, visibilityThreshold);
     }
 }

@@ -41,6 +41,21 @@ public class PeerConnection {
         this.observer = observer;
     }
 
+    /** Collects the connection's statistics; no media runs here, so the report has no entries. */
+    public void getStats(app.elnerix.internal.StatsCollector callback) {
+        callback.onStatsDelivered(new RTCStatsReport(System.currentTimeMillis() * 1000L, new java.util.HashMap<>()));
+    }
+
+    /** Sets the remote session description (setRemoteDescription, R8 name q). */
+    public void q(SdpObserver observer, SessionDescription description) {
+        if (state == PeerConnectionState.CLOSED) {
+            observer.onSetFailure("The peer connection is closed.");
+            return;
+        }
+        remoteDescription = description;
+        observer.onSetSuccess();
+    }
+
     public void close() {
         state = PeerConnectionState.CLOSED;
         if (observer != null) {

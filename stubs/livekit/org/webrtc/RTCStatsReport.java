@@ -3,7 +3,17 @@
 package livekit.org.webrtc;
 
 public class RTCStatsReport {
-    public final java.util.Map<String, RTCStats> stats = new java.util.HashMap<>();
+    public final long timestampUs;
+    public final java.util.Map<String, RTCStats> stats;
+
+    public RTCStatsReport() {
+        this(0L, new java.util.HashMap<>());
+    }
+
+    public RTCStatsReport(long timestampUs, java.util.Map<String, RTCStats> stats) {
+        this.timestampUs = timestampUs;
+        this.stats = stats;
+    }
 
     public java.util.Map<String, RTCStats> getStatsMap() {
         return stats;

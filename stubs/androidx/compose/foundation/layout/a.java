@@ -21,6 +21,11 @@ public abstract class a {
         return new FixedPadding(h, v, h, v);
     }
 
+    /** PaddingValues(bottom = bottom): content padding that clears a bottom bar. */
+    public static FixedPadding c(float bottom) {
+        return new FixedPadding(0f, 0f, 0f, bottom);
+    }
+
     /** padding(PaddingValues). */
     public static ColumnLayout g(Object modifier, PaddingValues2 padding) {
         if (padding instanceof FixedPadding p) {

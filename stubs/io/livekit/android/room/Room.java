@@ -21,7 +21,7 @@ import io.livekit.android.room.participant.LocalParticipant;
 import io.livekit.android.room.participant.RemoteParticipant;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class Room {
+public class Room extends app.elnerix.internal.ResourceHolder {
     public enum State { CONNECTING, CONNECTED, DISCONNECTED, RECONNECTING }
 
     public final Context context;
@@ -106,6 +106,11 @@ public class Room {
     }
 
     public LocalParticipant getLocalParticipant() {
+        return C;
+    }
+
+    @Override
+    public LocalParticipant getParticipant() {
         return C;
     }
 

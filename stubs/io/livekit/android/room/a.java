@@ -126,6 +126,26 @@ public class a {
         }
     }
 
+    /** The publisher transport (R8 name u); null while disconnected. */
+    public Publisher getU() {
+        return publisher;
+    }
+
+    /** The subscriber transport (R8 name v); null while disconnected. */
+    public Transport getV() {
+        return subscriber;
+    }
+
+    /**
+     * Asks the server to add a local track (addTrack, R8 name d) and answers the new track's sid. The
+     * server runs in this process and needs nothing more than the client id; the kind, stream and
+     * request fields are not used.
+     */
+    public String d(String cid, String name, app.elnerix.internal.ProtoTrackType type, Object stream,
+            app.elnerix.internal.TrackRequestBuilder request) {
+        return "TR_" + cid;
+    }
+
     /** Tells the server a local track's muted state. */
     public void setTrackMuted(String sid, boolean muted) {
     }

@@ -1,5 +1,6 @@
 package app.elnerix.internal;
 
+import androidx.compose.runtime.State;
 import java.util.List;
 
 /**
@@ -36,7 +37,7 @@ public final class AccountStatusContent implements ComposableBody {
      * Variant 1 reuses the fields: localizer holds first, status holds second, note holds
      * progress, onUpload holds third, onRefresh holds messageIndex and onSignOut holds messages.
      */
-    public AccountStatusContent(StateHolder first, StateHolder second, Float progress, boolean checking, StateHolder third, IntHolder messageIndex, List messages) {
+    public AccountStatusContent(State first, State second, Float progress, boolean checking, State third, IntHolder messageIndex, List messages) {
         this.variant = 1;
         this.localizer = first;
         this.status = second;
@@ -199,9 +200,9 @@ public final class AccountStatusContent implements ComposableBody {
                     // Group keys are fixed literals. Each one must stay unique within this
                     // function and be balanced by end(false).
                     composer2.startReplaceableGroup(-1745717767);
-                    StateHolder firstState = (StateHolder) this.localizer;
+                    State firstState = (State) this.localizer;
                     boolean firstChanged = composer2.changed(firstState);
-                    StateHolder secondState = (StateHolder) this.status;
+                    State secondState = (State) this.status;
                     boolean layerChanged = firstChanged | composer2.changed(secondState);
                     Object layerValue = composer2.rememberedValue();
                     EmptyMarker empty = Sentinels.EMPTY;
@@ -250,7 +251,7 @@ public final class AccountStatusContent implements ComposableBody {
                     Modifier2 modifierFillMaxSize = androidx.compose.foundation.layout.c.c(base2, 1.0F);
                     composer2.startReplaceableGroup(1228937359);
                     boolean drawProgressChanged = composer2.changed(progress);
-                    StateHolder thirdState = (StateHolder) this.onUpload;
+                    State thirdState = (State) this.onUpload;
                     // The draw block depends on progress, third and second; leaving one of them
                     // out of this check would keep a stale block.
                     boolean drawChanged = drawProgressChanged | composer2.changed(thirdState) | composer2.changed(secondState);

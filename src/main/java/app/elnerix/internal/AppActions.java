@@ -85,6 +85,40 @@ public final class AppActions {
         session.setReminders(subscription);
     }
 
+    /**
+     * Resets the screen state after the account was deleted (DeleteAccountSuspendLambda). The parts
+     * come in the caller's order and each is reset by its kind: lists are emptied, states go back to
+     * an empty value (false, 0, "", an empty list or map, else null), the shell forgets the account,
+     * the store its user, and the back stack returns to "login". Scopes, context and the
+     * repositories (already cleared) are left as they are.
+     */
+    public static void resetAfterDeletion(Object... parts) {
+        for (Object part : parts) {
+            if (part instanceof StateList) {
+                ((StateList) part).clear();
+            } else if (part instanceof androidx.compose.runtime.MutableState) {
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) part;
+                state.setValue(emptyValue(state.getValue()));
+            } else if (part instanceof AppScreens) {
+                AppScreens.signOut((AppScreens) part);
+            } else if (part instanceof AppContainer) {
+                ((AppContainer) part).userId = null;
+            } else if (part instanceof RouteStack) {
+                ((RouteStack) part).reset("login");
+            }
+        }
+    }
+
+    private static Object emptyValue(Object value) {
+        if (value instanceof Boolean) return Boolean.FALSE;
+        if (value instanceof Integer) return 0;
+        if (value instanceof Long) return 0L;
+        if (value instanceof String) return "";
+        if (value instanceof List) return List.of();
+        if (value instanceof java.util.Map) return java.util.Map.of();
+        return null;
+    }
+
     /** Shows a short message in the snackbar slot of the shell. */
     public static void showMessage(AppScreens state, String text) {
         state.message.showSnackbar(text);

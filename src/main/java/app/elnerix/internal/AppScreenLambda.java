@@ -2,6 +2,7 @@ package app.elnerix.internal;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 
 // One class for several composable lambdas; variant selects which body runs.
 public final class AppScreenLambda implements TwoArgFunction {

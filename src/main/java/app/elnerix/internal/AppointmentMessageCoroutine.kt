@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 private suspend fun sendAppointmentMessage(
     bookingId: String,
-    repository: AppRepository,
+    repository: UserRepository,
     text: String,
     optimisticId: String,
     headline: MutableState<List<ChatMessage>>,

@@ -289,4 +289,9 @@ public final class ComposeHelper {
     public static void SurfaceCard(Object modifier, long color, float padding, Object content, Object composer, int changed, int defaults) {
         UiComponents.Card(modifier, color, padding, content, composer, changed, defaults);
     }
+
+    /** The text of the composition's current language (AppComponents.languageLocal), as AppComponents.localized. */
+    public static String localized(String ar, String en, String fr, Composer composer) {
+        return ComposableFunctions.currentLocalizer(composer).localize(ar, en, fr);
+    }
 }

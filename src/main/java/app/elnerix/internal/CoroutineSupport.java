@@ -102,4 +102,9 @@ public final class CoroutineSupport {
     public static ImageVector notesIcon() {
         return AppGlyphs.get("box", false);
     }
+
+    /** The text of the composition's current language (AppComponents.languageLocal), as AppComponents.localized. */
+    public static String localized(String ar, String en, String fr, Composer composer) {
+        return ComposableFunctions.currentLocalizer(composer).localize(ar, en, fr);
+    }
 }

@@ -43,6 +43,13 @@ public final class Coroutines {
         throw new IllegalStateException(message);
     }
 
+    // --- animation (Compose's AnimationVectors) ---
+
+    /** A copy of an animation vector. */
+    public static ValueTrack copy(ValueTrack vector) {
+        return vector.copy();
+    }
+
     // --- colour-space matrices (graphics: Compose's colorspace helpers, see ColorMatrices) ---
 
     public static float[] multiplyMatrix(float[] a, float[] b) {

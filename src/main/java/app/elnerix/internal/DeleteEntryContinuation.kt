@@ -23,7 +23,7 @@ private suspend fun deleteEntry(
     }
     result.onSuccess {
         // The local list is filtered only on success, so a failure leaves [entries] unchanged.
-        entries.replaceMoods(entries.moods.filterNot { it.id == entryId })
+        AppRepository.replaceMoods(entries, entries.getMoods().filterNot { it.id == entryId })
     }.onFailure { throwable ->
         launchSubmit(
             scope = scope,

@@ -187,4 +187,9 @@ public class Localizer {
     public String choose(final String ar, final String en, final String fr) {
         return localize(ar, en, fr);
     }
+
+    /** The text of the composition's current language (AppComponents.languageLocal), as AppComponents.localized. */
+    public static String localized(final String ar, final String en, final String fr, final Composer composer) {
+        return ComposableFunctions.currentLocalizer(composer).localize(ar, en, fr);
+    }
 }

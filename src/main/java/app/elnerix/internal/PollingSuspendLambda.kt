@@ -1,6 +1,7 @@
 package app.elnerix.internal
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.first
 
 suspend fun PollingSuspendLambda(
     flag: MutableState<Boolean>,

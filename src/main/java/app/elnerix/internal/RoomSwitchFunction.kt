@@ -1,6 +1,7 @@
 package app.elnerix.internal
 
 import android.graphics.Typeface
+import kotlin.jvm.internal.Lambda
 
 /**
  * Four-argument lambda shared by two call sites, chosen by [caseIndex]:

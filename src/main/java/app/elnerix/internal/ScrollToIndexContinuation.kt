@@ -36,7 +36,7 @@ suspend fun scrollToIndexContinuation(
     // This is measured after the jump, so only the remaining distance is animated.
     val target: Float = scrollController.distanceTo(index) + offset
     var previousValue = 0.0f
-    IconCache.animate(
+    animate(
         initialValue = 0.0f,
         targetValue = target,
         animationSpec = animationSpec,

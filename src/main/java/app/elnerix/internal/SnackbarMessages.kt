@@ -17,6 +17,9 @@ fun launchSubmit(scope: CoroutineScope, messenger: SnackbarHostState, text: Stri
     scope.launch { messenger.showSnackbar(text) }
 }
 
+/** The same for the host under its SnackbarHost name (Nk0); the one host class is SnackbarHostState. */
+fun launchSubmit(scope: CoroutineScope, messenger: Nk0, text: String) = launchSubmit(scope, messenger as SnackbarHostState, text)
+
 @JvmName("launchSubmitMessage")
 fun <H : SnackbarHostState> launchSubmit(scope: CoroutineScope, snackbarHostState: H, message: String) =
     launchSubmit(scope, snackbarHostState as SnackbarHostState, message)

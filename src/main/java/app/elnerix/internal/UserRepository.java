@@ -299,6 +299,24 @@ public class UserRepository extends ApiClient {
         return new SentMessage(UiJsonHelpers.parseChatMessage(reply.getJSONObject("message")), reply.optString("status", "SENT"));
     }
 
+    /**
+     * POST /assistant/messages (sent by MessageSender) with the optimistic entry's id as
+     * clientMessageId; both messages of the reply as chat messages.
+     */
+    public AssistantExchange sendAppointmentMessage(String text, String clientMessageId) {
+        MessagePair pair = (MessagePair) new MessageSender(this, text, clientMessageId, null).invokeSuspend(Unit.INSTANCE);
+        return new AssistantExchange(asChatMessage(pair.assistantMessage), asChatMessage(pair.userMessage));
+    }
+
+    private static ChatMessage asChatMessage(AiMessage message) {
+        return new ChatMessage(message.id, "assistant", message.role.name(), message.content, message.createdAt);
+    }
+
+    /** The progress overview (GET /wellbeing/progress) refreshed after an assistant message. */
+    public ProgressSummary loadOverview() {
+        return loadProgress();
+    }
+
     /** GET /assistant/messages: the assistant chat, oldest first. */
     public List<AiMessage> getAssistantMessages() throws JSONException {
         JSONArray array = requestArray("/assistant/messages");

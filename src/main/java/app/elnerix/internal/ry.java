@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Remembered state of ComposeSupport.screenTransitionHost: the last shown screen key (a), the shown
  * items (b, each a {@link qy}) and the host's recompose scope (c).
  */
-public final class ry {
+public final class ry implements IndicatorListener {
     public Object a;
     public ArrayList<Object> b = new ArrayList<>();
     public RecomposeScope c;

@@ -22,6 +22,11 @@ public class LocalParticipant extends Participant {
         this.roomContext = roomContext;
     }
 
+    /** The room's engine. */
+    public io.livekit.android.room.a getEngine() {
+        return roomContext.room.engine;
+    }
+
     public boolean setMicrophoneEnabled(boolean enabled) {
         return setSourceEnabled(TrackSource.MICROPHONE, enabled);
     }

@@ -1,0 +1,23 @@
+// Stands in for LiveKit's Room as the copied LiveKit code names it (renamed ResourceHolder): the
+// room's local participant and its event bus. The stand-in Room (io.livekit.android.room.Room)
+// extends it.
+package app.elnerix.internal;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+public class ResourceHolder {
+    /** The room's events (its event bus), as a flow a run can collect. */
+    public final MutableSharedFlow<BaseRoomEvent> events = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
+
+    /** The local participant; a room has one from the start. */
+    public Participant getParticipant() {
+        throw new IllegalStateException("The room has no local participant");
+    }
+
+    /** Posts an event to the room's bus (eventBus.postEvent). */
+    public void join(BaseRoomEvent event) {
+        events.tryEmit(event);
+    }
+}
