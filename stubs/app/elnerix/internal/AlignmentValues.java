@@ -6,6 +6,7 @@ public final class AlignmentValues {
     private AlignmentValues() {
     }
 
+    public static final BoxAlignment center = Alignments.center;
     public static final HorizontalBias defaultHorizontal = Alignments.start;
     public static final HorizontalBias start = Alignments.start;
     public static final HorizontalBias horizontalStart = Alignments.start;

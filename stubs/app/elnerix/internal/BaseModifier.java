@@ -5,6 +5,7 @@ package app.elnerix.internal;
 public final class BaseModifier extends DashboardTheme {
     public static final BaseModifier INSTANCE = new BaseModifier();
     public static final BaseModifier instance = INSTANCE;
+    public static final BaseModifier Instance = INSTANCE;
 
     private BaseModifier() {
     }

@@ -30,6 +30,11 @@ public abstract class BaseNode {
         return true;
     }
 
+    /** shouldAutoInvalidate under the name the bring-into-view copy overrides. */
+    public boolean canRefresh() {
+        return supportsScope();
+    }
+
     /** A scope for work tied to this node; cancelled on detach. */
     public CoroutineScope viewModelScope() {
         if (scope == null) {

@@ -14,6 +14,11 @@ public final class C5 {
         return c.L();
     }
 
+    /** One step of a data class's hashCode, outlined here by the minifier: (hash + value's hash) * factor. */
+    public static int c(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
     public static void t(int hash, Object composer, int value, Object setter) {
         ComposerRecord.setCompositeKeyHash(hash, composer, value, setter);
     }

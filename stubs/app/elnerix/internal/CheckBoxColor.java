@@ -34,6 +34,14 @@ public final class CheckBoxColor {
         this.disabledMixedBorderColor = disabledMixedBorderColor;
     }
 
+    /** CheckboxDefaults.colors() of a colour scheme: the box filled in its primary colour. */
+    public static CheckBoxColor of(TextColors s) {
+        long mark = MaterialKit.contentColorFor(s, s.primary);
+        long disabled = BlackColor.withAlpha(0.38f, s.onSurface);
+        return new CheckBoxColor(mark, BlackColor.transparent, s.primary, BlackColor.transparent, disabled, BlackColor.transparent, disabled,
+                s.primary, s.onSurfaceVariant, disabled, disabled, disabled);
+    }
+
     /** CheckboxDefaults.colors(checkedColor): the box filled in checkedColor (the theme's primary when 0). */
     public static CheckBoxColor of(Object composer, long checkedColor) {
         long checked = checkedColor != 0L && BlackColor.isSpecified(checkedColor) ? checkedColor : MaterialKit.primary(composer);

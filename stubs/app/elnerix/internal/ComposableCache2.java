@@ -15,6 +15,18 @@ public final class ComposableCache2 {
         return Constraints.create(minWidth, maxWidth, minHeight, maxHeight);
     }
 
+    /** Density(context): the context's display density and font scale. */
+    public static FixedDensity densityOf(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        return new FixedDensity(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
+
+    /** constraints.constrain(size): a packed size (width high, height low) kept within the constraints. */
+    public static long clampSize(long constraints, long size) {
+        return AppHelpers.packInts(Constraints.constrainWidth(constraints, (int) (size >> 32)),
+                Constraints.constrainHeight(constraints, (int) size));
+    }
+
     /** Constraints(...) with Kotlin default bits (see Constraints.withDefaults). */
     public static long constraints(int a, int b, int c, int mask) {
         return Constraints.withDefaults(a, b, c, mask);
@@ -85,5 +97,15 @@ public final class ComposableCache2 {
     /** Compose's Color(r, g, b, alpha, colorSpace) (graphics). */
     public static long packColor(float r, float g, float b, float alpha, RgbColorSpace space) {
         return ColorMatrices.pack(r, g, b, alpha, space);
+    }
+
+    /** cachedIcon(description, modifier): the space of an icon in modifier (ActionLambda kind 3; no glyph is known). */
+    public static void cachedIcon(String description, Object modifier, Object composer, int changed) {
+        MaterialKit.box(composer, modifier, null, null);
+    }
+
+    /** The chat icon (Icons.AutoMirrored.Outlined.Chat): a speech glyph. */
+    public static ImageVector chatIcon() {
+        return AppGlyphs.get("dots", false);
     }
 }

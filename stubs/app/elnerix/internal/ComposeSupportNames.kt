@@ -74,6 +74,26 @@ object cI {
     @JvmStatic
     fun a(initialValue: Float): AnimatedFloat = AnimatedFloat(initialValue)
 
+    /** Intrinsics.areEqual (the library copies call kotlin's Intrinsics under this holder too). */
+    @JvmStatic
+    fun n(first: Any?, second: Any?): Boolean = kotlin.jvm.internal.Intrinsics.areEqual(first, second)
+
+    /** Intrinsics.checkNotNullParameter. */
+    @JvmStatic
+    fun v(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
+
+    /** Intrinsics.checkNotNullExpressionValue. */
+    @JvmStatic
+    fun u(value: Any?, expression: String) = kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression)
+
+    /** Intrinsics.checkNotNull. */
+    @JvmStatic
+    fun s(value: Any?) = kotlin.jvm.internal.Intrinsics.checkNotNull(value)
+
+    /** Intrinsics.compare. */
+    @JvmStatic
+    fun x(first: Int, second: Int): Int = kotlin.jvm.internal.Intrinsics.compare(first, second)
+
     /** Shows content for the target state, keyed by it so each state keeps its own slots; no fade. */
     @JvmStatic
     fun f(targetState: Any?, modifier: Any?, animationSpec: Any?, label: String?, content: ComposableLambda,

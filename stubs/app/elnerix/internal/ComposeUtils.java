@@ -109,4 +109,40 @@ public final class ComposeUtils {
     public static ImageVector videocamIcon() {
         return CallIcons.videocam();
     }
+
+    /** The grounding exercise's shield icon, built on first use (SectionContent). */
+    public static ImageVector cachedShieldIcon;
+
+    /** The exercises' icon (the empty exercise list). */
+    public static ImageVector exerciseIcon() {
+        return AppGlyphs.get("ring", false);
+    }
+
+    /** The join button's icon in the waiting room (MoodSessionContent): the video camera. */
+    public static ImageVector defaultStyle() {
+        return videocamIcon();
+    }
+
+    /** Icons.Outlined.Lock (the password field). */
+    public static ImageVector lockIcon() {
+        return AppGlyphs.get("lock", false);
+    }
+
+    /** materialize(composer, modifier): see ModifierLayout.materialize. */
+    public static ColumnLayout materialize(Object composer, Object modifier) {
+        return ModifierLayout.materialize(composer, modifier);
+    }
+
+    /** loadingIndicator(changed, composer): an indeterminate CircularProgressIndicator. */
+    public static void loadingIndicator(int changed, Object composer) {
+        MaterialKit.circularProgress(composer, null, -1f, 0L, BlackColor.transparent, 0f);
+    }
+
+    /** userContent(client, onClick): a tappable empty line for the signed-in user (ActionLambda kind 11). */
+    public static void userContent(Object client, Object onClick, Object composer, int changed) {
+        MaterialKit.box(composer, MaterialKit.clickable(null, true, onClick), null, null);
+    }
+
+    /** The cached Filled.Phone icon (material-icons caches each icon in a field like this). */
+    public static ImageVector phoneIcon;
 }

@@ -8,6 +8,8 @@ package app.elnerix.internal;
  */
 public final class Constraints {
     public static final int INFINITY = Integer.MAX_VALUE;
+    /** LocalDensity, under the name the drop-down menu reads it by. */
+    public static final CardStyleKey localColorScope = CompositionLocals.DENSITY;
     private static final int MASK = 0xFFFF;
 
     private Constraints() {

@@ -1,5 +1,5 @@
 // Stands in for Compose's Density (androidx.compose.ui.unit.Density) under the renamed name Density.
 package app.elnerix.internal;
 
-public interface Density extends Constraints2 {
+public interface Density extends Constraints2, ColorScope {
 }

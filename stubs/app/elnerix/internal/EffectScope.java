@@ -2,6 +2,6 @@
 package app.elnerix.internal;
 
 /** Receiver of a DisposableEffect block; the block returns what to run when the effect leaves. */
-public class EffectScope {
+public class EffectScope extends ScopeContext {
     public static final EffectScope INSTANCE = new EffectScope();
 }

@@ -2,7 +2,7 @@
 // PaddingValuesImpl): start, top, end and bottom in dp.
 package app.elnerix.internal;
 
-public class FixedPadding implements PaddingValues2 {
+public class FixedPadding implements PaddingValues2, InnerPadding {
     public final float start;
     public final float top;
     public final float end;

@@ -2,7 +2,7 @@
 // the Kotlin files construct: which sides (a mask) of which insets type (e.g. the system bars).
 package app.elnerix.internal;
 
-public final class G0 {
+public final class G0 implements InsetsValues {
     public final int sides;
     public final int type;
 

@@ -86,4 +86,16 @@ public final class HashUtils {
     public static VectorPathBuilder pathBuilder(float x, float y) {
         return VectorPaths.startAt(x, y);
     }
+
+    /** A vector path builder that starts with moveTo(x, y) (the icon builders' first command). */
+    public static PathBuilder2 createPathBuilder(float x, float y) {
+        PathBuilder2 builder = new PathBuilder2();
+        builder.moveTo(x, y);
+        return builder;
+    }
+
+    /** The disappearing item a lazy layout draws (LazyLayoutItemAnimation): it must be present. */
+    public static Object requireItem(Object item) {
+        return java.util.Objects.requireNonNull(item);
+    }
 }

@@ -51,4 +51,19 @@ public final class Images {
     public static ColumnLayout composedModifier(Object modifier, ScrollState state) {
         return ScrollModifiers.verticalScroll(modifier, state);
     }
+
+    /** The safe-drawing insets of the window (WindowInsets.safeDrawing): the system bars and the keyboard. */
+    public static G0 insets(Object composer) {
+        return new G0(15, android.view.WindowInsets.Type.systemBars() | android.view.WindowInsets.Type.ime());
+    }
+
+    /** Modifier.windowInsetsPadding(insets): pads the content by those insets. */
+    public static ColumnLayout applyInsets(Object modifier, G0 insets) {
+        return InsetsPaddingElement.pad(modifier, insets.type);
+    }
+
+    /** The specialist (person) icon (see AppGlyphs). */
+    public static ImageVector doctorIcon() {
+        return AppGlyphs.get("person", false);
+    }
 }

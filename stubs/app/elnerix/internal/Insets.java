@@ -2,5 +2,5 @@
 // (androidx.compose.foundation.layout.Arrangement.spacedBy) as; implemented through LayoutAliases.
 package app.elnerix.internal;
 
-public interface Insets {
+public interface Insets extends RowStyle {
 }

@@ -64,4 +64,34 @@ public final class ModifierLayout {
         int width = min == max ? max : Math.max(min, Math.min(max, (int) Math.ceil(maxIntrinsicWidth)));
         return Constraints.create(0, width, 0, Constraints.maxHeight(constraints));
     }
+
+    /** Icons.Outlined.History (the empty credit history). */
+    public static ImageVector historyIcon() {
+        return AppGlyphs.get("hourglass", false);
+    }
+
+    /** Icons.Outlined.Schedule (the open-slot header). */
+    public static ImageVector scheduleIcon() {
+        return AppGlyphs.get("calendar", false);
+    }
+
+    /** modifierLabel(label, content): a label line over its content (restart target of ActionLambda kind 2). */
+    public static void modifierLabel(String label, Object content, Object composer, int changed) {
+        MaterialKit.column(composer, null, null, () -> {
+            MaterialKit.text(composer, label, 0L, null);
+            MaterialKit.slot(content, null, composer);
+        });
+    }
+
+    /** doctorItem(item, onClick): a tappable line naming the item (ActionLambda kind 8). */
+    public static void doctorItem(Object item, Object onClick, Object composer, int changed) {
+        MaterialKit.box(composer, MaterialKit.clickable(null, true, onClick), null,
+                () -> MaterialKit.text(composer, String.valueOf(item), 0L, null));
+    }
+
+    /** modifierText(text, onClick): a tappable line of text that hands its text to onClick (ActionLambda kind 9). */
+    public static void modifierText(String text, Object onClick, Object composer, int changed) {
+        MaterialKit.box(composer, MaterialKit.clickable(null, true, MaterialKit.action(onClick, text)), null,
+                () -> MaterialKit.text(composer, text, 0L, null));
+    }
 }

@@ -39,4 +39,7 @@ public final class OffsetFactory {
         float y = PackedFloats.second(start) + (PackedFloats.second(stop) - PackedFloats.second(start)) * fraction;
         return PackedFloats.pack(x, y);
     }
+
+    /** The cached Outlined.Person icon (material-icons-extended caches each icon in a field like this). */
+    public static ImageVector personIcon;
 }

@@ -13,6 +13,8 @@ public final class PaddingValues {
     public static final Alignments CENTER = Arrangements.center;
     public static final Alignments centered = Arrangements.center;
     public static final Alignments spaced = Arrangements.center;
+    public static final Alignments Start = Arrangements.start;
+    public static final Alignments Center = Arrangements.center;
 
     /** Arrangement.spacedBy(dp). */
     public static Alignments spacedBy(float dp) {

@@ -6,10 +6,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class Participant implements F00, Participant3 {
+    /** The delegated properties of a participant (R8 name properties); index 13 is clientProtocol. */
+    public static final PropertyRef[] properties = new PropertyRef[14];
+
     public String id;
     public String identity;
     public String name;
     public FlowDelegate trackPublicationsState = new FlowDelegate(new LinkedHashMap());
+    /** The delegate of clientProtocol: the protocol level of the participant's client (0, DEFAULT, here). */
+    public final FlowDelegate delegates = new FlowDelegate(0);
     /** The engine that hears about local mute changes (null for remote participants). */
     public io.livekit.android.room.a muteNotifier;
 

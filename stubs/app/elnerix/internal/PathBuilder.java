@@ -37,4 +37,17 @@ public class PathBuilder extends PathBuilder2 {
             throw new IllegalArgumentException("fromIndex: " + from + " > toIndex: " + to);
         }
     }
+
+    /**
+     * The list panel ContentSlot restarts (state, items, color, onAction, onCancel, onConfirm): each
+     * item's text on its own line in the given colour.
+     */
+    public static void renderList(Object state, java.util.List items, long color, Object onAction, Object onCancel,
+            Object onConfirm, Object composer, int changed) {
+        MaterialKit.column(composer, null, null, () -> {
+            for (Object item : items) {
+                MaterialKit.text(composer, String.valueOf(item), color, null);
+            }
+        });
+    }
 }

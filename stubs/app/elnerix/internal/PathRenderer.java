@@ -22,6 +22,10 @@ public final class PathRenderer {
                 // Segments that keep their own fields (command 0) are not drawn.
                 c = ((PathSegment) node).command;
                 a = ((PathSegment) node).args;
+                if (node instanceof RelativeVerticalToSegment) {
+                    c = 'v';
+                    a = new float[] {((RelativeVerticalToSegment) node).dy};
+                }
             } else {
                 // The callers' shared close object (any non-command node) closes the sub-path.
                 c = 'Z';

@@ -28,4 +28,9 @@ public final class Preconditions {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /** The phone icon (material Icons.Outlined.Phone, see AppGlyphs). */
+    public static ImageVector phoneIcon() {
+        return AppGlyphs.get("phone", false);
+    }
 }

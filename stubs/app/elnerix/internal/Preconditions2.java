@@ -92,4 +92,16 @@ public final class Preconditions2 {
     public static int readIntProperty(int defaultValue, int mask, String name) {
         return kotlinx.coroutines.internal.SystemPropsKt.systemProp(name, defaultValue, 1, Integer.MAX_VALUE);
     }
+
+    /** showSheet(state, onDismiss): the state's message with a tap that dismisses (ActionLambda kind 14). */
+    public static void showSheet(PreconditionState state, Object onDismiss, Object composer, int changed) {
+        MaterialKit.box(composer, MaterialKit.clickable(null, true, onDismiss), null,
+                () -> MaterialKit.text(composer, state.message(), 0L, null));
+    }
+
+    /** showPanel(state, onSelect): the state's message; a tap hands the state to onSelect (ActionLambda kind 15). */
+    public static void showPanel(PreconditionState state, Object onSelect, Object composer, int changed) {
+        MaterialKit.box(composer, MaterialKit.clickable(null, true, MaterialKit.action(onSelect, state)), null,
+                () -> MaterialKit.text(composer, state.message(), 0L, null));
+    }
 }

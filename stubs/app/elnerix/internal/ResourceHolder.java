@@ -16,6 +16,11 @@ public class ResourceHolder {
         throw new IllegalStateException("The room has no local participant");
     }
 
+    /** The remote participants by identity (remoteParticipants). */
+    public java.util.Map<IdKey, ParticipantEntry> idMap() {
+        return java.util.Collections.emptyMap();
+    }
+
     /** Posts an event to the room's bus (eventBus.postEvent). */
     public void join(BaseRoomEvent event) {
         events.tryEmit(event);

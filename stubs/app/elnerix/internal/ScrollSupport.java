@@ -21,4 +21,9 @@ public final class ScrollSupport {
     public static ColumnLayout scroll(Object modifier, ScrollState state) {
         return ScrollModifiers.verticalScroll(modifier, state);
     }
+
+    /** The video camera icon (material Icons.Filled.Videocam, see AppGlyphs). */
+    public static ImageVector videoIcon() {
+        return AppGlyphs.get("videocam", false);
+    }
 }

@@ -51,6 +51,10 @@ public class TextColors extends AppColorScheme {
     public final long baseColor;
     /** Same as {@link #error}. */
     public final long badgeColor;
+    /** Same as {@link #onSurfaceVariant} (secondary lines). */
+    public final long mutedText;
+    /** Same as {@link #primary} (highlighted lines). */
+    public final long highlightText;
 
     public TextColors(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim) {
         this.primary = primary;
@@ -93,6 +97,8 @@ public class TextColors extends AppColorScheme {
         this.accentColor = tertiary;
         this.surfaceColor = surface;
         this.muted = onSurfaceVariant;
+        this.mutedText = onSurfaceVariant;
+        this.highlightText = primary;
         this.baseColor = onSurface;
         this.badgeColor = error;
         this.secondaryText = onSurfaceVariant;

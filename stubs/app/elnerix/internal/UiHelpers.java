@@ -9,4 +9,9 @@ public final class UiHelpers {
     public static void update(Object composer, Object setter, Object value) {
         Updater.set(composer, setter, value);
     }
+
+    /** Icons.Outlined.Lock, the journal sharing's "You stay in control" row. */
+    public static ImageVector controlIcon() {
+        return AppGlyphs.get("lock", false);
+    }
 }

@@ -23,6 +23,11 @@ public class WG extends PathBuilder2 {
         close();
     }
 
+    /** One step of a data class's hashCode, outlined here by the minifier: (hash + value's hash) * factor. */
+    public static int b(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
     public void b(float x1, float y1, float x2, float y2, float x3, float y3) {
         curveTo(x1, y1, x2, y2, x3, y3);
     }

@@ -114,6 +114,15 @@ public class Room extends app.elnerix.internal.ResourceHolder {
         return C;
     }
 
+    @Override
+    public Map<app.elnerix.internal.IdKey, app.elnerix.internal.ParticipantEntry> idMap() {
+        Map<app.elnerix.internal.IdKey, app.elnerix.internal.ParticipantEntry> byIdentity = new LinkedHashMap<>();
+        for (Map.Entry<String, RemoteParticipant> entry : getRemoteParticipants().entrySet()) {
+            byIdentity.put(new app.elnerix.internal.IdKey(entry.getKey()), entry.getValue());
+        }
+        return byIdentity;
+    }
+
     public Map<String, RemoteParticipant> getRemoteParticipants() {
         return (Map<String, RemoteParticipant>) remoteParticipantsState.get();
     }

@@ -77,7 +77,7 @@ public final class ActionLambda implements Function2 {
                 Composer composer = (Composer) param1;
                 ((Integer) param2).getClass();
                 int changedFlags = ComposeUtils.updateChangedFlags(1);
-                PaymentScreens.showWarning((Localizer) this.first, (WarningState) this.second, composer, changedFlags);
+                PaymentScreens.showWarning((Localizer) this.first, (Payout) this.second, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -137,7 +137,7 @@ public final class ActionRunnable implements Releasable {
             ((View)this.target).setKeepScreenOn(false);
             return;
          case 7:
-            ((StateHolder)this.target).current = null;
+            ((CurrentRef)this.target).current = null;
             return;
          case 8:
             ((ObserverHolder)this.target).observer = null;

@@ -2,6 +2,8 @@ package app.elnerix.internal;
 
 public abstract class AnimationDefaults {
     public static final DefaultAnimationConfig DefaultSpec = CollectionUtils.Q(7, null);
+    /** animateContentSize's spring: medium-low stiffness, settling within one pixel. */
+    public static final SpringSpec SPRING = new SpringSpec(1.0f, 400.0f, new PopupSize(AppHelpers.packInts(1, 1)));
 
     /**
      * Bit 2 of i2 picks DefaultSpec and bit 4 picks the "ColorAnimation" label, so i2 of 6 uses

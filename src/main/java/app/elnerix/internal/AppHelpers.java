@@ -244,6 +244,11 @@ public final class AppHelpers {
         UiComponents.Card(modifier, color instanceof Long ? (Long) color : 0L, padding, content, composer, changed, 0);
     }
 
+    /** The same card under the name VideoSessionContent and SupportScreen call (see panel). */
+    public static void PaddedBox(Object modifier, Object color, float padding, Object content, Object composer, int changed) {
+        panel(modifier, color, padding, content, composer, changed);
+    }
+
     /** A money amount in minor units (DZD x 100) as whole units with the currency: 125000 -> "1,250 DZD". */
     public static String formatDinars(long amountMinor, String currency) {
         return String.format(java.util.Locale.ROOT, "%,d %s", amountMinor / 100, currency == null ? "DZD" : currency);
@@ -272,5 +277,14 @@ public final class AppHelpers {
     public static void ScreenHeader(String title, Object modifier, Object onClose, String closeLabel, Object content, Object composer,
             int changed, int defaults) {
         BackTopBar(title, modifier, onClose, closeLabel, content, composer, changed, defaults);
+    }
+
+    /**
+     * Card(modifier, shape, colors, elevation, border, content): a surface in the theme's surface
+     * colour with the shape and border (elevation draws no shadow here).
+     */
+    public static void ProgressIndicator(Object modifier, Object shape, Object colors, Object elevation, Object border,
+            Object content, Object composer, int changed, int defaults) {
+        MaterialKit.surface(composer, modifier, shape, MaterialKit.surface(composer), 0L, border, null, true, content);
     }
 }

@@ -64,6 +64,8 @@ public final class AppScreens implements ScreenState {
     public final SnapshotStateImpl assistantDraft = new SnapshotStateImpl(null, null);
     public final SnapshotStateImpl assistantLoading = new SnapshotStateImpl(Boolean.FALSE, null);
     public final SnapshotStateImpl assistantTitle = new SnapshotStateImpl(null, null);
+    /** The AI companion chat's own state (its input), reset by a check-in link. */
+    public final ChatSettings assistantChat = new ChatSettings();
     /** Conversations list and the one open. */
     public final SnapshotStateImpl conversations = new SnapshotStateImpl(null, null);
     public final SnapshotStateImpl selectedConversation = new SnapshotStateImpl(null, null);
@@ -186,6 +188,12 @@ public final class AppScreens implements ScreenState {
         }
     }
 
+    /** A state as the typed MutableState the Kotlin functions take (one state class holds every value). */
+    @SuppressWarnings("unchecked")
+    static <T> androidx.compose.runtime.MutableState<T> typed(SnapshotStateImpl state) {
+        return (androidx.compose.runtime.MutableState<T>) (Object) state;
+    }
+
     /** A state remembered at this place of the composition. */
     static SnapshotStateImpl rememberState(Composer composer, Object initial) {
         Object slot = composer.rememberedValue();
@@ -227,7 +235,7 @@ public final class AppScreens implements ScreenState {
                     kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) ->
                             SignInContinuationKt.signInContinuation(state.repository, typedEmail, (String) password.getValue(),
                                     (Boolean) keepSignedIn.getValue(), state.localizer(), state.appRepository, state.routes,
-                                    state.context, state.account, state.verification, state.scope, error, loading,
+                                    state.context, typed(state.account), typed(state.verification), state.scope, typed(error), typed(loading),
                                     (kotlin.coroutines.Continuation) continuation));
         });
         Object modifier = screen("login");

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Reschedules a booking, updates the cached copy and reports the outcome; any failure other than
  * cancellation becomes a user message.
  */
-private suspend fun changeAppointment(
+suspend fun changeAppointment(
     repository: UserRepository,
     previous: Booking,
     changed: AppointmentSlot,

@@ -57,14 +57,10 @@ class MediaToggleAction(
     @JvmField val kind: Int,
 ) : ValueProvider {
     override fun invoke(): Any {
-        scope.launch {
-            try {
-                if (kind == 0) room.C.setMicrophoneEnabled(!enabled) else room.C.setCameraEnabled(!enabled)
-                onToggled.invoke()
-            } catch (e: Exception) {
-                title.value = strings.localize("تعذّر تغيير الجهاز", "The device could not be switched", "Impossible de changer l’appareil")
-            }
-        }
+        // The same work as StepAction kinds 0 and 1 (MediaToggleJobs.kt).
+        val job = if (kind == 0) MicrophoneToggler(room, enabled, onToggled, strings, title, null)
+        else MicrophoneSetter(room, enabled, onToggled, strings, title, null)
+        scope.launch { job.i(this, null) }
         return Unit
     }
 }

@@ -2,13 +2,26 @@ package app.elnerix.internal;
 
 import android.os.CancellationSignal;
 
-public final class CancelHandler implements CancellationSignal.OnCancelListener {
+public final class CancelHandler implements CancellationSignal.OnCancelListener, ValueProvider {
     public final int kind;
     public final Object target;
+    /** The value handed to the target callback when clicked (kind 1: the slot to cancel). */
+    public final Object argument;
 
     public CancelHandler(int kind, Object target) {
+        this(kind, target, null);
+    }
+
+    public CancelHandler(int kind, Object target, Object argument) {
         this.kind = kind;
         this.target = target;
+        this.argument = argument;
+    }
+
+    /** A click (kind 1, a slot's cancel button): hands the argument to the target callback. */
+    @Override
+    public Object invoke() {
+        return ((Callback) target).invoke(argument);
     }
 
     @Override

@@ -25,6 +25,11 @@ public final class ChatScreensKt {
         return PainterResources.painterResource(id, composer);
     }
 
+    /** Shows text in the snackbar of host, launched in scope (SnackbarMessages.kt). */
+    public static void launchSubmit(kotlinx.coroutines.CoroutineScope scope, CoroutineDispatcher2 host, String text) {
+        SnackbarMessagesKt.launchSubmit(scope, host, text);
+    }
+
     /** Throws NullPointerException with message when value is null. */
     public static void assertNotNullParam(Object value, String message) {
         if (value == null) {

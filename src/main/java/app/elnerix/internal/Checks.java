@@ -25,4 +25,10 @@ public final class Checks {
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }
+
+    /** primaryButton(label, onClick, modifier, enabled, colors, composer, changed, defaults): see AppHelpers.primaryButton. */
+    public static void primaryButton(String label, Object onClick, Object modifier, boolean enabled, Object colors, Object composer,
+            int changed, int defaults) {
+        AppHelpers.primaryButton(label, onClick, modifier, enabled, null, composer, changed, defaults);
+    }
 }

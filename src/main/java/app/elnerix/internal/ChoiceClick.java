@@ -3,8 +3,8 @@ package app.elnerix.internal;
 import kotlin.Unit;
 
 /**
- * Click on an evening check-in choice: kind 0 stores the chosen label in the check-in state, which
- * the assistant screen reads to open the chat with it.
+ * Click on a choice: stores the choice in the state. Kind 0 is an evening check-in choice (the
+ * assistant screen reads it to open the chat with it), kind 1 a payout method (ScreenContent5).
  */
 public final class ChoiceClick implements ValueProvider {
     public final String choice;

@@ -35,4 +35,6 @@ public abstract class ColorPalette {
     // Read by ProfileScreen: the heading accent and the version footer's card.
     public static final long colorToken25 = PURPLE_040;
     public static final long colorToken11 = PURPLE_100;
+    /** Text on the accent colour (ThemeTokens.onAccent), read by the AI companion card. */
+    public static final long onAccent = ThemeTokens.onAccent;
 }

@@ -74,6 +74,12 @@ public final class ComposableFunctions {
     }
 
     /** A text button: no container, content in the theme's primary colour; extra may be the content padding. */
+    /** ModalScaffold: textButton under the name the dialogs' dismiss buttons use (ScreenContentLambda). */
+    public static void ModalScaffold(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object extra,
+            Object content, Object composer, int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, colors, extra, content, composer, changed, defaults);
+    }
+
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object extra,
             Object content, Object composer, int changed, int defaults) {
         float padH = 12f;
@@ -363,6 +369,14 @@ public final class ComposableFunctions {
                 !readOnly, null, composer, changed, changed1, 0);
     }
 
+    /** textField(value, onValueChange, modifier, label, placeholder, ...): see EmptyState.textField. */
+    public static void textField(String value, Object onValueChange, Object modifier, String label, String placeholder, Object keyboardOptions,
+            Object leadingIcon, boolean isPassword, boolean isError, String supportingText, Object composer, int changed, int changed1,
+            int defaults) {
+        EmptyState.textField(value, onValueChange, modifier, label, placeholder, keyboardOptions, leadingIcon, isPassword, isError,
+                supportingText, composer, changed, changed1, defaults);
+    }
+
     /** ErrorState(icon, title, message, modifier, composer, changed): see emptyState. */
     public static void ErrorState(Object icon, String title, String message, Object modifier, Object composer, int changed) {
         emptyState(icon, title, message, modifier, composer, changed);
@@ -380,5 +394,11 @@ public final class ComposableFunctions {
                     MaterialKit.column(c, null, null, () -> MaterialKit.slot(content, MaterialKit.ROW_SCOPE, c));
                     return Unit.INSTANCE;
                 });
+    }
+
+    /** selectableButton(onClick, modifier, enabled, shape, colors, extra, content, ...): a text button (see textButton). */
+    public static void selectableButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object extra,
+            Object content, Object composer, int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, colors, extra, content, composer, changed, defaults);
     }
 }

@@ -82,6 +82,12 @@ public final class ComposeHelper {
 
     // ---- the app's shared rows, titles, cards and labels ----
 
+    /** sectionHeaderWithHint(icon, title, hint, tint, onClick, trailing, composer, changed, defaults): iconRow. */
+    public static void sectionHeaderWithHint(Object icon, String title, String hint, long tint, Object onClick, Object trailing, Object composer,
+            int changed, int defaults) {
+        iconRow(icon, title, hint, tint, onClick, trailing, composer, changed, defaults);
+    }
+
     /**
      * The app's icon row: the icon on a 40dp circle tinted with tint, the title over the subtitle,
      * then the trailing content or, when clickable, a chevron. Arguments (icon, title, subtitle,
@@ -294,4 +300,37 @@ public final class ComposeHelper {
     public static String localized(String ar, String en, String fr, Composer composer) {
         return ComposableFunctions.currentLocalizer(composer).localize(ar, en, fr);
     }
+
+    /** Runs one composable content block (ContentLambda's remembered body) in place. */
+    public static void render(Object content, Object composer, int changed) {
+        MaterialKit.slot(content, null, composer);
+    }
+
+    /** drawCanvas(modifier, onDraw, composer, changed): a canvas calling onDraw with its draw scope. */
+    public static void drawCanvas(Object modifier, Object onDraw, Object composer, int changed) {
+        CanvasComposables.Canvas(modifier, onDraw, composer, changed);
+    }
+
+    /** requireLayoutCoordinates(node): the coordinates of the node's layout node. */
+    public static Coordinates requireCoordinates(BaseNode node) {
+        return Fq.w0(node);
+    }
+
+    /** ratingStars(mood, modifier, composer, changed): the mood icon that stands for a rating (E8). */
+    public static void ratingStars(MediaFile mood, Object modifier, Object composer, int changed) {
+        MoodLabels.icon(mood, modifier, composer);
+    }
+
+    /** showMediaFile(mood, onSelect): the mood level's icon; a tap hands the level to onSelect. */
+    public static void showMediaFile(MediaFile mood, Callback onSelect, Composer composer, int changed) {
+        moodIcon(mood, MaterialKit.clickable(null, true, MaterialKit.action(onSelect, mood)), composer, changed);
+    }
+
+    /** showLabel(text, onClick): a tappable line of text. */
+    public static void showLabel(String text, ValueProvider onClick, Composer composer, int changed) {
+        MaterialKit.box(composer, MaterialKit.clickable(null, true, onClick), null, () -> MaterialKit.text(composer, text, 0L, null));
+    }
+
+    /** The cached health (heart) icon of the emergency card; built on first use. */
+    public static ImageVector healthIcon;
 }

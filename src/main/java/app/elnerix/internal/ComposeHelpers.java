@@ -69,7 +69,7 @@ public abstract class ComposeHelpers implements MarkerInterface2 {
             // showDialog, selectedMedia, pendingDeleteId and trackedExerciseId go through
             // rememberSaveableValue. draft and status are only remembered in the composition.
             // Moving a state between the two kinds changes what survives a state restore.
-            MutableState showDialog = (MutableState) ComposeSupport.rememberSaveableValue(objArr, null, init, composer, 0, 6);
+            MutableState showDialog = (MutableState) ComposeSupport.rememberSaveableValue(objArr, null, init::invoke, composer, 0, 6);
             Object[] objArr2 = new Object[0];
             composer.startReplaceableGroup(-1600916074);
             Object objRememberedValue2 = composer.rememberedValue();
@@ -79,7 +79,7 @@ public abstract class ComposeHelpers implements MarkerInterface2 {
             }
             ValueProvider init2 = (ValueProvider) objRememberedValue2;
             composer.endGroup(false);
-            MutableState selectedMedia = (MutableState) ComposeSupport.rememberSaveableValue(objArr2, null, init2, composer, 3072, 6);
+            MutableState selectedMedia = (MutableState) ComposeSupport.rememberSaveableValue(objArr2, null, init2::invoke, composer, 3072, 6);
             composer.startReplaceableGroup(-1600914383);
             Object objRememberedValue3 = composer.rememberedValue();
             SwitchablePolicy defaultPolicy = SwitchablePolicy.defaultPolicy;
@@ -98,7 +98,7 @@ public abstract class ComposeHelpers implements MarkerInterface2 {
             }
             ValueProvider init3 = (ValueProvider) objRememberedValue4;
             composer.endGroup(false);
-            MutableState pendingDeleteId = (MutableState) ComposeSupport.rememberSaveableValue(objArr3, null, init3, composer, 3072, 6);
+            MutableState pendingDeleteId = (MutableState) ComposeSupport.rememberSaveableValue(objArr3, null, init3::invoke, composer, 3072, 6);
             composer.startReplaceableGroup(-1600910276);
             Object objRememberedValue5 = composer.rememberedValue();
             if (objRememberedValue5 == empty) {
@@ -116,7 +116,7 @@ public abstract class ComposeHelpers implements MarkerInterface2 {
             }
             ValueProvider init4 = (ValueProvider) objRememberedValue6;
             composer.endGroup(false);
-            MutableState trackedExerciseId = (MutableState) ComposeSupport.rememberSaveableValue(objArr4, null, init4, composer, 3072, 6);
+            MutableState trackedExerciseId = (MutableState) ComposeSupport.rememberSaveableValue(objArr4, null, init4::invoke, composer, 3072, 6);
             composer.startReplaceableGroup(-1600905150);
             // 3670016 isolates the currentExerciseId group and 1048576 is its "changed" value. The
             // effect lambda is rebuilt when that id changes, or when any of the saveable states it

@@ -63,7 +63,7 @@ public final class ComposeSection implements ComposeLambda {
                         composer.W(893552657);
                         SlotSelection selection = (SlotSelection) this.source;
                         boolean changed = composer.f(selection);
-                        ValueHandler handler = (ValueHandler) this.state;
+                        Callback handler = (Callback) this.state;
                         // The single | is not short-circuit, so f is always called for the
                         // handler, even when the selection already reported true.
                         boolean anyChanged = changed | composer.f(handler);
@@ -114,7 +114,7 @@ public final class ComposeSection implements ComposeLambda {
                         // The first button's callback is rebuilt only when f reports a change for
                         // firstState or L returned Sentinels.EMPTY.
                         if (changed || remembered == empty) {
-                            remembered = new StateLambda(firstState, 11);
+                            remembered = new StateAction(firstState, 11);
                             composer.g0(remembered);
                         }
                         ValueProvider valueProvider = (ValueProvider) remembered;
@@ -126,7 +126,7 @@ public final class ComposeSection implements ComposeLambda {
                         Object remembered2 = composer.L();
                         // Same rebuild rule as above, applied to secondState.
                         if (changed2 || remembered2 == empty) {
-                            remembered2 = new StateLambda(secondState, 12);
+                            remembered2 = new StateAction(secondState, 12);
                             composer.g0(remembered2);
                         }
                         ValueProvider valueProvider2 = (ValueProvider) remembered2;
@@ -136,7 +136,7 @@ public final class ComposeSection implements ComposeLambda {
                         // lambda receives busy too. The first button passes a constant false
                         // instead.
                         ComposableFunctions.button(valueProvider2, null, !busy, null, null, null,
-                                ComposableCache2.rememberLambda(1732636041, new ContentLambda(3, busy), composer), composer, 805306368,
+                                ComposableCache2.rememberLambda(1732636041, new PanelButtonContent(3, busy), composer), composer, 805306368,
                                 506);
                     }
                     return Unit.INSTANCE;
@@ -185,10 +185,10 @@ public final class ComposeSection implements ComposeLambda {
                             remembered = new FlagStateLambda(busy, noteState, 1);
                             composer.g0(remembered);
                         }
-                        ValueHandler onValueChange = (ValueHandler) remembered;
+                        Callback onValueChange = (Callback) remembered;
                         composer.p(false);
                         Modifier tagged = androidx.compose.ui.platform.a.a(modifierRoot, "mood-note");
-                        Translator translator = (Translator) this.source;
+                        LocalizedText translator = (LocalizedText) this.source;
                         ComposableFunctions.textField(value, onValueChange, tagged,
                                 translator.translate("\u0645\u0627\u0630\u0627 \u0648\u0631\u0627\u0621 \u0647\u0630\u0627 \u0627\u0644\u0634\u0639\u0648\u0631\u061f",
                                 "What is behind this feeling?", "Qu\u2019est-ce qui explique cette \u00e9motion ?"),

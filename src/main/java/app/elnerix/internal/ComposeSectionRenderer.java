@@ -741,7 +741,7 @@ public final class ComposeSectionRenderer implements ComposeLambda {
                     $composer.startReplaceableGroup(599581987);
                     ActionCallback provider = (ActionCallback) third;
                     boolean providerChanged = $composer.changed(provider);
-                    IntValueState state = (IntValueState) fourth;
+                    ParcelableMutableIntState state = (ParcelableMutableIntState) fourth;
                     // Uses the non-short-circuit | so both changed() calls always run. The
                     // composer then records both keys on every pass, even when the provider
                     // already changed.
@@ -811,7 +811,7 @@ public final class ComposeSectionRenderer implements ComposeLambda {
                     long sheetContainerColor = ThemeTokens.sheetColor;
                     Booking rating = (Booking) third;
                     LocalizedText us = (LocalizedText) second;
-                    IntValueState state = (IntValueState) fourth;
+                    ParcelableMutableIntState state = (ParcelableMutableIntState) fourth;
                     PanelComponents.renderTopBar(null, sheetContainerColor, 0.0f,
                             LambdaCache.rememberLambda(1554357161, new ScreenContent(us, rating, state, isSelected), $composer),
                             $composer, 3120, 5);

@@ -176,7 +176,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
             inputs: Array<Any?>,
             saver: sa0?,
             init: GC,
-            composer: pl,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ): Any? {

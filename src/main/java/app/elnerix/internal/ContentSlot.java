@@ -32,4 +32,9 @@ public final class ContentSlot implements TwoArgFunction {
         this.onCancel = onCancel;
         this.onConfirm = onConfirm;
     }
+
+    /** Runs the body with the given changed flags (the call DispatchLambda makes). */
+    public final void compose(int changed, Object composer) {
+        invoke(composer, changed);
+    }
 }

@@ -22,4 +22,9 @@ public final class CoreUtils {
     public static int ceilToInt(float value) {
         return (int) Math.ceil(value);
     }
+
+    /** The blocked accounts' icon (the empty list): AppHelpers.buildBlockIcon. */
+    public static ImageVector blockIcon() {
+        return AppHelpers.buildBlockIcon();
+    }
 }

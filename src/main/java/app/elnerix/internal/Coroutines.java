@@ -47,7 +47,7 @@ public final class Coroutines {
 
     /** A copy of an animation vector. */
     public static ValueTrack copy(ValueTrack vector) {
-        return vector.copy();
+        return VectorUtils.copy(vector);
     }
 
     // --- colour-space matrices (graphics: Compose's colorspace helpers, see ColorMatrices) ---

@@ -12,6 +12,9 @@ public final class CreditTransaction {
     public final long createdAt;
     /** deltaMinor under the name the wallet history reads. */
     public final long amount;
+    /** deltaMinor and createdAt under the names the history row (ScreenContent kind 1) reads. */
+    public final long delta;
+    public final long timestampMillis;
 
     public CreditTransaction(String id, String type, long deltaMinor, long balanceAfterMinor, long createdAt) {
         this.id = id;
@@ -20,5 +23,7 @@ public final class CreditTransaction {
         this.balanceAfterMinor = balanceAfterMinor;
         this.createdAt = createdAt;
         this.amount = deltaMinor;
+        this.delta = deltaMinor;
+        this.timestampMillis = createdAt;
     }
 }

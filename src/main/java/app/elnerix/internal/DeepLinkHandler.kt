@@ -17,7 +17,7 @@ class DeepLinkHandler(
     private val navigator: RouteStack,
     private val context: Context,
     private val sessionStore: AppRepository,
-    private val syncer: ValueProvider<*>,
+    private val syncer: ValueProvider,
     private val profileState: MutableState<UserAccount?>,
     private val chatSettings: ChatSettings,
     private val draftText: MutableState<String?>,
@@ -166,6 +166,6 @@ class DeepLinkHandler(
             }
         }
         // Runs after every branch, whether or not any navigation happened.
-        syncer.getValue()
+        syncer.invoke()
     }
 }

@@ -6,4 +6,6 @@ public abstract class Defaults {
      */
     public static final PanelStyle DEFAULT_STYLE = new PanelStyle(0);
     public static final int BASE = 0;
+    /** The circle shape (avatars, mood swatches). */
+    public static final RoundedShape empty = CornerShapes.circle;
 }

@@ -11,4 +11,9 @@ public abstract class Dimensions {
         baseSize = 56;
         minSize = baseSize;
     }
+
+    /** Dp equality (Dp.equals): the same float, NaN equal to NaN. */
+    public static boolean areEqual(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
 }

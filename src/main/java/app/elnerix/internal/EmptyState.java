@@ -8,6 +8,11 @@ public final class EmptyState {
     private EmptyState() {
     }
 
+    /** The localizer of the composition's current language (ComposableFunctions.currentLocalizer). */
+    public static Localizer M(Composer composer) {
+        return ComposableFunctions.currentLocalizer(composer);
+    }
+
     /**
      * textField(value, onValueChange, modifier, label, placeholder, keyboardOptions, leadingIcon,
      * isPassword, isError, supportingText, composer, changed, changed1, defaults): a full-width
@@ -63,6 +68,11 @@ public final class EmptyState {
     /** showEmptyState(icon, title, message, modifier, composer, changed): see ComposableFunctions.emptyState. */
     public static void showEmptyState(Object icon, String title, String message, Object modifier, Object composer, int changed) {
         ComposableFunctions.emptyState(icon, title, message, modifier, composer, changed);
+    }
+
+    /** emptyState: showEmptyState under its other name. */
+    public static void emptyState(Object icon, String title, String message, Object modifier, Object composer, int changed) {
+        showEmptyState(icon, title, message, modifier, composer, changed);
     }
 
     /** emptyStateWithIcon(message, icon, modifier, color, composer, changed, defaults): the message (and icon) centred. */

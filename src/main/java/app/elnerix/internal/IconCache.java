@@ -33,4 +33,18 @@ public class IconCache {
     public static ImageVector micOff() {
         return CallIcons.micOff();
     }
+
+    /** The rating row's star icon, built on first use (RatingStarsContent). */
+    public static ImageVector starIcon;
+
+    /** The sign-out button's icon, built on first use (ScreenContent3). */
+    public static VectorIcon logoutIcon;
+
+    /** The payout amount field's icon. */
+    public static ImageVector amountIcon() {
+        return AppGlyphs.get("box", false);
+    }
+
+    /** The welcome offer's gift icon, built on first use (SlotContent). */
+    public static VectorIcon redeem;
 }

@@ -5,6 +5,8 @@ package app.elnerix.internal;
  */
 public abstract class LayoutDefaults {
     public static final float DefaultIconSize;
+    /** The scaffold's layout policy (the scaffold lays itself out: see PanelLambda). */
+    public static final LayoutPolicy DEFAULT = Alignments.topStart;
     public static final LayoutParams DefaultStyle;
     public static final EmptyLayout EmptyState;
     /** The layout params setContentView gives the host view (wrap content, as ComponentActivity does). */

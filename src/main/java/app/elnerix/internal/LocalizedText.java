@@ -33,6 +33,10 @@ public class LocalizedText extends Localizer {
         return localize(ar, en, fr);
     }
 
+    public final String translate(String ar, String en, String fr) {
+        return localize(ar, en, fr);
+    }
+
     /** The text of the composition's current language (AppComponents.languageLocal), as AppComponents.localized. */
     public static String select(String ar, String en, String fr, Composer composer) {
         return ComposableFunctions.currentLocalizer(composer).localize(ar, en, fr);

@@ -57,9 +57,10 @@ public final class MainContentLambda implements KC {
     private void shell(AppScreens state, Composer composer) {
         // A1: restore the stored session; a new restoreAttempt (Reconnect) runs it again.
         EffectsRuntime.launchedEffect(composer, (Function2) (coroutineScope, continuation) ->
-                RecoverAccountSuspendLambdaKt.RecoverAccountSuspendLambda(state.repository, state.routes, state.restoring,
-                        state.restoreError, state.progress, state.appRepository, this.activity, state.account,
-                        state.verification, state.scope, state.localizer(), (Continuation) continuation),
+                RecoverAccountSuspendLambdaKt.RecoverAccountSuspendLambda(state.repository, state.routes, AppScreens.typed(state.restoring),
+                        AppScreens.typed(state.restoreError), AppScreens.typed(state.progress), state.appRepository, this.activity,
+                        AppScreens.typed(state.account), AppScreens.typed(state.verification), state.scope, state.localizer(),
+                        (Continuation) continuation),
                 state.restoreAttempt.getValue());
 
         boolean restoring = (Boolean) state.restoring.getValue();
@@ -146,9 +147,10 @@ public final class MainContentLambda implements KC {
             }
             this.activity.notificationTarget.setValue(null);
             return new DeepLinkHandler(target, state.localizer(), state.routes, this.activity, state.appRepository,
-                    AppScreens.action(() -> DataRefresher.refreshAll(state)), state.account, new ChatSettings(),
-                    state.assistantDraft, state.assistantLoading, state.assistantTitle, state.repository, state.tab, state.scope,
-                    state.message, state.conversations, state.selectedConversation)
+                    AppScreens.action(() -> DataRefresher.refreshAll(state)), AppScreens.typed(state.account), state.assistantChat,
+                    AppScreens.typed(state.assistantDraft), AppScreens.typed(state.assistantLoading), AppScreens.typed(state.assistantTitle),
+                    state.repository, AppScreens.typed(state.tab), state.scope, state.message, AppScreens.typed(state.conversations),
+                    AppScreens.typed(state.selectedConversation))
                     .invoke((CoroutineScope) coroutineScope, (Continuation) continuation);
         }, target, account);
         Uri link = (Uri) this.activity.deepLinkUri.getValue();
@@ -157,8 +159,8 @@ public final class MainContentLambda implements KC {
                 return Unit.INSTANCE;
             }
             return PaymentResultCheckKt.paymentResultCheck(link, state.appRepository, state.routes, state.localizer(),
-                    AppScreens.action(() -> this.activity.deepLinkUri.setValue(null)), state.account, state.repository, state.tab,
-                    state.scope, state.message, (Continuation) continuation);
+                    AppScreens.action(() -> this.activity.deepLinkUri.setValue(null)), AppScreens.typed(state.account), state.repository,
+                    AppScreens.typed(state.tab), state.scope, state.message, (Continuation) continuation);
         }, link, account);
     }
 }

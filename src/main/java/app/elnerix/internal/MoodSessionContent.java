@@ -157,11 +157,11 @@ public final class MoodSessionContent implements Function2 {
                     // muted colour only for the default line. Each branch has its own group key.
                     if ((String) status.getValue() == null && fallback == null) {
                         composerImpl.startGroup(1765370064);
-                        color = ((Palette) composerImpl.consume(PaletteLocal.LOCAL)).mutedText;
+                        color = ((TextColors) composerImpl.consume(PaletteLocal.LOCAL)).mutedText;
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startGroup(1765277467);
-                        color = ((Palette) composerImpl.consume(PaletteLocal.LOCAL)).highlightText;
+                        color = ((TextColors) composerImpl.consume(PaletteLocal.LOCAL)).highlightText;
                         composerImpl.endGroup(false);
                     }
                     TextCard.render(str, androidx.compose.foundation.layout.c.e(dashboardTheme, 1.0f), color, 0L, 0L, null, new TextAlign2(3), 0L,
@@ -176,7 +176,7 @@ public final class MoodSessionContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composerImpl2.isSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
-                    long surface = ((Palette) composerImpl2.consume(PaletteLocal.LOCAL)).surface;
+                    long surface = ((TextColors) composerImpl2.consume(PaletteLocal.LOCAL)).surface;
                     String fallback = (String) note;
                     MutableState status = this.$status;
                     // Kind 1 rebuilds this class with kind 0 as the surface content. It is

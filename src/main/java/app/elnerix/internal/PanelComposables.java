@@ -142,7 +142,7 @@ public abstract class PanelComposables {
         }
     }
 
-    public static final void ActionRow(int i, ComposableSlot composableSlot, ComposableSlot composableSlot2, ComposableSlot composableSlot3, ComposableSlot composableSlot4, Insets insets, ComposableSlot composableSlot5, UiComposer composer, int i2) {
+    public static final void ActionRow(int i, ComposableLambda composableSlot, ComposableLambda composableSlot2, ComposableLambda composableSlot3, ComposableLambda composableSlot4, RowStyle insets, ComposableLambda composableSlot5, Composer composer, int i2) {
         int i3;
         composer.startRestartGroup(-975511942);
         // If the caller already set bits in a group, those flags are kept and the argument is not

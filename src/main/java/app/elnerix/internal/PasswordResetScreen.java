@@ -132,8 +132,8 @@ public final class PasswordResetScreen implements ComposeLambda {
 				// A service error replaces the availability spinner with a retry button. Otherwise
 				// a null availability shows the spinner.
 				boolean serviceFailed = (Boolean) this.serviceError.getValue();
-				Marker emptyMarker = Markers.EMPTY;
-				ReadableValue recoveryAvailable = this.recoveryAvailable;
+				EmptySlot emptyMarker = Markers.EMPTY;
+				kV recoveryAvailable = this.recoveryAvailable;
 				if (serviceFailed) {
 					composer.W(1899489561);
 					Helpers.Label(AppComponents.localized("تعذّر التحقق من توفر الخدمة.", "Could not check service availability.",
@@ -445,7 +445,7 @@ public final class PasswordResetScreen implements ComposeLambda {
 						null,
 						LambdaFactory.remember(
 								2147210425,
-								new ContentLambda(resetDone, 3),
+								new StepLinkLabel(resetDone, 3),
 								composer),
 						composer,
 						805306368,

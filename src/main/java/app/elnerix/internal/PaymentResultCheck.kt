@@ -4,7 +4,7 @@ import android.net.Uri
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.MutableState as kV
 
-private suspend fun paymentResultCheck(
+suspend fun paymentResultCheck(
     uri: Uri?,
     sessionsStore: AppRepository,
     navigation: RouteStack,
@@ -13,7 +13,7 @@ private suspend fun paymentResultCheck(
     paymentState: kV<UserAccount?>,
     paymentRepository: UserRepository,
     tabState: kV<Tab>,
-    scope: Qn,
+    scope: CoroutineScope,
     snackbarHost: Nk0,
 ) {
     val callback = uri ?: return

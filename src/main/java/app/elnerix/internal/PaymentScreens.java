@@ -11,7 +11,7 @@ public abstract class PaymentScreens {
      */
     public static final List paymentMethods = Lists.d0(new String[]{"CCP", "BARIDIMOB", "BANK_TRANSFER"});
 
-    public static final void showPaymentSheet(WalletState wallet, boolean enabled, boolean loading, int selection, Function0 onBack, Function0 onBook, MC onRequestPayout, Composer composer, int changed) {
+    public static final void showPaymentSheet(CreditsSummary wallet, boolean enabled, boolean loading, int selection, Function0 onBack, Function0 onBook, MC onRequestPayout, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onBook, "onBook");
         Intrinsics.checkNotNullParameter(onRequestPayout, "onRequestPayout");
@@ -31,7 +31,7 @@ public abstract class PaymentScreens {
                 composer.g0(initializer);
             }
             composer.p(false);
-            MutableState savedState = (MutableState) ComposeSupport.rememberSaveableValue(inputs, null, (Function0) initializer, composer, 3072, 6);
+            MutableState savedState = (MutableState) ComposeSupport.rememberSaveableValue(inputs, null, ((Function0) initializer)::invoke, composer, 3072, 6);
             Integer key = selection;
             composer.W(-1033579484);
             // 7168 masks the selection slot. The effect is rebuilt when selection changed or
@@ -45,7 +45,7 @@ public abstract class PaymentScreens {
             composer.p(false);
             CollectionUtils.k(composer, (Function2) effect, key);
             long containerColor = ThemeTokens.colorToken02;
-            PanelComposables.ScaffoldPanel(null, ComposableLambdas.l0(-260308271, new TopBarContent(2, onBack), composer), null, null, null, 0, containerColor, 0L, null, ComposableLambdas.l0(739897500, new PaymentSheetContent(localizer, wallet, onBook, onRequestPayout, savedState, loading, enabled), composer), composer, 806879280, 445);
+            ScaffoldPanel.show(null, ComposableLambdas.l0(-260308271, new ScreenContent2(2, onBack), composer), null, null, null, 0, containerColor, 0L, null, ComposableLambdas.l0(739897500, new PaymentSheetContent(localizer, wallet, onBook, onRequestPayout, savedState, loading, enabled), composer), composer, 806879280, 445);
         } else {
             composer.Q();
         }
@@ -73,7 +73,7 @@ public abstract class PaymentScreens {
                 composer.g0(amountInitializer);
             }
             composer.p(false);
-            MutableState amountText = (MutableState) ComposeSupport.rememberSaveableValue(amountInputs, null, (Function0) amountInitializer, composer, 0, 6);
+            MutableState amountText = (MutableState) ComposeSupport.rememberSaveableValue(amountInputs, null, ((Function0) amountInitializer)::invoke, composer, 0, 6);
             Object[] methodInputs = new Object[0];
             composer.W(1318205455);
             Object methodInitializer = composer.L();
@@ -82,7 +82,7 @@ public abstract class PaymentScreens {
                 composer.g0(methodInitializer);
             }
             composer.p(false);
-            MutableState methodState = (MutableState) ComposeSupport.rememberSaveableValue(methodInputs, null, (Function0) methodInitializer, composer, 3072, 6);
+            MutableState methodState = (MutableState) ComposeSupport.rememberSaveableValue(methodInputs, null, ((Function0) methodInitializer)::invoke, composer, 3072, 6);
             composer.W(1318207396);
             Object nameValue = composer.L();
             if (nameValue == hl.a) {
@@ -134,7 +134,7 @@ public abstract class PaymentScreens {
             // at least 5, both measured after StringUtils.A0.
             boolean canSubmit = amountValid && StringUtils.A0((String) nameState.getValue()).toString().length() >= 2
                     && StringUtils.A0((String) accountState.getValue()).toString().length() >= 5;
-            Section.N(null, 0L, 0.0F, ComposableLambdas.l0(-897970300, new PayoutFormContent(amountValid, amountText, loading, canSubmit, onRequestPayout, amount, methodState, onBack, nameState, accountState), composer), composer, 3072, 7);
+            Section.N(null, 0L, 0.0F, ComposableLambdas.l0(-897970300, new ScreenContent5(amountValid, amountText, loading, canSubmit, onRequestPayout, amount, methodState, onBack, nameState, accountState), composer), composer, 3072, 7);
         } else {
             composer.Q();
         }
@@ -144,7 +144,7 @@ public abstract class PaymentScreens {
         }
     }
 
-    public static final void showWarning(Localizer localizer, WalletWarning warning, Composer composer, int changed) {
+    public static final void showWarning(Localizer localizer, Payout warning, Composer composer, int changed) {
         composer.Y(-1000115606);
         // 18 is the "unchanged" pattern for localizer (2) and warning (16), and the mask 19 also
         // covers bit 0.

@@ -22,6 +22,8 @@ public final class Payout {
     public final String currency;
     public final String reason;
     public final String reference;
+    /** The withdrawal row's second line (ScreenContent4 kind 4): where the money goes. */
+    public final String description;
 
     public Payout(String id, String ticketNumber, long amountDzd, String status, String payoutMethod, String destination, String adminNote, long createdAt) {
         this(id, ticketNumber, amountDzd, status, payoutMethod, destination, adminNote, createdAt, "DZD");
@@ -43,5 +45,6 @@ public final class Payout {
         this.currency = currency;
         this.reason = adminNote;
         this.reference = ticketNumber;
+        this.description = destination;
     }
 }

@@ -14,6 +14,10 @@ public final class PopupSize {
       return first == second;
    }
 
+   public static boolean isSameSize(long first, long second) {
+      return equals_impl0(first, second);
+   }
+
    // Width is stored in the high 32 bits, height in the low 32 bits.
    public static String toString_impl(long packed) {
       // The (int) casts make a half with its top bit set print negative. For example,

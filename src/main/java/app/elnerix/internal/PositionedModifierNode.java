@@ -42,7 +42,7 @@ public final class PositionedModifierNode extends BaseViewModel
    @Override
    public final Object awaitPlacement(Coordinates coordinates, Function0 boundsProvider, CoroutineFrame frame) {
       PlacementCallback callback = new PlacementCallback(this, coordinates, boundsProvider);
-      Object result = SharedHelpers.runSuspending(new PlacementBlock(this, coordinates, boundsProvider, callback, null), frame);
+      Object result = SharedHelpers.runSuspending(new BringIntoViewBlock(this, coordinates, boundsProvider, callback, null), frame);
       // The suspended marker passes through so the caller suspends. Any finished result is
       // reported as Unit.
       return result == CoroutineSingletons.COROUTINE_SUSPENDED
@@ -61,7 +61,7 @@ public final class PositionedModifierNode extends BaseViewModel
    }
 
    @Override
-   public final void onUpdate(UpdateRequest request) {
+   public final void onUpdate(UpdateEvent request) {
       // Once set, attached never goes back to false here.
       this.attached = true;
    }

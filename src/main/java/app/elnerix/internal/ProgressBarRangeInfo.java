@@ -5,12 +5,13 @@ public final class ProgressBarRangeInfo {
      * Shared default: current 0, no steps, and a range built from two zeros.
      */
     public static final ProgressBarRangeInfo DEFAULT = new ProgressBarRangeInfo(0.0f, 0, new ji(0.0f, 0.0f));
+    public static final ProgressBarRangeInfo indeterminate = DEFAULT;
 
     public final float current;
-    public final ji range;
+    public final FloatRange range;
     public final int steps;
 
-    public ProgressBarRangeInfo(float current, int steps, ji range) {
+    public ProgressBarRangeInfo(float current, int steps, FloatRange range) {
         this.current = current;
         this.range = range;
         this.steps = steps;

@@ -3,6 +3,10 @@ package app.elnerix.internal
 import android.content.Context
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 suspend fun RecoverAccountSuspendLambda(
     repository: UserRepository,

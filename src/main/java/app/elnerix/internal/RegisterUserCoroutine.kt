@@ -7,7 +7,7 @@ import org.json.JSONObject
  * Registers a new account. On HTTP 409 it signs in with the same credentials and returns that
  * session.
  */
-private suspend fun register(
+internal suspend fun register(
     displayName: String,
     email: String,
     dateOfBirth: String,

@@ -16,12 +16,12 @@ public final class ScreenBodyComposable implements ComposeLambda {
     public final Qn secondaryNavigator;
     public final LocalizedText callbacks;
     public final RouteStack actions;
-    public final ActionDispatcher dispatcher;
+    public final ScreenState dispatcher;
     public final kV filterState;
     public final kV sortState;
     public final kV modeState;
     public final Notifier listener;
-    public final PreferenceStore palette;
+    public final AppContainer palette;
     public final Context context;
     public final kV currentUser;
     public final kV loadingState;
@@ -71,8 +71,8 @@ public final class ScreenBodyComposable implements ComposeLambda {
      * but wires one state to the wrong place. Callers must keep this exact order.
      */
     public ScreenBodyComposable(AppRepository state, Qn navigator, ApiClient repository, Qn secondaryNavigator,
-                                LocalizedText callbacks, RouteStack actions, ActionDispatcher dispatcher, kV filterState,
-                                kV sortState, kV modeState, Notifier listener, PreferenceStore palette, Context context,
+                                LocalizedText callbacks, RouteStack actions, ScreenState dispatcher, kV filterState,
+                                kV sortState, kV modeState, Notifier listener, AppContainer palette, Context context,
                                 kV currentUser, kV loadingState, kV errorState, CoroutineDispatcher2 resources,
                                 kV selectionState, kV draftState, kV pendingState, Cache scrollStateX,
                                 Cache scrollStateY, Cache scrollStateZ, Cache sheetStateA, Cache sheetStateB, Cache sheetStateC,
@@ -319,8 +319,8 @@ public final class ScreenBodyComposable implements ComposeLambda {
                 Iterator it2 = ((List) this.pendingState.getValue()).iterator();
                 int pendingWeight = 0;
                 while (it2.hasNext()) {
-                    PendingItem pendingItem = (PendingItem) it2.next();
-                    pendingWeight += pendingItem.weight;
+                    Conversation pendingItem = (Conversation) it2.next();
+                    pendingWeight += pendingItem.unreadCount;
                 }
                 // Five callbacks share this group. This NavigationLambda differs from the one in
                 // case 0 only in its trailing argument, 1 instead of 2.
@@ -374,7 +374,7 @@ public final class ScreenBodyComposable implements ComposeLambda {
                 ColumnLayout modifier2 = androidx.compose.foundation.layout.a.g(DashboardTheme.INSTANCE, padding);
                 List moods = this.state.getMoods();
                 long now2 = this.state.clock.now();
-                Selection selection = (Selection) this.selectionState.getValue();
+                DailyCheckInLaunch selection = (DailyCheckInLaunch) this.selectionState.getValue();
                 // Receives the moods list and its size separately; each comes from its own
                 // getMoods call.
                 CollectionUtils.DashboardBody(size2, todayMood2, size3, summary2.average, tasks2, pendingWeight, callbacks7, callbacks8, callbacks9, callbacks10, callbacks11, callbacks12, modifier2, moods, now2, selection, composer, 0);
@@ -459,8 +459,8 @@ public final class ScreenBodyComposable implements ComposeLambda {
                 Iterator it3 = this.state.getTasks().iterator();
                 int taskTotal = 0;
                 while (it3.hasNext()) {
-                    TaskItem taskItem = (TaskItem) it3.next();
-                    taskTotal += taskItem.count;
+                    Task taskItem = (Task) it3.next();
+                    taskTotal += taskItem.completedCount;
                 }
                 SignedInUser signedInUser3 = (SignedInUser) this.currentUser.getValue();
                 boolean isDoctor3 = AppHelpers.safeEquals(signedInUser3 != null ? signedInUser3.role : null, "DOCTOR");
@@ -545,8 +545,8 @@ public final class ScreenBodyComposable implements ComposeLambda {
                     Cache sheetStateB = this.sheetStateB;
                     Cache scrollStateX2 = this.sheetStateC;
                     AppRepository repository2 = this.state;
-                    PreferenceStore preferences = this.palette;
-                    ActionDispatcher navigator1 = this.dispatcher;
+                    AppContainer preferences = this.palette;
+                    ScreenState navigator1 = this.dispatcher;
                     Context context = this.context;
                     Qn navigator = this.secondaryNavigator;
                     kV profileState = this.flowD;

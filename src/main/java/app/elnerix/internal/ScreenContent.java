@@ -58,7 +58,7 @@ public final class ScreenContent implements ComposeLambda {
     * Kind 1, the entry row. Active alone decides both the sign and the colour of the amount,
     * independent of the entry's delta.
     */
-   public ScreenContent(boolean active, Localizer localizer, MoodEntry entry, String title) {
+   public ScreenContent(boolean active, Localizer localizer, CreditTransaction entry, String title) {
       this.kind = 1;
       this.active = active;
       this.localizer = localizer;
@@ -286,7 +286,7 @@ public final class ScreenContent implements ComposeLambda {
                TextAppearance labelStyle = ((CardStyle)composer.consume(styleKey)).labelStyle;
                long primaryColor = ThemeTokens.textPrimary;
                TextCard.text((String)this.payload, null, primaryColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 65530);
-               MoodEntry entry = (MoodEntry)this.item;
+               CreditTransaction entry = (CreditTransaction)this.item;
                long timestamp = entry.timestampMillis;
                Localizer localizer = (Localizer)this.localizer;
                String date = localizer.formatDateTime(timestamp, "EEEE d MMMM");
@@ -526,7 +526,7 @@ public final class ScreenContent implements ComposeLambda {
                String arabic = "جلستك مع " + partnerName;
                String english = Strings.concat("Your session with ", partnerName);
                String french = Strings.concat("Votre séance avec ", partnerName);
-               Localizer localizer = (Localizer)this.localizer;
+               LocalizedText localizer = (LocalizedText)this.localizer;
                String heading = localizer.localize(arabic, english, french);
                TextAppearance titleStyle = ((CardStyle)composer.consume(CardColors.cardStyleKey)).titleStyle;
                TextCard.text(heading, null, ThemeTokens.textPrimary, 0L, 0L, null, new FontFamilyRef(3), 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 65018);
@@ -550,9 +550,9 @@ public final class ScreenContent implements ComposeLambda {
 
                ComposeUtils.set(composer, setModifier, rowModifier);
                composer.startReplaceableGroup(-2097203099);
-               Iterator ratings = new NumberRange(1, 5, 1).iterator();
-               while (((RangeIterator)ratings).pending) {
-                  int rating = ((RangeIterator)ratings).nextInt();
+               Iterator ratings = new IntProgressionIterator(1, 5, 1);
+               while (((IntProgressionIterator)ratings).pending) {
+                  int rating = ((IntProgressionIterator)ratings).nextInt();
                   composer.startReplaceableGroup(-1359777005);
                   // Each toggle's handler is remembered per rating and keyed on the shared state,
                   // so every toggle writes to the same selection.
@@ -620,13 +620,13 @@ public final class ScreenContent implements ComposeLambda {
                // The avatar is sized to 96 before being clipped, so the clip applies to that fixed
                // box.
                Modifier avatarModifier = Clipping.clip(androidx.compose.foundation.layout.c.k(modifierBase, 96), Defaults.empty);
-               Avatars.avatar(counterpart.photoUrl, counterpart.initials, counterpart.avatarColor, avatarModifier, null, composer, 0, 16);
+               Avatars.avatar(counterpart.counterpartId, counterpart.avatarUrl, counterpart.isDoctor, avatarModifier, null, composer, 0, 16);
                CompositionLocal styleKey = CardColors.cardStyleKey;
                TextAppearance headlineStyle = ((CardStyle)composer.consume(styleKey)).headlineStyle;
                long primaryColor = ThemeTokens.textPrimary;
                TextCard.text(counterpart.displayName, null, primaryColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 384, 0, 65530);
                Localizer localizer = (Localizer)this.localizer;
-               String specialty = localizer.label(counterpart.specialty);
+               String specialty = localizer.translate(counterpart.subtitle);
                TextAppearance captionStyle = ((CardStyle)composer.consume(styleKey)).captionStyle;
                TextCard.text(specialty, null, ThemeTokens.textMuted, 0L, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 65530);
                // Status is mapped by ordinal from 0 to 3. Reordering the enum changes which label

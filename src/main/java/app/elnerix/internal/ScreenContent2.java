@@ -8,12 +8,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  */
 public final class ScreenContent2 implements TwoArgFunction {
     public final int screenId;
-    public final ValueProvider onBackClick;
+    public final kotlin.jvm.functions.Function0 onBackClick;
 
     /**
      * onBackClick is the click handler for every case, whether a top-bar back action or a button.
      */
-    public ScreenContent2(int i, ValueProvider valueProvider) {
+    public ScreenContent2(int i, kotlin.jvm.functions.Function0 valueProvider) {
         this.screenId = i;
         this.onBackClick = valueProvider;
     }

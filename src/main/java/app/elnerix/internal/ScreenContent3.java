@@ -260,7 +260,7 @@ public final class ScreenContent3 implements ComposeLambda {
                     final Modifier2 modifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.l(baseModifier,
                             0.0f, 12, 0.0f, 0.0f, 13), 112), ThemeTokens.subtleFill, AppShapes.rounded);
                     // This is the policy the first setter at 230 applies to the node.
-                    final ColumnLayout columnLayout = TokenCache.lookupEntry(AlignmentValues.center, false);
+                    final TokenValueImpl columnLayout = TokenCache.lookupEntry(AlignmentValues.center, false);
                     // These values are captured before the node is opened and handed to it by the
                     // setters below. The setters run on both the create path and the reuse path.
                     final int compositeKeyHash = composer.compositeKeyHash;

@@ -182,10 +182,10 @@ public final class ScreenContent4 implements ComposeLambda {
             // result must be non-null, as the check below enforces.
             String dateLabel = loc.formatDateTime(booking.startEpochMillis, "EEEE d MMMM");
             AppHelpers.requireNonNullNamed(dateLabel, "formatDate(...)");
-            ComposeHelper.detailRow(eventIcon, dateLabel, TimeLabels.format(booking.startEpochMillis), 0L, null, null, c, 0, 56);
+            ComposeHelper.detailRow(eventIcon, dateLabel, AppLocale.formatTime(booking.startEpochMillis), 0L, null, null, c, 0, 56);
             // The duration is prefixed to the localized unit text. For example, 50 minutes gives
             // "50 " followed by the unit text, as in "50 min • Video".
-            ComposeHelper.detailRow(Images.doctorIcon(), SpecialistNames.label(booking.doctor, c), booking.durationMinutes + " " + loc.localize("\u062f\u0642\u064a\u0642\u0629 \u2022 \u0641\u064a\u062f\u064a\u0648", "min \u2022 Video", "min \u2022 Vid\u00e9o"), ThemeTokens.accent, null, null, c, 3072, 48);
+            ComposeHelper.detailRow(Images.doctorIcon(), booking.doctorName, booking.durationMinutes + " " + loc.localize("\u062f\u0642\u064a\u0642\u0629 \u2022 \u0641\u064a\u062f\u064a\u0648", "min \u2022 Video", "min \u2022 Vid\u00e9o"), ThemeTokens.accent, null, null, c, 3072, 48);
             // The price goes through formatCount, not a currency formatter, and the session-price
             // text is the secondary line.
             ComposeHelper.detailRow(MoneyIcons.price(), loc.formatCount(booking.price), loc.localize("\u0642\u064a\u0645\u0629 \u0627\u0644\u062c\u0644\u0633\u0629", "Session price", "Prix de la s\u00e9ance"), ThemeTokens.warning, null, null, c, 3072, 48);
@@ -209,7 +209,7 @@ public final class ScreenContent4 implements ComposeLambda {
             c.skipToGroupEnd();
         } else {
             ImageVector calendarIcon = CoroutineSupport.emptyVector();
-            SessionTab tab = (SessionTab) this.firstValue;
+            AppointmentFilter tab = (AppointmentFilter) this.firstValue;
             int ordinal = tab.ordinal();
             // Ordinals 0, 1 and 2 each select one title. Any other ordinal opens and closes an
             // empty group, then throws UnknownTrackTypeException, so a new SessionTab constant
@@ -236,7 +236,7 @@ public final class ScreenContent4 implements ComposeLambda {
             String hintFr;
             // Both hint branches open a group with their own key. The single endReplaceableGroup
             // after the localized call closes whichever branch was taken.
-            if (tab == SessionTab.UPCOMING) {
+            if (tab == AppointmentFilter.UPCOMING) {
                 c.startReplaceableGroup(-1942210212);
                 hintAr = "\u0627\u062e\u062a\u0631 \u0645\u062e\u062a\u0635\u064b\u0627\u060c \u062b\u0645 \u0648\u0642\u062a\u064b\u0627 \u064a\u0646\u0627\u0633\u0628\u0643.";
                 hintEn = "Choose a specialist, then a suitable time.";
@@ -252,7 +252,7 @@ public final class ScreenContent4 implements ComposeLambda {
             ComposableFunctions.emptyState(calendarIcon, str, hint, null, c, 0);
             // The browse action appears only on the UPCOMING tab. secondValue must then be the
             // click handler, but it is read only in that case.
-            if (tab == SessionTab.UPCOMING) {
+            if (tab == AppointmentFilter.UPCOMING) {
                 AppHelpers.ActionButton(AppComponents.localized("\u0627\u0633\u062a\u0639\u0631\u0627\u0636 \u0627\u0644\u0623\u0637\u0628\u0627\u0621", "Browse specialists", "Voir les sp\u00e9cialistes", c), (ValueProvider) this.secondValue, null, false, null, c, 0, 28);
             }
         }
@@ -278,7 +278,7 @@ public final class ScreenContent4 implements ComposeLambda {
                     String str;
                     // secondValue holds the id of the device being signed out, and firstValue is
                     // the device this row shows. Only a matching row shows the in-progress label.
-                    if (AppHelpers.safeEquals((String) ((MutableState) this.secondValue).getValue(), ((DeviceRef) this.firstValue).deviceId)) {
+                    if (AppHelpers.safeEquals((String) ((MutableState) this.secondValue).getValue(), ((SessionItem) this.firstValue).id)) {
                         c.startReplaceableGroup(1959695452);
                         str = AppComponents.localized("\u062c\u0627\u0631\u064d \u0627\u0644\u0625\u063a\u0644\u0627\u0642\u2026", "Signing out\u2026", "D\u00e9connexion\u2026", c);
                     } else {
@@ -414,13 +414,13 @@ public final class ScreenContent4 implements ComposeLambda {
                         c4.endReplaceableGroup(false);
                     } else {
                         c4.startReplaceableGroup(-965457702);
-                        SpacingValues spacedBy = Arrangement.spacedBy(8);
+                        Alignments spacedBy = Arrangement.spacedBy(8);
                         c4.startReplaceableGroup(938690172);
                         // The pick handler is rebuilt when the list instance changes (identity,
                         // not content) or when the picker changes. An equal but new list therefore
                         // still creates a new handler.
                         boolean listChanged = c4.changedInstance(listBinder);
-                        SlotPicker picker = (SlotPicker) this.secondValue;
+                        Callback picker = (Callback) this.secondValue;
                         boolean invalid = listChanged | c4.changed(picker);
                         Object value = c4.rememberedValue();
                         if (invalid || value == RememberSlots.empty) {
@@ -442,7 +442,7 @@ public final class ScreenContent4 implements ComposeLambda {
                 int flags5 = ((Number) obj3).intValue();
                 AppHelpers.requireNonNullParam(AppPanel3, "$this$AppPanel");
                 if ((flags5 & 17) != 16 || !c5.skipping()) {
-                    WithdrawalRecord withdrawal = (WithdrawalRecord) this.firstValue;
+                    Payout withdrawal = (Payout) this.firstValue;
                     String withdrawalStatus = withdrawal.status;
                     LocalizedText loc = (LocalizedText) this.secondValue;
                     String status;
@@ -574,7 +574,7 @@ public final class ScreenContent4 implements ComposeLambda {
                     boolean changedInstance = c6.changedInstance(context);
                     Object value2 = c6.rememberedValue();
                     if (changedInstance || value2 == RememberSlots.empty) {
-                        value2 = new DialAction(context, 2);
+                        value2 = new AppContextAction(context, 2);
                         c6.updateRememberedValue(value2);
                     }
                     ValueProvider callback = (ValueProvider) value2;
@@ -614,7 +614,7 @@ public final class ScreenContent4 implements ComposeLambda {
                     boolean changedInstance2 = c6.changedInstance(context);
                     Object value3 = c6.rememberedValue();
                     if (changedInstance2 || value3 == RememberSlots.empty) {
-                        value3 = new DialAction(context, 3);
+                        value3 = new AppContextAction(context, 3);
                         c6.updateRememberedValue(value3);
                     }
                     ValueProvider callback2 = (ValueProvider) value3;
@@ -627,7 +627,7 @@ public final class ScreenContent4 implements ComposeLambda {
                 }
                 return Unit.INSTANCE;
             case 6:
-                SlotContent inner = (SlotContent) obj;
+                kotlin.jvm.functions.Function2 inner = (kotlin.jvm.functions.Function2) obj;
                 Composer c7 = (Composer) obj2;
                 int flags7 = ((Number) obj3).intValue();
                 AppHelpers.requireNonNullParam(inner, "inner");

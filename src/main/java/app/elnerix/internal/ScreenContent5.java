@@ -17,7 +17,7 @@ public final class ScreenContent5 implements ComposeLambda {
     public final AnyFunction onAction;
     public final Object payload;
     public final MutableState methodState;
-    public final ValueProvider onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final MutableState passwordState;
     public final MutableState keepSignedInState;
 
@@ -25,7 +25,7 @@ public final class ScreenContent5 implements ComposeLambda {
      * Builds the payout panel (kind 0). The payout body casts onAction back to
      * DocumentClickHandler and payload back to Long, so these exact types are required here.
      */
-    public ScreenContent5(boolean hasInputError, MutableState inputState, boolean isLoading, boolean canSubmit, DocumentClickHandler onAction, Long payload, MutableState methodState, ValueProvider onBack, MutableState passwordState, MutableState keepSignedInState) {
+    public ScreenContent5(boolean hasInputError, MutableState inputState, boolean isLoading, boolean canSubmit, MC onAction, Long payload, MutableState methodState, kotlin.jvm.functions.Function0 onBack, MutableState passwordState, MutableState keepSignedInState) {
         this.kind = 0;
         this.hasInputError = hasInputError;
         this.inputState = inputState;
@@ -132,7 +132,7 @@ public final class ScreenContent5 implements ComposeLambda {
                         boolean choiceChanged = composer.changed(selectedMethodState) | composer.changed(paymentMethod);
                         Object choiceCallback = composer.rememberedValue();
                         if (choiceChanged || choiceCallback == emptyMarker) {
-                            choiceCallback = new ChoiceCallback(paymentMethod, selectedMethodState, 1);
+                            choiceCallback = new ChoiceClick(paymentMethod, selectedMethodState, 1);
                             composer.updateRememberedValue(choiceCallback);
                         }
                         composer.endGroup(false);
@@ -223,11 +223,11 @@ public final class ScreenContent5 implements ComposeLambda {
                     // The submit action is rebuilt when canSubmit, onAction, payload or the method
                     // state changes. The holder and destination state objects are not compared, so
                     // the remembered action keeps the ones it was first built with.
-                    boolean inputsChanged = composer.changed(submitAllowed) | composer.changed((DocumentClickHandler) this.onAction) | composer.changed((Long) this.payload);
+                    boolean inputsChanged = composer.changed(submitAllowed) | composer.changed((MC) this.onAction) | composer.changed((Long) this.payload);
                     boolean submitChanged = composer.changed(this.methodState) | inputsChanged;
                     Object submitAction = composer.rememberedValue();
                     if (submitChanged || submitAction == emptyMarker) {
-                        PayoutSubmitAction payoutSubmitAction = new PayoutSubmitAction(this.canSubmit, (DocumentClickHandler) this.onAction, (Long) this.payload, this.methodState, this.passwordState, this.keepSignedInState);
+                        PayoutSubmitAction payoutSubmitAction = new PayoutSubmitAction(this.canSubmit, (MC) this.onAction, (Long) this.payload, this.methodState, this.passwordState, this.keepSignedInState);
                         composer.updateRememberedValue(payoutSubmitAction);
                         submitAction = payoutSubmitAction;
                     }
@@ -235,7 +235,7 @@ public final class ScreenContent5 implements ComposeLambda {
                     // Submit is enabled only when canSubmit is true and nothing is loading.
                     AppHelpers.ActionButton(submitLabel, (ValueProvider) submitAction, TestTagKt.testTag(dashboardTheme, "credit-payout-submit"), submitAllowed && !loading, null, composer, 384, 16);
                     // The back action is disabled while loading, like submit.
-                    ComposableFunctions.submitButton(this.onBack, androidx.compose.foundation.layout.c.e(dashboardTheme, 1.0F), !loading, null, null, null, ButtonDefaults.style, composer, 805306416, 504);
+                    ComposableFunctions.submitButton(this.onBack, androidx.compose.foundation.layout.c.e(dashboardTheme, 1.0F), !loading, null, null, null, ButtonLabels.cancel, composer, 805306416, 504);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -331,7 +331,7 @@ public final class ScreenContent5 implements ComposeLambda {
                         composer2.updateRememberedValue(keepCallback);
                     }
                     composer2.endGroup(false);
-                    ChoiceSelector.ChoiceField(booleanValue, (Callback) keepCallback, keepModifier, enabled, checkboxColors, composer2, 384, 32);
+                    ChoiceSelector.ChoiceField(booleanValue, (Callback) keepCallback, keepModifier, enabled, checkboxColors, (UiComposer) composer2, 384, 32);
                     // A layout weight must be positive and is capped at the largest finite float.
                     if (!(1.0F > 0.0)) {
                         String message = ComposerRecord.concatMessage("invalid weight ", 1.0F, "; must be greater than zero").toString();

@@ -27,6 +27,11 @@ public final class Section {
         UiComponents.Card(modifier, color, padding, content, composer, changed, defaults);
     }
 
+    /** N: the same card under its other name. */
+    public static void N(Object modifier, long color, float padding, Object content, Object composer, int changed, int defaults) {
+        card(modifier, color, padding, content, composer, changed, defaults);
+    }
+
     /** sectionTitle(text, modifier, composer, changed): a title. */
     public static void sectionTitle(String text, Object modifier, Object composer, int changed) {
         UiComponents.SectionTitle(text, modifier, composer, changed);

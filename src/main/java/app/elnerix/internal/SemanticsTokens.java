@@ -7,9 +7,9 @@ public abstract class SemanticsTokens {
    public static final ComposableBlock tokenSetD;
 
    static {
-      tokenSetA = new ComposableLambda(-506516823, ScreenLambda.tokenSetABody, false);
-      tokenSetB = new ComposableLambda(1220650610, ScreenLambda.tokenSetBBody, false);
-      tokenSetC = new ComposableLambda(-948387799, ScreenLambda.tokenSetCBody, false);
-      tokenSetD = new ComposableLambda(-890405526, ScreenLambda.tokenSetDBody, false);
+      tokenSetA = new ComposableLambda(-506516823, ScreenLambda.EmailLabel, false);
+      tokenSetB = new ComposableLambda(1220650610, ScreenLambda.PasteCodeHint, false);
+      tokenSetC = new ComposableLambda(-948387799, ScreenLambda.NewPasswordPlaceholder, false);
+      tokenSetD = new ComposableLambda(-890405526, ScreenLambda.ConfirmPasswordPlaceholder, false);
    }
 }

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SessionDescriptionSaver extends SuspendLambda implements Function2 {
     public Object connection;
-    public final ValueHolder $localDescription;
-    public final ValueHolder $remoteDescription;
+    public final PreviousValue $localDescription;
+    public final PreviousValue $remoteDescription;
 
-    public SessionDescriptionSaver(ValueHolder localDescription, ValueHolder remoteDescription, Continuation continuation) {
+    public SessionDescriptionSaver(PreviousValue localDescription, PreviousValue remoteDescription, Continuation continuation) {
         super(2, continuation);
         this.$localDescription = localDescription;
         this.$remoteDescription = remoteDescription;

@@ -4,7 +4,7 @@ package app.elnerix.internal;
  * Bottom action bar for a booking sheet. Nothing is emitted in preview or for an incomplete
  * booking unless dismiss is allowed.
  */
-public final class SessionSheetContent implements ComposeLambda2 {
+public final class SessionSheetContent implements TwoArgFunction {
     public final boolean isDismissable;
     public final boolean isPreview;
     public final Booking sheetState;

@@ -158,4 +158,22 @@ public final class SharedHelpers {
             }
         });
     }
+
+    /**
+     * ScreenScaffold(modifier, layout, composer, changed, defaults): the scaffold's layout (see
+     * PanelLambda form 1), which composes the bars and the content itself.
+     */
+    public static void ScreenScaffold(Object modifier, BinaryCallback layout, Object composer, int changed, int defaults) {
+        layout.invoke(composer, changed);
+    }
+
+    /** coroutineScope(block): runs the suspend block in a child scope of the caller's coroutine. */
+    public static Object runSuspending(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation frame) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, frame);
+    }
+
+    /** AuthButtonsRow(kind, composer): the gap between a form's header and its fields. */
+    public static void AuthButtonsRow(int kind, Object composer) {
+        MaterialKit.box(composer, androidx.compose.foundation.layout.c.f(DashboardTheme.INSTANCE, 8.0F), null, null);
+    }
 }

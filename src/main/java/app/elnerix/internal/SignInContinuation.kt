@@ -23,7 +23,7 @@ suspend fun signInContinuation(
     navigation: RouteStack,
     context: Context,
     userProfile: MutableState<UserAccount?>,
-    verificationStatus: MutableState<WalletBalance?>,
+    verificationStatus: MutableState<VerificationStatus?>,
     scope: CoroutineScope,
     errorMessage: MutableState<String?>,
     loading: MutableState<Boolean>,
@@ -57,7 +57,7 @@ suspend fun signInContinuation(
     }
     outcome.onSuccess { verified ->
         userProfile.value = verified.account
-        val status: WalletBalance? = verified.status
+        val status: VerificationStatus? = verified.status
         verificationStatus.value = status
         // A null status counts as verified and opens the main screen. Only a present,
         // non-"VERIFIED" status opens the pending screen.

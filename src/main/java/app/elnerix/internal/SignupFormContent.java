@@ -348,7 +348,7 @@ public final class SignupFormContent implements ComposeLambda {
                         }
                         final ValueProvider backProvider = (ValueProvider) stepChangedState;
                         composer.endGroup(false);
-                        final FieldColors backButtonContent = FieldDefaults.backButtonContent;
+                        final ComposableLambda backButtonContent = FieldDefaults.backButtonContent;
                         // Holds the negation of the read-only field. Every control below receives
                         // this negated value, not the field itself.
                         final boolean isReadOnly = !this.isReadOnly;

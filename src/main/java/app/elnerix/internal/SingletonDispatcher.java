@@ -6,6 +6,7 @@ public final class SingletonDispatcher extends BaseDispatcher {
      * created.
      */
     public static final SingletonDispatcher defaultInstance = new SingletonDispatcher(3);
+    public static final SingletonDispatcher INSTANCE = defaultInstance;
 
     public SingletonDispatcher(int value) {
         super(value);

@@ -20,4 +20,9 @@ public abstract class Sizes {
     public static float height(long size) {
         return PackedSize.height(size);
     }
+
+    /** Size(width, height), packed as PackedSize reads it. */
+    public static long of(float width, float height) {
+        return PackedFloats.pack(width, height);
+    }
 }

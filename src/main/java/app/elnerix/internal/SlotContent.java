@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * One lambda type serves every slot body below. The id fixed at construction picks which body
  * invoke runs, so each shared constant is just this class with a different id.
  */
-public final class SlotContent implements ContentLambda {
+public final class SlotContent implements ComposeLambda {
     public static final SlotContent CancelSlot = new SlotContent(0);
     public static final SlotContent TryAgain = new SlotContent(1);
     public static final SlotContent Unblock = new SlotContent(2);
@@ -593,7 +593,7 @@ public final class SlotContent implements ContentLambda {
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 17) != 16 || !composer.isSkipping()) {
-            TextCard.render(AppComponents.localized("حظر", "Block", "Bloquer", composer), null, ((ColorPalette) composer.consume(PaletteLocals.current)).error, 0, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            TextCard.render(AppComponents.localized("حظر", "Block", "Bloquer", composer), null, ((TextColors) composer.consume(PaletteLocals.current)).error, 0, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }

@@ -10,4 +10,14 @@ public abstract class Spacing {
         SmallSpacing = f;
         LargeSpacing = f * 2.0f;
     }
+
+    /** Arrangement.spacedBy(dp): children placed dp apart. */
+    public static Alignments spacedBy(int dp) {
+        return Arrangements.spacedBy(dp);
+    }
+
+    /** spaced(dp): spacedBy under its other name. */
+    public static Alignments spaced(int dp) {
+        return Arrangements.spacedBy(dp);
+    }
 }

@@ -32,6 +32,7 @@ public final class StateAction extends Action implements ValueProvider {
                 ((Function0) onConfirm).invoke();
                 break;
             case 11:
+            case 12:
                 state.setValue(Boolean.TRUE);
                 break;
             default:

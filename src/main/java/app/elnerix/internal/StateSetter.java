@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Text-field callback remembered by a screen: writes each new value into its state. The kind only
  * tells the call sites apart.
  */
-public final class StateSetter extends BaseLambda implements Callback, Function1 {
+public class StateSetter extends BaseLambda implements Callback, Function1 {
     public final androidx.compose.runtime.MutableState state;
     public final int kind;
 

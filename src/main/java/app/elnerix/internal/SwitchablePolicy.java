@@ -12,6 +12,12 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public final class SwitchablePolicy implements Marker2, LayoutMetrics, InstanceFactory, MutationPolicy, Transform, Marker5, Arrangement, ByteTransformer, ShapeProvider {
     public static final SwitchablePolicy KIND_1 = new SwitchablePolicy(1);
+
+    /** mutableStateOf(value, policy): see ComposeUtils.mutableStateOf. */
+    public static SnapshotStateImpl mutableStateOf(Object value, Object policy) {
+        return ComposeUtils.mutableStateOf(value, policy);
+    }
+
     public static final SwitchablePolicy KIND_2 = new SwitchablePolicy(2);
     public static final SwitchablePolicy KIND_3 = new SwitchablePolicy(3);
     public static final SwitchablePolicy KIND_4 = new SwitchablePolicy(4);

@@ -112,4 +112,12 @@ public final class ThreadContextSupport {
         }
         return status == null ? "" : status;
     }
+
+    /** The breathing exercise's icon, built on first use (SectionContent). */
+    public static ImageVector cachedIcon;
+
+    /** CheckboxDefaults.colors() of the theme's colour scheme (ChoiceSelector, SignupFormContent). */
+    public static CheckBoxColor toColorPalette(TextColors colors) {
+        return CheckBoxColor.of(colors);
+    }
 }

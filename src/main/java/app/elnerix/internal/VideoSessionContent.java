@@ -250,7 +250,7 @@ public final class VideoSessionContent implements ComposeLambda {
           ComposeUtils.set(composer, setModifier, columnModifier);
           // The tile is clipped to 36-rounded corners before its background is drawn. The
           // background therefore uses a plain rectangle shape, and the clip supplies the rounding.
-          Modifier2 tileShape = ModifierExtensions.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.e(modifier,
+          ColumnLayout tileShape = ModifierExtensions.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.e(modifier,
               1.0F), 250), RoundedShapes.rounded(36));
           long tileColor = ThemeTokens.colorToken08;
           ShapeSpec rectangle = ComposableFunctions.rectangleShape;
@@ -288,7 +288,7 @@ public final class VideoSessionContent implements ComposeLambda {
             ComposerRecord.applyCompositeKeyHash(innerHash, composer, innerHash, setHash);
           }
           ComposeUtils.set(composer, setModifier, innerModifier);
-          Modifier2 circleShape = ModifierExtensions.clip(androidx.compose.foundation.layout.c.k(modifier, 96), RoundedShapes.circle);
+          ColumnLayout circleShape = ModifierExtensions.clip(androidx.compose.foundation.layout.c.k(modifier, 96), RoundedShapes.circle);
           long contentColor = ColorValues.contentColor;
           // The circle behind the icon uses the content color at 0.18 alpha.
           Modifier2 circleModifier = androidx.compose.foundation.a.a(circleShape, ColorValues.withAlpha(0.18F, contentColor), rectangle);

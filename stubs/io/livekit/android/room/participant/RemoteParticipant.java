@@ -4,7 +4,7 @@ package io.livekit.android.room.participant;
 
 import app.elnerix.internal.Participant;
 
-public class RemoteParticipant extends Participant {
+public class RemoteParticipant extends app.elnerix.internal.ParticipantEntry {
     public RemoteParticipant(Participant source) {
         super(source.id, source.identity, source.name);
         this.trackPublicationsState = source.trackPublicationsState;

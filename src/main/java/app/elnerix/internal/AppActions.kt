@@ -1,0 +1,133 @@
+package app.elnerix.internal
+
+import androidx.compose.material3.SnackbarHostState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Account actions of the app shell: restoring the stored session at launch (A1), applying a
+ * signed-in account to the local data (A1, A4), and short messages for the snackbar.
+ */
+object AppActions {
+    /**
+     * What a restore or a sign-in loads for an account. RecoverAccountSuspendLambda.kt reads the
+     * same slots as verification, profile, preferences, subscription, wallet, members, records, and
+     * SignInContinuation.kt (as ConversationData) as status, profile, preferences, contacts,
+     * conversations, appointments, notifications: the renamer's names for one class.
+     */
+    class AccountSnapshot(
+        @JvmField val account: UserAccount,
+        /** The specialist's verification, null for other roles (treated as verified). */
+        @JvmField val verification: VerificationStatus?,
+        @JvmField val profile: UserProfile?,
+        @JvmField val preferences: UserSettings?,
+        /** The specialists directory. */
+        @JvmField val doctors: List<Doctor>,
+        /** The patient's credit, null for specialists. */
+        @JvmField val wallet: CreditsSummary?,
+        /** The account's appointments. */
+        @JvmField val appointments: List<Appointment>,
+        /** The notification centre's items. */
+        @JvmField val notifications: List<AppNotification>,
+    ) {
+        val status: VerificationStatus? get() = verification
+        val subscription: List<Doctor> get() = doctors
+        val contacts: List<Doctor> get() = doctors
+        val conversations: CreditsSummary? get() = wallet
+        val members: List<Appointment> get() = appointments
+        val records: List<AppNotification> get() = notifications
+    }
+
+    /**
+     * Loads what the app needs for a signed-in account off the main thread, reporting progress
+     * (0.35 .. 1) through onProgress. A specialist's verification is read first: an unverified
+     * specialist only gets the status (doctor_pending).
+     */
+    @JvmStatic
+    suspend fun restoreAccount(repository: UserRepository, account: UserAccount, onProgress: (Float) -> Unit): AccountSnapshot {
+        var verification: VerificationStatus? = null
+        if (account.role == "DOCTOR") {
+            val status = withContext(Dispatchers.IO) { repository.getVerification() }
+            verification = status
+            if (status.code != "VERIFIED") {
+                onProgress(1f)
+                return AccountSnapshot(account, status, null, null, emptyList(), null, emptyList(), emptyList())
+            }
+        }
+        onProgress(0.35f)
+        val doctors = withContext(Dispatchers.IO) { repository.getDoctors() }
+        onProgress(0.55f)
+        val appointments = withContext(Dispatchers.IO) { repository.getSessions() }
+        onProgress(0.75f)
+        val notifications = withContext(Dispatchers.IO) { repository.getNotifications() }
+        val wallet = if (account.role == "PATIENT") withContext(Dispatchers.IO) { repository.fetchWallet() } else null
+        onProgress(1f)
+        val profile = UserProfile(account.id, account.displayName, account.email, account.phone, null, null,
+            account.emailVerified, System.currentTimeMillis())
+        return AccountSnapshot(account, verification, profile, null, doctors, wallet, appointments, notifications)
+    }
+
+    /** Writes a signed-in account and what was loaded with it into the local data. */
+    @JvmStatic
+    fun applySignIn(
+        session: AppRepository, account: UserAccount, profile: UserProfile?, preferences: UserSettings?,
+        doctors: List<Doctor>, wallet: CreditsSummary?, appointments: List<Appointment>, notifications: List<AppNotification>,
+    ) {
+        // The server keeps no gender: the one kept on the device stays.
+        session.updateProfile(account.displayName, account.email, profile?.gender ?: session.getProfile().gender, account.phone,
+            account.emailVerified)
+        if (preferences != null) {
+            session.saveSettings(preferences)
+        }
+        session.migrateLegacyJournal(account.id, account.email)
+        session.setDoctors(doctors)
+        session.replaceAppointments(appointments)
+        session.setReminders(notifications)
+    }
+
+    /**
+     * Resets the screen state after the account was deleted (DeleteAccountSuspendLambda). The parts
+     * come in the caller's order and each is reset by its kind: lists are emptied, states go back to
+     * an empty value (false, 0, "", an empty list or map, else null), the shell forgets the account,
+     * the store its user, and the back stack returns to "login". Scopes, context and the
+     * repositories (already cleared) are left as they are.
+     */
+    @JvmStatic
+    fun resetAfterDeletion(vararg parts: Any?) {
+        for (part in parts) {
+            when (part) {
+                is StateList -> part.clear()
+                is androidx.compose.runtime.MutableState<*> -> {
+                    @Suppress("UNCHECKED_CAST")
+                    (part as androidx.compose.runtime.MutableState<Any?>).value = emptyValue(part.value)
+                }
+                is AppScreens -> AppScreens.signOut(part)
+                is AppContainer -> part.userId = null
+                is RouteStack -> part.reset("login")
+            }
+        }
+    }
+
+    private fun emptyValue(value: Any?): Any? = when (value) {
+        is Boolean -> false
+        is Int -> 0
+        is Long -> 0L
+        is String -> ""
+        is List<*> -> emptyList<Any?>()
+        is Map<*, *> -> emptyMap<Any?, Any?>()
+        else -> null
+    }
+
+    /** Shows a short message in the snackbar slot of the shell. */
+    @JvmStatic
+    fun showMessage(state: AppScreens, text: String) {
+        state.message.showSnackbar(text)
+    }
+
+    /** Shows a short message in a snackbar (DeleteAccountSuspendLambda); the scope is the caller's. */
+    @JvmStatic
+    fun showMessage(scope: CoroutineScope, host: SnackbarHostState, text: String) {
+        host.showSnackbar(text)
+    }
+}
