@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
-public abstract class AbstractComposeView extends ViewGroup {
+public abstract class AbstractComposeView extends ViewRef {
     /** The parent composition context, if any (only null is passed here). */
     public Object parentContext;
     /** The root of the layout-node tree. */

@@ -10,4 +10,7 @@ public final class AlignmentDefaults {
     public static final HorizontalBias centerHorizontally = Alignments.centerHorizontally;
     public static final VerticalBias verticalCenter = Alignments.centerVertically;
     public static final VerticalBias rowVertical = Alignments.centerVertically;
+
+    /** Alignment.CenterStart. */
+    public static final BoxAlignment startCenter = Alignments.centerStart;
 }

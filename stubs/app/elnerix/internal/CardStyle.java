@@ -70,6 +70,7 @@ public class CardStyle {
     public final TextStyle2 largeText;
     /** Same as {@link #headlineMedium}. */
     public final TextStyle2 amountStyle;
+    public final TextStyle2 detailStyle;
 
     public CardStyle(TextStyle2 displayLarge, TextStyle2 displayMedium, TextStyle2 displaySmall, TextStyle2 headlineLarge, TextStyle2 headlineMedium, TextStyle2 headlineSmall, TextStyle2 titleLarge, TextStyle2 titleMedium, TextStyle2 titleSmall, TextStyle2 bodyLarge, TextStyle2 bodyMedium, TextStyle2 bodySmall, TextStyle2 labelLarge, TextStyle2 labelMedium, TextStyle2 labelSmall) {
         this.displayLarge = displayLarge;
@@ -112,5 +113,6 @@ public class CardStyle {
         this.displayStyle = displaySmall;
         this.largeText = displaySmall;
         this.amountStyle = headlineMedium;
+        this.detailStyle = bodySmall;
     }
 }

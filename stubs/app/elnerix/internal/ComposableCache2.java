@@ -108,4 +108,9 @@ public final class ComposableCache2 {
     public static ImageVector chatIcon() {
         return AppGlyphs.get("dots", false);
     }
+
+    /** icon(modifier, tint, composer, changed, defaults): the app's mark (the arrow glyph) in tint, 56dp. */
+    public static void icon(Object modifier, long tint, Object composer, int changed, int defaults) {
+        MaterialKit.icon(composer, AppGlyphs.get("arrow", true), null, androidx.compose.foundation.layout.c.k(MaterialKit.then(modifier, null), 56f), tint);
+    }
 }

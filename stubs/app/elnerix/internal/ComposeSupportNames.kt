@@ -94,6 +94,10 @@ object cI {
     @JvmStatic
     fun x(first: Int, second: Int): Int = kotlin.jvm.internal.Intrinsics.compare(first, second)
 
+    /** Intrinsics.throwUninitializedPropertyAccessException (a lateinit read before it was set). */
+    @JvmStatic
+    fun V(propertyName: String) = kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName)
+
     /** Shows content for the target state, keyed by it so each state keeps its own slots; no fade. */
     @JvmStatic
     fun f(targetState: Any?, modifier: Any?, animationSpec: Any?, label: String?, content: ComposableLambda,

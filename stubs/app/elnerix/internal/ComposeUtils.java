@@ -145,4 +145,14 @@ public final class ComposeUtils {
 
     /** The cached Filled.Phone icon (material-icons caches each icon in a field like this). */
     public static ImageVector phoneIcon;
+
+    /** Icons.Outlined.Timer (the dashboard's session time card). */
+    public static ImageVector timerIcon() {
+        return AppGlyphs.get("hourglass", false);
+    }
+
+    /** Icons.Outlined.Lock, the settings' privacy section. */
+    public static ImageVector getPrivacyIcon() {
+        return lockIcon();
+    }
 }

@@ -98,4 +98,7 @@ public final class Constraints {
         return create(constrainWidth(c, minWidth(other)), constrainWidth(c, maxWidth(other)),
                 constrainHeight(c, minHeight(other)), constrainHeight(c, maxHeight(other)));
     }
+
+    /** Compose UI's LocalLayoutDirection (see AppLocals). */
+    public static final CardStyleKey LocalLayoutDirection = CompositionLocals.LAYOUT_DIRECTION;
 }

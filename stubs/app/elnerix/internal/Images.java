@@ -66,4 +66,14 @@ public final class Images {
     public static ImageVector doctorIcon() {
         return AppGlyphs.get("person", false);
     }
+
+    /** The person-with-badge icon of a specialist section (see AppGlyphs). */
+    public static ImageVector sectionIcon() {
+        return AppGlyphs.get("person", false);
+    }
+
+    /** The window's safe-drawing insets (see insets). */
+    public static G0 currentInsets(Object composer) {
+        return insets(composer);
+    }
 }

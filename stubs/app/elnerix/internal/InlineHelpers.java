@@ -29,4 +29,16 @@ public final class InlineHelpers {
     public static String concat(String a, Object b) {
         return a + b;
     }
+
+    /** A new icon path builder whose path starts at (x, y). */
+    public static IconPathBuilder newPathAt(float x, float y) {
+        IconPathBuilder path = new IconPathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** Appends a number and three strings (a Kotlin string template's parts). */
+    public static StringBuilder appendParts(StringBuilder sb, int number, String a, String b, String c) {
+        return sb.append(number).append(a).append(b).append(c);
+    }
 }

@@ -4,5 +4,5 @@ package app.elnerix.internal;
 import kotlin.jvm.functions.Function1;
 
 /** A function of one argument. */
-public interface Lambda1 extends Function1 {
+public interface Lambda1 extends Function1, Callback {
 }

@@ -4,5 +4,5 @@
 // BoxLayoutPolicy) implements all of those names through this one interface.
 package app.elnerix.internal;
 
-public interface LayoutAliases extends Alignment, Alignment2, AlignmentSet, Alignments2, ArrangementSpec, BoxMeasurePolicy, BoxRef, BoxPolicy, CenterVertically, Column, ColumnMeasurePolicy, ColumnPolicy, ContentSpec, FieldAlignment, HorizontalAlign, HorizontalArrangement, LayoutAlignment, LayoutPolicy, Measure2, PaddingArrangement, RowMeasurePolicy, RowPolicy, RowStyle, SpacedAligned, SpacedArrangement, VerticalAlign, VerticalAlignment, Padding, Insets, ColumnMeasure, ColorToken, BrushProvider {
+public interface LayoutAliases extends Alignment, Alignment2, AlignmentSet, Alignments2, ArrangementSpec, BoxMeasurePolicy, BoxRef, BoxPolicy, CenterVertically, Column, ColumnMeasurePolicy, ColumnPolicy, ContentSpec, FieldAlignment, HorizontalAlign, HorizontalArrangement, LayoutAlignment, LayoutPolicy, Measure2, PaddingArrangement, RowMeasurePolicy, RowPolicy, RowStyle, SpacedAligned, SpacedArrangement, VerticalAlign, VerticalAlignment, Padding, Insets, ColumnMeasure, ColorToken, BrushProvider, TokenProvider {
 }

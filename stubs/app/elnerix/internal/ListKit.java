@@ -11,4 +11,9 @@ public final class ListKit {
             int changed) {
         LazyLists.lazyList(modifier, state, contentPadding, false, horizontalArrangement, content, composer);
     }
+
+    /** The info icon (material Icons.Outlined.Info, see AppGlyphs). */
+    public static ImageVector infoIcon() {
+        return AppGlyphs.get("info", false);
+    }
 }

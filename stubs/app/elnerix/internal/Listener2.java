@@ -16,4 +16,14 @@ public class Listener2 {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** Whether this rectangle and other overlap (Rect.overlaps). */
+    public boolean intersects(Listener2 other) {
+        return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
+    }
+
+    /** The centre as a packed offset (Rect.center). */
+    public long packedCenter() {
+        return PackedFloats.pack((left + right) / 2f, (top + bottom) / 2f);
+    }
 }

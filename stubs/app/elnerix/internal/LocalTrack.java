@@ -6,6 +6,8 @@ import livekit.org.webrtc.MediaStreamTrack;
 public class LocalTrack {
     public final String name;
     public final MediaStreamTrack rtcTrack;
+    /** The track's event side (its event bus). */
+    public final TrackParser parser = new TrackParser();
 
     public LocalTrack(String name, MediaStreamTrack rtcTrack) {
         this.name = name;

@@ -1,7 +1,7 @@
 // Stands in for Compose's PathNode.MoveTo.
 package app.elnerix.internal;
 
-public final class MoveTo extends PathSegment {
+public class MoveTo extends PathSegment {
     public MoveTo(float x, float y) {
         super('M', x, y);
     }

@@ -9,4 +9,9 @@ public final class NodeUpdates {
     public static void set(Object composer, Object setter, Object value) {
         Updater.set(composer, setter, value);
     }
+
+    /** The lock icon (material Icons.Outlined.Lock, see AppGlyphs). */
+    public static ImageVector lockIcon() {
+        return AppGlyphs.get("lock", false);
+    }
 }

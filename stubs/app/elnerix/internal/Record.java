@@ -4,4 +4,10 @@ package app.elnerix.internal;
 
 public interface Record {
     Listener2 boundsOf(int offset);
+
+    /** The cursor's rectangle at offset as a Bounds. */
+    default Bounds cursorRect(int offset) {
+        Listener2 r = boundsOf(offset);
+        return new Bounds(r.left, r.top, r.right, r.bottom);
+    }
 }

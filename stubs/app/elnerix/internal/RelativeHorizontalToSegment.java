@@ -1,7 +1,7 @@
 // Stands in for Compose's PathNode.RelativeHorizontalTo.
 package app.elnerix.internal;
 
-public final class RelativeHorizontalToSegment extends PathSegment {
+public class RelativeHorizontalToSegment extends PathSegment {
     public RelativeHorizontalToSegment(float dx) {
         super('h', dx);
     }

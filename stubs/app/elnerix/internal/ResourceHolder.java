@@ -22,6 +22,15 @@ public class ResourceHolder {
     }
 
     /** Posts an event to the room's bus (eventBus.postEvent). */
+    /** The scope events are posted in (Room.coroutineScope); set while connected. */
+    public RoomScope coroutineScope;
+    /** The room's event bus (eventBus.postEvent hands on to join). */
+    public final RoomEventBus eventBus = new RoomEventBus(this);
+
+    /** Sets the room's connection state (a Room.State); Room keeps it. */
+    public void setState(Object state) {
+    }
+
     public void join(BaseRoomEvent event) {
         events.tryEmit(event);
     }

@@ -17,19 +17,24 @@ public class ResultRegistry {
     /** Request code to key. */
     public final Map requestCodeToKey = new HashMap();
     public final Map keysByCode = requestCodeToKey;
+    public final Map indexToKey = requestCodeToKey;
     /** Key to request code. */
-    public final Map keyToRequestCode = new HashMap();
+    public final Map keyToRequestCode = new LinkedHashMap();
+    public final LinkedHashMap keyToIndex = (LinkedHashMap) keyToRequestCode;
     /** Key to its Entry (callback holder and contract). */
     public final Map keyToCallback = new HashMap();
     public final Map registered = keyToCallback;
+    public final Map entries = keyToCallback;
     /** Keys launched and not yet answered. */
     public final List launchedKeys = new ArrayList();
     public final List launched = launchedKeys;
     /** Parsed results that arrived with no callback, by key. */
     public final LinkedHashMap parsedPendingResults = new LinkedHashMap();
+    public final LinkedHashMap pending = parsedPendingResults;
     public final LinkedHashMap pendingData = parsedPendingResults;
     /** Raw results (SavedValue) that arrived with no callback, by key. */
     public final Bundle pendingResults = new Bundle();
+    public final Bundle restored = pendingResults;
     /** Key to the lifecycle observers of its registration. */
     public final Map keyToLifecycleContainers = new HashMap();
 

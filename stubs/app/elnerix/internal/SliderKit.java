@@ -16,6 +16,9 @@ public final class SliderKit {
         if (range instanceof kotlin.ranges.ClosedRange) {
             min = ((Number) ((kotlin.ranges.ClosedRange<?>) range).getStart()).floatValue();
             max = ((Number) ((kotlin.ranges.ClosedRange<?>) range).getEndInclusive()).floatValue();
+        } else if (range instanceof FloatRange) {
+            min = ((FloatRange) range).start;
+            max = ((FloatRange) range).endInclusive;
         }
         MaterialKit.slider(composer, value, onValueChange, modifier, enabled, min, max, steps);
     }

@@ -24,4 +24,9 @@ public class SlotList extends AbstractList {
     public int size() {
         return slots.size();
     }
+
+    /** The list index of a position (positions are indexes here). */
+    public int toIndex(int position) {
+        return position;
+    }
 }

@@ -9,4 +9,9 @@ public final class SpacerKit {
     public static void spacer(Object composer, Object modifier) {
         SpacerPolicy.spacer(composer, modifier);
     }
+
+    /** The colour of a mood level (the app's MoodLabels.colorOf). */
+    public static long moodColor(MediaFile mood) {
+        return MoodLabels.colorOf(mood);
+    }
 }

@@ -68,6 +68,11 @@ public class UiLayoutNode {
     }
 
     /** Hook: this node must be drawn again. */
+    /** Whether the node's tree is attached to a host view (isAttached). */
+    public boolean isAttached() {
+        return NodeChain.rootOf(this).owner != null;
+    }
+
     public void invalidate() {
         AbstractComposeView host = NodeChain.rootOf(this).owner;
         if (host != null) {

@@ -9,4 +9,9 @@ public final class UiSupport {
     public static ColumnLayout materialize(Object composer, Object modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** A 0-10 score as shown next to a slider: the nearest whole number. */
+    public static String formatScore(float value) {
+        return String.valueOf(Math.round(value));
+    }
 }

@@ -2,5 +2,5 @@
 package app.elnerix.internal;
 
 /** A mutable state (see {@link SnapshotStateImpl}). */
-public interface WritableState extends MutableState, ReadableState {
+public interface WritableState extends MutableState, ReadableState, ReadOnlyState {
 }

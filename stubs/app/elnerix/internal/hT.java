@@ -1,5 +1,5 @@
 // Stands in for Compose's materialize (ComposedModifierKt), windowInsetsPadding and BackHandler (androidx.activity.compose) under the renamed
-// name the Kotlin files call.
+// name the Kotlin files call; E and C are Material icons (see AppGlyphs).
 package app.elnerix.internal;
 
 public final class hT {
@@ -19,5 +19,15 @@ public final class hT {
     /** BackHandler(enabled, onBack). */
     public static void b(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
         BackHandlerKit.backHandler(enabled, onBack, composer);
+    }
+
+    /** Icons.Outlined.CalendarMonth (the receipt's date row). */
+    public static ImageVector E() {
+        return AppGlyphs.get("calendar", false);
+    }
+
+    /** Icons.Outlined.Percent-like mark (the receipt's platform fee row). */
+    public static ImageVector C() {
+        return AppGlyphs.get("box", false);
     }
 }

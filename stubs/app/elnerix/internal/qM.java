@@ -1,5 +1,5 @@
 // Stands in for Compose's rememberScrollState (y) and verticalScroll (B) under the renamed holder qM;
-// forwards to ScrollModifiers.
+// forwards to ScrollModifiers. b caches an icon (the renamer merged it into this holder).
 package app.elnerix.internal;
 
 public final class qM {
@@ -13,4 +13,7 @@ public final class qM {
     public static ColumnLayout B(Object modifier, ScrollState state) {
         return ScrollModifiers.verticalScroll(modifier, state);
     }
+
+    /** The receipt icon (AutoMirrored.Outlined.ReceiptLong), built on first use (ReceiptSummaryContent). */
+    public static oG b;
 }

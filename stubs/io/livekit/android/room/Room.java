@@ -93,6 +93,11 @@ public class Room extends app.elnerix.internal.ResourceHolder {
         disconnect();
     }
 
+    @Override
+    public void setState(Object state) {
+        stateState.set(state);
+    }
+
     public State getState() {
         return (State) stateState.get();
     }

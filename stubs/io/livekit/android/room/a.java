@@ -56,8 +56,18 @@ public class a {
     public Transport subscriber;
     public final List<PublisherTransceiver> transceivers = new ArrayList<>();
 
+    /** The engine's listener, the room (R8 name e). */
+    public app.elnerix.internal.ResourceHolder e;
+    /** Whether a full reconnect is wanted (R8 name i). */
+    public app.elnerix.internal.ConnectionFlag i;
+
     public a(Room room) {
         this.room = room;
+        this.e = room;
+    }
+
+    /** reconnect (R8 name n): the in-process server link does not drop, so there is nothing to redo. */
+    public void n() {
     }
 
     /** Builds the factory (through the injection copies), both transports and the data channels. */

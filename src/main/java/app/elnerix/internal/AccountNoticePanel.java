@@ -48,7 +48,7 @@ public final class AccountNoticePanel implements ComposeLambda {
                         localized = AppComponents.localized("الحجز والمراسلة غير متاحين بين الحسابين.", "Booking and messaging are unavailable between these accounts.", "La réservation et la messagerie sont indisponibles entre ces comptes.", composer);
                         composer.endGroup(false);
                     }
-                    TextStyle2 textStyle = ((AppTypography) composer.consume(CardColors.LocalTypography)).bodyStyle;
+                    TextStyle2 textStyle = ((CardStyle) composer.consume(CardColors.LocalTypography)).bodyStyle;
                     TextCard.render(localized, null, ThemeTokens.colorToken08, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
                     if (blocked) {
                         // The button appears only when blocked. The other wording comes with no
@@ -75,7 +75,7 @@ public final class AccountNoticePanel implements ComposeLambda {
                         localized2 = AppComponents.localized("المراسلة غير متاحة مع هذا الحساب.", "Messaging is not available with this account.", "La messagerie n’est pas disponible avec ce compte.", composer2);
                         composer2.endGroup(false);
                     }
-                    TextStyle2 textStyle2 = ((AppTypography) composer2.consume(CardColors.LocalTypography)).bodyStyle;
+                    TextStyle2 textStyle2 = ((CardStyle) composer2.consume(CardColors.LocalTypography)).bodyStyle;
                     TextCard.render(localized2, null, ThemeTokens.colorToken08, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer2, 384, 0, 65530);
                     if (blocked) {
                         // Same as variant 0, but the button modifier carries the string tag

@@ -1,8 +1,11 @@
 package app.elnerix.internal
 
 import androidx.compose.material3.SnackbarHostState
+import java.util.UUID
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -117,6 +120,51 @@ object AppActions {
         is List<*> -> emptyList<Any?>()
         is Map<*, *> -> emptyMap<Any?, Any?>()
         else -> null
+    }
+
+    /**
+     * C1: sends [text] to the AI companion (POST /assistant/messages). The message shows at once in
+     * [messages] (an entry with a local id); the reply replaces it with the server's two messages.
+     * Nothing is sent while [sending] is set, for a blank text, or without a signed-in [account]. A
+     * failure removes the entry, puts the text back in [draft], keeps the message in [error] and
+     * shows it in the snackbar. [waiting] is the screen's own flag and is left as it is; [client] is the
+     * app's UserRepository, which the screens hold as their ApiClient.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun sendAssistant(
+        scope: CoroutineScope, waiting: MutableValue, sending: MutableValue, account: MutableValue, messages: MutableValue,
+        client: Any, draft: MutableValue, error: MutableValue, strings: Localizer, uiScope: CoroutineScope,
+        snackbar: SnackbarState, text: String,
+    ) {
+        val content = text.trim()
+        if (content.isEmpty() || sending.value == true || account.value == null) {
+            return
+        }
+        val local = ChatMessage("local-" + UUID.randomUUID(), "assistant", "USER", content, System.currentTimeMillis())
+        messages.value = ((messages.value as List<ChatMessage>?) ?: emptyList()) + local
+        draft.value = ""
+        error.value = null
+        sending.value = true
+        scope.launch {
+            try {
+                val exchange = withContext(Dispatchers.IO) { (client as UserRepository).sendAppointmentMessage(content, local.id) }
+                val kept = ((messages.value as List<ChatMessage>?) ?: emptyList()).filterNot { it.id == local.id }
+                messages.value = (kept + listOfNotNull(exchange.system, exchange.specialist)).sortedBy { it.createdAtEpoch }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                messages.value = ((messages.value as List<ChatMessage>?) ?: emptyList()).filterNot { it.id == local.id }
+                draft.value = content
+                val message = e.message?.let { strings.translate(it) } ?: strings.localize(
+                    "\u062a\u0639\u0630\u0651\u0631 \u0625\u0631\u0633\u0627\u0644 \u0627\u0644\u0631\u0633\u0627\u0644\u0629",
+                    "The message could not be sent", "Le message n\u2019a pas pu \u00eatre envoy\u00e9")
+                error.value = message
+                (snackbar as? SnackbarHostState)?.let { launchSubmit(uiScope, it, message) }
+            } finally {
+                sending.value = false
+            }
+        }
     }
 
     /** Shows a short message in the snackbar slot of the shell. */

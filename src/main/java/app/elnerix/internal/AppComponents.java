@@ -364,4 +364,15 @@ public abstract class AppComponents {
         composer.endReplaceableGroup(false);
         return textStyle;
     }
+
+    /** actionButton(text, onClick, modifier, enabled, loading, composer, changed, defaults): see primaryButton. */
+    public static void actionButton(String text, ValueProvider onClick, Object modifier, boolean enabled, boolean loading, Composer composer,
+            int changed, int defaults) {
+        primaryButton(text, onClick, MaterialKit.then(modifier, null), enabled, loading, composer, changed, defaults);
+    }
+
+    /** brandHeader(changed, composer, compact): the logo and the app's name (see AppBrand). */
+    public static void brandHeader(int changed, Composer composer, boolean compact) {
+        AppBrand.header(changed, composer, compact);
+    }
 }

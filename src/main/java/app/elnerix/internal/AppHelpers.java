@@ -287,4 +287,68 @@ public final class AppHelpers {
             Object content, Object composer, int changed, int defaults) {
         MaterialKit.surface(composer, modifier, shape, MaterialKit.surface(composer), 0L, border, null, true, content);
     }
+
+    /** The cached Filled.ChevronRight icon (built on first use). */
+    public static VectorIcon thirdCachedIcon;
+
+    /** TagLabel(targetState, modifier, animationSpec, label, content, composer, changed, defaults): Crossfade (cI.f). */
+    public static void TagLabel(int targetState, Object modifier, Object animationSpec, String label, ComposableLambda content, Object composer,
+            int changed, int defaults) {
+        cI.f(targetState, modifier, animationSpec, label, content, composer, changed, defaults);
+    }
+
+    /**
+     * card(modifier, shape, colors, elevation, border, content, composer, changed, defaults): a card
+     * in the colors' container colour with an optional border; content in a column padded by 16.
+     */
+    public static void card(Object modifier, Object shape, Object colors, Object elevation, Object border, Object content, Object composer,
+            int changed, int defaults) {
+        ButtonColorSet set = colors instanceof ButtonColorSet ? (ButtonColorSet) colors : null;
+        MaterialKit.surface(composer, MaterialKit.then(modifier, null), shape, set != null ? set.containerColor : MaterialKit.surface(composer),
+                set != null ? set.contentColor : 0L, border, null, true, (kotlin.jvm.functions.Function2) (c, f) -> {
+                    MaterialKit.column(c, MaterialKit.padding(androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1f), 16f, 16f),
+                            Arrangements.spacedBy(8f), () -> MaterialKit.slot(content, MaterialKit.ROW_SCOPE, c));
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * The conversations screen ("conversations"): a back button and title, then one row per
+     * Conversation of history (its counterpart, last message and unread count, tagged
+     * "conversation-" + id; a tap hands it to onOpen), "Loading…" while loading with nothing to
+     * show, else the empty notice (ScreenContent3 16). The other arguments (assistant items and
+     * send, refresh) are kept for the companion entry the screen's owner adds.
+     */
+    public static void ConversationsContent(java.util.List history, boolean isDoctor, Callback onOpen, ValueProvider onBack, java.util.List items,
+            boolean loading, boolean refreshing, ValueProvider onDefault, Callback onSend, ColumnLayout modifier, ValueProvider onNavigate,
+            Composer composer, int changed) {
+        composer.startReplaceableGroup(-1309118721);
+        long color = MaterialKit.onSurface(composer);
+        Localizer texts = ComposableFunctions.currentLocalizer(composer);
+        ColumnLayout screen = LayoutHelpers.verticalScroll(MaterialKit.padding(AppScreens.tag("screen-conversations"), 16f, 16f),
+                LayoutHelpers.rememberScrollState(composer));
+        MaterialKit.column(composer, MaterialKit.then(modifier, screen), Arrangements.spacedBy(12f), () -> {
+            MaterialKit.row(composer, null, Arrangements.spacedBy(8f), () -> {
+                ComposableFunctions.textButton(onBack, AppScreens.tag("conversations-back"), true, null, null, null,
+                        AppScreens.label("←", composer), composer, 0, 0);
+                MaterialKit.text(composer, texts.localize("المحادثات", "Conversations", "Conversations"), color, null);
+            });
+            if (history == null || history.isEmpty()) {
+                (loading ? ScreenContent3.LOADING_ITEM : ScreenContent3.NO_CONVERSATIONS_ITEM).invoke(ItemScopeInstance.INSTANCE, composer, 0);
+                return;
+            }
+            for (Object item : history) {
+                Conversation conversation = (Conversation) item;
+                ColumnLayout row = MaterialKit.clickable(AppScreens.tag("conversation-" + conversation.id), true, MaterialKit.action(onOpen, conversation));
+                MaterialKit.column(composer, MaterialKit.padding(row, 0f, 8f), Arrangements.spacedBy(2f), () -> {
+                    String name = conversation.counterpartName == null ? "" : conversation.counterpartName;
+                    MaterialKit.text(composer, conversation.unreadCount > 0 ? name + " (" + conversation.unreadCount + ")" : name, color, null);
+                    if (conversation.lastMessage != null) {
+                        MaterialKit.text(composer, conversation.lastMessage, ThemeTokens.mutedText, null);
+                    }
+                });
+            }
+        });
+        composer.endReplaceableGroup();
+    }
 }

@@ -20,7 +20,7 @@ public final class AppScreenLambda implements TwoArgFunction {
      * Cast to Callback in variants 0, 2 and 3, and to Action in variant 1 and the default branch,
      * so it must match the chosen variant.
      */
-    public final FunctionBase callback;
+    public final Object callback;
     public final boolean enabled;
 
     public AppScreenLambda(Object obj, FunctionBase callback, boolean z, int i) {
@@ -52,7 +52,7 @@ public final class AppScreenLambda implements TwoArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     boolean z = this.enabled;
-                    SectionModel sectionModel = (SectionModel) this.value;
+                    SlotSelection sectionModel = (SlotSelection) this.value;
                     Callback callback = (Callback) this.callback;
                     ComposeHelper.show(ComposableCache2.composableLambda(1748933176, new ComposeSection(0, sectionModel, callback, z), composer), composer, 6);
                 }
@@ -107,7 +107,7 @@ public final class AppScreenLambda implements TwoArgFunction {
                     boolean z2 = this.enabled;
                     // The button is enabled only while enabled is false.
                     boolean z3 = !z2;
-                    ContentLambda token = RowButtonContent.label;
+                    ComposableLambda token = RowButtonContent.label;
                     ComposableFunctions.button((Action) this.callback, null, z3, null, null, null, token, composer2, 805306368, 506);
                     // Closes the row node started above. Every startNode needs a matching
                     // endGroup(true).
@@ -197,7 +197,7 @@ public final class AppScreenLambda implements TwoArgFunction {
                         Object value = composer3.rememberedValue();
                         EmptySlot empty = ComposerDefaults.empty;
                         if (changed || value == empty) {
-                            value = new DispatchLambda(9, onSelect, tab2);
+                            value = new TabSelectAction(onSelect, tab2);
                             composer3.updateRememberedValue(value);
                         }
                         Action selectableModifier = (Action) value;

@@ -8,6 +8,9 @@ import dz.elnerix.app.R;
  */
 public abstract class AppTypography {
    public static final long colorBackground;
+   /** The circle behind a step number and the accent of its label. */
+   public static final long background = ThemeTokens.colorToken01;
+   public static final long foreground = ThemeTokens.colorToken03;
    public static final long colorOnSurface;
    public static final long colorOutline;
    public static final long colorSurfaceVariant;

@@ -118,11 +118,11 @@ public final class AppointmentPaymentContent implements ComposeLambda {
             boolean details = this.showDetails;
             boolean footer = this.showFooter;
             SlotRequest slot = this.appointmentState;
-            ComposeHelper.card(null, detailColor, 0.0F, ComposableLambdas.composableLambda(229825653, new VisitDetailsContent(action, visits, subtitle, maxVisitCount, details, footer, slot, doctor), uiComposer), uiComposer, 3120, 5);
+            ComposeHelper.card(null, detailColor, 0.0F, ComposableLambdas.composableLambda(229825653, new PriceSummaryPanel(action, visits, subtitle, maxVisitCount, details, footer, slot, doctor), uiComposer), uiComposer, 3120, 5);
             int paymentLimitValue = this.paymentLimit;
             long amount = this.paymentAmount;
             int count = this.paymentCount;
-            ComposeHelper.card(null, 0L, 0.0F, ComposableLambdas.composableLambda(-1351607892, new PaymentDetailsContent(doctor, action, amount, count, paymentLimitValue), uiComposer), uiComposer, 3072, 7);
+            ComposeHelper.card(null, 0L, 0.0F, ComposableLambdas.composableLambda(-1351607892, new ReceiptSummaryContent(doctor, action, amount, count, paymentLimitValue), uiComposer), uiComposer, 3072, 7);
             ComposeHelper.card(null, dividerColor, 0.0F, StaticContent.infoSection, uiComposer, 3120, 5);
             uiComposer.startReplaceGroup(-1033831899);
             // showSubtitle controls the note card that shows noteText.

@@ -11,4 +11,9 @@ public final class AuthFields {
         SharedHelpers.DateTextField(value, onValueChange, label, leadingIcon, keyboardType, isPassword, modifier, singleLine, minLines,
                 placeholder, testTag, error, enabled, onDone, composer, changed, changed1, defaults);
     }
+
+    /** AuthButtonsRow(kind, composer): see SharedHelpers.AuthButtonsRow. */
+    public static void AuthButtonsRow(int kind, Object composer) {
+        SharedHelpers.AuthButtonsRow(kind, composer);
+    }
 }

@@ -44,4 +44,9 @@ public final class Badges {
     public static void panelTitle(String text, Object modifier, Object composer, int changed) {
         UiComponents.SectionTitle(text, modifier, composer, changed);
     }
+
+    /** moodIcon(mood, modifier, composer, changed): the mood level's icon (see MoodLabels.icon). */
+    public static void moodIcon(MediaFile mood, Object modifier, Object composer, int changed) {
+        MoodLabels.icon(mood, modifier, composer);
+    }
 }

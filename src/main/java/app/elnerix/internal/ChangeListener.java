@@ -1,6 +1,6 @@
 package app.elnerix.internal;
 
-public interface ChangeListener extends MarkerType {
+public interface ChangeListener extends MarkerType, TimeListener {
     /**
      * Default no-ops let implementers override only the callbacks they need.
      */

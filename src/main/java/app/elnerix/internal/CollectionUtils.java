@@ -131,4 +131,19 @@ public final class CollectionUtils {
     public static final byte[] SDK_P_BYTES = {'0', '1', '0', 0};
     public static final byte[] SDK_O_MR1_BYTES = {'0', '0', '9', 0};
     public static final byte[] SDK_O_BYTES = {'0', '0', '5', 0};
+
+    /** B5, the My space tab body (ScreenBodyComposable tab 1): see WellbeingTabs.mySpace. */
+    public static void DashboardBody(int moodCount, MediaFile todayMood, int journalCount, Double average, java.util.List tasks,
+            int pendingWeight, ValueProvider onTask, ValueProvider onMoodHistory, ValueProvider onCalmMoments,
+            ValueProvider onConversations, ValueProvider onMoodTask, ValueProvider onExerciseTask, Object modifier, java.util.List moods,
+            long now, Object selection, Object composer, int changed) {
+        WellbeingTabs.mySpace(moodCount, todayMood, journalCount, average, tasks, pendingWeight, onTask, onMoodHistory, onCalmMoments,
+                onConversations, onMoodTask, onExerciseTask, modifier, moods, now, selection, composer, changed);
+    }
+
+    /** The preference stored under key, or defaultValue when none (Preferences.get(key) ?: default). */
+    public static Object getOrDefault(Object prefs, Object key, Object defaultValue) {
+        Object value = ((MutablePreferences) prefs).map.get(key);
+        return value != null ? value : defaultValue;
+    }
 }

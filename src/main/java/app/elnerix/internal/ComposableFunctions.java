@@ -401,4 +401,20 @@ public final class ComposableFunctions {
             Object content, Object composer, int changed, int defaults) {
         textButton(onClick, modifier, enabled, shape, colors, extra, content, composer, changed, defaults);
     }
+
+    /** notice(text, modifier, icon, tint, composer, changed, defaults): an icon in tint beside a text. */
+    public static void notice(String text, Object modifier, Object icon, long tint, Object composer, int changed, int defaults) {
+        MaterialKit.row(composer, MaterialKit.then(modifier, null), Arrangements.spacedBy(8f), () -> {
+            if (icon != null) {
+                MaterialKit.icon(composer, icon, null, androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 20f), tint);
+            }
+            MaterialKit.text(composer, text, 0L, null);
+        });
+    }
+
+    /** sectionHeader(eyebrow, headline, subtitle, color, modifier, extra, composer, changed): see ComposeHelper.HeroHeader. */
+    public static void sectionHeader(String eyebrow, String headline, String subtitle, long color, Object modifier, Object extra, Object composer,
+            int changed) {
+        ComposeHelper.HeroHeader(eyebrow, headline, subtitle, color, modifier, extra, composer, changed);
+    }
 }

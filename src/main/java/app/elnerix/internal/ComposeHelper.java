@@ -333,4 +333,9 @@ public final class ComposeHelper {
 
     /** The cached health (heart) icon of the emergency card; built on first use. */
     public static ImageVector healthIcon;
+
+    /** ArtImage(modifier, onDraw, composer, changed): a drawing (see drawCanvas). */
+    public static void ArtImage(Object modifier, Object onDraw, Object composer, int changed) {
+        drawCanvas(modifier, onDraw, composer, changed);
+    }
 }

@@ -31,6 +31,8 @@ public abstract class ComposeHelpers implements MarkerInterface2 {
     public static ImageVector secondaryIcon;
     public static ImageVector tertiaryIcon;
     public static ImageVector fallbackIcon;
+    /** The account notice's placeholder icon, built on first use (AccountNoticePanel). */
+    public static ImageVector placeholderIcon;
     public static long traceTagApp;
     public static Method isTagEnabledMethod;
 

@@ -68,4 +68,9 @@ public final class ComposeHostView extends AbstractComposeView {
             }
         }
     }
+
+    /** Content(changed, composer) under the name the restart lambdas call. */
+    public final void compose(int changed, Composer composer) {
+        Content(changed, composer);
+    }
 }

@@ -88,7 +88,7 @@ public final class ComposeSectionRenderer implements ComposeLambda {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // rememberedValue returns this sentinel when nothing is stored yet. Each cached callback
         // is built only then, or when one of its keys has changed.
-        final SwitchablePolicy EMPTY = EmptyMarker.value;
+        final EmptyMarker EMPTY = EmptySlot.INSTANCE;
         Unit unit = UnitValue.INSTANCE;
 
         Object first = this.first;
@@ -203,7 +203,7 @@ public final class ComposeSectionRenderer implements ComposeLambda {
                         rememberedChecked = new StateUpdateLambda(checked, 22);
                         $composer.updateRememberedValue(rememberedChecked);
                     }
-                    ValueCallback onCheckedChange = (ValueCallback) rememberedChecked;
+                    Callback onCheckedChange = (Callback) rememberedChecked;
                     $composer.endGroup(false);
                     ChoiceSelector.ChoiceField(isChecked, onCheckedChange, null, enabled, null, $composer, 0, 52);
 
@@ -234,7 +234,7 @@ public final class ComposeSectionRenderer implements ComposeLambda {
                     Doctor doc = (Doctor) first;
                     String docTitle = doc.title;
                     Object translations = LocalizedText.TRANSLATIONS;
-                    String docSubtitle = doc.subtitle;
+                    String docSubtitle = doc.specialty;
                     // The subtitle goes through LocalizedText, while the title is shown as stored
                     // on the doctor.
                     String localizedTitle = ((LocalizedText) second).translateDoctorField(doc, docSubtitle);
@@ -656,7 +656,7 @@ public final class ComposeSectionRenderer implements ComposeLambda {
                     $composer.skipToGroupEnd();
                 } else {
                     UiModifier menuModifier = androidx.compose.ui.platform.a.a(dashboardTheme, "safety-report");
-                    ComposableSlot menuSlot = ComposableCache.reportText;
+                    ComposableSlot menuSlot = SafetyMenuItems.reportText;
                     $composer.startReplaceableGroup(1569058690);
                     ValueProvider menuProvider = (ValueProvider) second;
                     boolean menuChanged = $composer.changed(menuProvider);
@@ -666,12 +666,12 @@ public final class ComposeSectionRenderer implements ComposeLambda {
                     // menuState is not a key, so a new menuState alone keeps the old lambda; the
                     // same holds for the unblock and block items.
                     if (menuChanged || menuCached == EMPTY) {
-                        menuCached = new StateLambda(menuProvider, menuState, 4);
+                        menuCached = new StateAction(menuProvider, menuState, 4);
                         $composer.updateRememberedValue(menuCached);
                     }
                     ValueProvider provider = (ValueProvider) menuCached;
                     $composer.endGroup(false);
-                    SurfaceComponents.MenuItem(menuSlot, provider, menuModifier, ComposableCache.reportIcon,
+                    SurfaceComponents.MenuItem(menuSlot, provider, menuModifier, SafetyMenuItems.reportIcon,
                             false, null, null, $composer, 3462);
 
                     // isSelected decides which single item follows the report item: unblock when
@@ -679,7 +679,7 @@ public final class ComposeSectionRenderer implements ComposeLambda {
                     if (isSelected) {
                         $composer.startReplaceableGroup(1396291511);
                         UiModifier unblockModifier = androidx.compose.ui.platform.a.a(dashboardTheme, "safety-unblock");
-                        ComposableSlot unblockSlot = ComposableCache.unblockText;
+                        ComposableSlot unblockSlot = SafetyMenuItems.unblockText;
                         $composer.startReplaceableGroup(1569068515);
                         ValueProvider unblockProvider = (ValueProvider) third;
                         boolean unblockChanged = $composer.changed(unblockProvider);
@@ -687,30 +687,30 @@ public final class ComposeSectionRenderer implements ComposeLambda {
                         if (unblockChanged || unblockCached == EMPTY) {
                             // All three menu lambdas share menuState and differ only in their
                             // provider and selector (4, 5 and 6).
-                            unblockCached = new StateLambda(unblockProvider, menuState, 5);
+                            unblockCached = new StateAction(unblockProvider, menuState, 5);
                             $composer.updateRememberedValue(unblockCached);
                         }
                         ValueProvider unblockProviderFinal = (ValueProvider) unblockCached;
                         $composer.endGroup(false);
                         SurfaceComponents.MenuItem(unblockSlot, unblockProviderFinal, unblockModifier,
-                                ComposableCache.unblockIcon, false, null, null, $composer, 3462);
+                                SafetyMenuItems.unblockIcon, false, null, null, $composer, 3462);
                         $composer.endGroup(false);
                     } else {
                         $composer.startReplaceableGroup(1396590196);
                         UiModifier blockModifier = androidx.compose.ui.platform.a.a(dashboardTheme, "safety-block");
-                        ComposableSlot blockSlot = ComposableCache.blockText;
+                        ComposableSlot blockSlot = SafetyMenuItems.blockText;
                         $composer.startReplaceableGroup(1569080353);
                         ValueProvider blockProvider = (ValueProvider) fourth;
                         boolean blockChanged = $composer.changed(blockProvider);
                         Object blockCached = $composer.rememberedValue();
                         if (blockChanged || blockCached == EMPTY) {
-                            blockCached = new StateLambda(blockProvider, menuState, 6);
+                            blockCached = new StateAction(blockProvider, menuState, 6);
                             $composer.updateRememberedValue(blockCached);
                         }
                         ValueProvider blockProviderFinal = (ValueProvider) blockCached;
                         $composer.endGroup(false);
                         SurfaceComponents.MenuItem(blockSlot, blockProviderFinal, blockModifier,
-                                ComposableCache.blockIcon, false, null, null, $composer, 3462);
+                                SafetyMenuItems.blockIcon, false, null, null, $composer, 3462);
                         $composer.endGroup(false);
                     }
                 }
@@ -763,7 +763,7 @@ public final class ComposeSectionRenderer implements ComposeLambda {
                 return unit;
             }
             default: {
-                InsetPadding padding = (InsetPadding) receiver;
+                PaddingValues2 padding = (PaddingValues2) receiver;
                 AppComposer $composer = (AppComposer) composerArg;
                 int merged = ((Number) changedArg).intValue();
                 AppHelpers.checkNotNullParameter(padding, "padding");
@@ -823,7 +823,7 @@ public final class ComposeSectionRenderer implements ComposeLambda {
                     // Built only once, so the callback keeps the comment StateRef from first
                     // composition.
                     if (commentCapture == EMPTY) {
-                        commentCapture = new ValueChangeLambda(commentState, 22);
+                        commentCapture = new StateUpdateLambda(commentState, 22);
                         $composer.updateRememberedValue(commentCapture);
                     }
                     ValueCallback onCommentChange = (ValueCallback) commentCapture;

@@ -107,4 +107,22 @@ public final class CoroutineSupport {
     public static String localized(String ar, String en, String fr, Composer composer) {
         return ComposableFunctions.currentLocalizer(composer).localize(ar, en, fr);
     }
+
+    /** B1, the Home tab body (ScreenBodyComposable tab 0): see WellbeingTabs.home. */
+    public static void BookingDetail(String name, int moodCount, MediaFile todayMood, int journalCount, Booking booking, boolean isDoctor,
+            Callback refresh, ValueProvider onMood, ValueProvider onJournal, ValueProvider onReport, ValueProvider onTasks,
+            ValueProvider onTab, ValueProvider onEmergency, ValueProvider onExercises, ValueProvider onConversations, Object modifier,
+            String email, String userId, long now, Double average, java.util.List tasks, int unreadCount, ValueProvider onSpecialists,
+            Object composer, int changed) {
+        WellbeingTabs.home(name, moodCount, todayMood, journalCount, booking, isDoctor, refresh, onMood, onJournal, onReport, onTasks, onTab,
+                onEmergency, onExercises, onConversations, modifier, email, userId, now, average, tasks, unreadCount, onSpecialists, composer,
+                changed);
+    }
+
+    /**
+     * The selection handles and toolbar of a text field (Compose's SelectionToolbarAndHandles for
+     * its TextFieldSelectionManager): the stand-in text fields have no selection, so nothing is drawn.
+     */
+    public static void renderHandwritingPoint(HandwritingPoint manager, Composer composer, int changed) {
+    }
 }

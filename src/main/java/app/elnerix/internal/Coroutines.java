@@ -12,8 +12,9 @@ import kotlinx.coroutines.Job;
  * entriesOf, areEqual and fail are kotlinx-coroutines and kotlin-stdlib functions under the names
  * the callers use; the other members are the app's.
  */
-public final class Coroutines {
-    private Coroutines() {
+public class Coroutines {
+    /** Also the base of LiveKit's track publish options (AudioTrackPublishOptions), merged into this name. */
+    protected Coroutines() {
     }
 
     // --- kotlinx-coroutines and kotlin-stdlib ---
@@ -63,5 +64,10 @@ public final class Coroutines {
     /** The chromatic adaptation matrix from white point src to dst (XYZ) through cone. */
     public static float[] scaleMatrix(float[] cone, float[] src, float[] dst) {
         return ColorMatrices.adaptation(cone, src, dst);
+    }
+
+    /** Icons.Filled.Check, the exercise's "I finished this exercise" button. */
+    public static ImageVector completeIcon() {
+        return AppGlyphs.get("check", false);
     }
 }

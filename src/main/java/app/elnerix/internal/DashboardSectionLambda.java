@@ -65,7 +65,7 @@ public final class DashboardSectionLambda implements ComposeLambda {
                         String label = strings.localize("\u0631\u0635\u064a\u062f\u0643 \u0627\u0644\u0645\u062a\u0627\u062d",
                                 "Your available balance", "Votre solde disponible");
                         CompositionLocalKey typographyLocal = TypographyLocals.localTypography;
-                        TextStyle labelStyle = ((AppTypography) $composer.consume(typographyLocal)).labelStyle;
+                        TextStyle labelStyle = ((CardStyle) $composer.consume(typographyLocal)).labelStyle;
                         long secondaryText = ThemeTokens.secondaryTextColor;
                         TextComponents.text(label, null, secondaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                                 $composer, 384, 0, 65530);
@@ -74,7 +74,7 @@ public final class DashboardSectionLambda implements ComposeLambda {
                         // The balance is formatted with the currency from stats, the same currency
                         // string reused for the month earnings below.
                         String balanceText = AppHelpers.formatDinars(balance, currency);
-                        TextStyle amountStyle = ((AppTypography) $composer.consume(typographyLocal)).amountStyle;
+                        TextStyle amountStyle = ((CardStyle) $composer.consume(typographyLocal)).amountStyle;
                         TextComponents.text(balanceText, null, ThemeTokens.accentColor, 0L, 0L, null, null, 0L, 0, false, 0,
                                 0, amountStyle, $composer, 384, 0, 65530);
                         long monthEarnings = stats.monthEarnings;
@@ -87,7 +87,7 @@ public final class DashboardSectionLambda implements ComposeLambda {
                                         AppHelpers.formatDinars(monthEarnings, currency)),
                                 "Gains du mois : " + AppHelpers.formatDinars(monthEarnings, currency)),
                                 null, secondaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((AppTypography) $composer.consume(typographyLocal)).detailStyle, $composer, 384, 0,
+                                ((CardStyle) $composer.consume(typographyLocal)).detailStyle, $composer, 384, 0,
                                 65530);
                     }
                     return unit;

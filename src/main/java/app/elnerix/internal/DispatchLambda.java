@@ -57,8 +57,8 @@ public final class DispatchLambda extends BaseLambda implements Function2 {
          case 1: {
             RectF rect = (RectF) first;
             RectF otherRect = (RectF) second;
-            BoundsRect bounds = ComposeHelpers.fromRectF(rect);
-            BoundsRect otherBounds = ComposeHelpers.fromRectF(otherRect);
+            Listener2 bounds = ComposeHelpers.fromRectF(rect);
+            Listener2 otherBounds = ComposeHelpers.fromRectF(otherRect);
             boolean matches;
             // Kind 25 is a plain overlap test; every other kind asks whether the first rect's
             // centre falls inside the second.
@@ -97,11 +97,11 @@ public final class DispatchLambda extends BaseLambda implements Function2 {
          }
          case 4: {
             String name = (String) first;
-            Node node = (Node) second;
+            CameraFacing node = (CameraFacing) second;
             // The name is only null-checked; the match is by identity with the captured node, not
             // by equals.
             Intrinsics.checkNotNullParameter(name, "<anonymous parameter 0>");
-            return node == (Node) this.captured;
+            return node == (CameraFacing) this.captured;
          }
          case 5: {
             Composer composer = (Composer) first;
@@ -111,7 +111,7 @@ public final class DispatchLambda extends BaseLambda implements Function2 {
          }
          case 6: {
             ColumnLayout modifier = (ColumnLayout) first;
-            ColumnLayout element = (LayoutNode) second;
+            ColumnLayout element = (ColumnLayout) second;
             // Only LazyLayout elements are resolved, by calling their three-argument block with
             // the captured composer; other elements are chained unchanged.
             if (element instanceof LazyLayout) {
@@ -468,7 +468,7 @@ public final class DispatchLambda extends BaseLambda implements Function2 {
                LocalTrack track = (LocalTrack) this.captured;
                TrackParser parser = track.parser;
                StreamingTrack update = new StreamingTrack(track, newValue);
-               ((TaskQueue) parser.queue).enqueue(update);
+               ((TrackEventQueue) parser.queue).enqueue(update);
             }
             return Unit.INSTANCE;
          }

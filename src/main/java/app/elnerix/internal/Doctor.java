@@ -31,6 +31,8 @@ public final class Doctor {
     public final String specialty;
     public final int experienceYears;
     public final int waitMinutes;
+    /** minutesPerSession under the name the booking price summary reads. */
+    public final int label;
     public final Map<String, String> specialtyNamesFr;
     public final String avatarSeed;
     /** The key the lists are keyed by (the id). */
@@ -62,6 +64,7 @@ public final class Doctor {
         this.specialty = title;
         this.experienceYears = yearsOfExperience;
         this.waitMinutes = minutesPerSession;
+        this.label = minutesPerSession;
         this.specialtyNamesFr = translations;
         this.avatarSeed = id;
         this.value = id;

@@ -253,7 +253,7 @@ public final class DocumentUploadContent implements ComposeLambda {
                         composerValue.startReplaceGroup(297259323);
                         ComposeHelper.Card(
                                 null, 0L, 0.0f,
-                                ComposableCache2.rememberLambda(-1924702993, new SectionContent(localizer, 2), composerValue),
+                                ComposableCache2.rememberLambda(-1924702993, new SectionContent(LocalizedText.of(localizer), 2), composerValue),
                                 composerValue,
                                 3072, 7);
                         composerValue.end(false);

@@ -248,7 +248,7 @@ public final class ExercisePanel implements ComposeLambda {
                 // The note surface appears only for a non-blank note.
                 if (!StringUtils.isBlank(exercise.note)) {
                     long noteBackground = ThemeTokens.noteBackground;
-                    SurfaceFactory.surface(null, ((ShapeScheme) composer.consume(ShapesHolder.LOCAL)).panelShape, noteBackground, 0L, 0.0f, 0.0f, null, ComposableCache2.lambda(-926302351, new NoteContent(1, localizedText, exercise), composer), composer, 12582912, 121);
+                    SurfaceFactory.surface(null, ((Shapes) composer.consume(ShapesHolder.LOCAL)).panelShape, noteBackground, 0L, 0.0f, 0.0f, null, ComposableCache2.lambda(-926302351, new NoteContent(1, localizedText, exercise), composer), composer, 12582912, 121);
                 }
                 composer.endGroup(false);
                 composer.startReplaceGroup(-104425671);

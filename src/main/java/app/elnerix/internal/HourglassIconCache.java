@@ -9,6 +9,18 @@ import java.util.Set;
  * waiting panel with its hourglass, and a set copied into a list.
  */
 public class HourglassIconCache {
+    /** The activity-result contract this instance stands for (the register copy keeps one per key). */
+    public final androidx.activity.result.contract.ActivityResultContract contract;
+
+    public HourglassIconCache(androidx.activity.result.contract.ActivityResultContract contract) {
+        this.contract = contract;
+    }
+
+    /** The contract's parseResult(resultCode, intent). */
+    public Object restoreValue(android.content.Intent intent, int resultCode) {
+        return contract.parseResult(resultCode, intent);
+    }
+
     /** The auto-mirrored back arrow. */
     public static VectorIcon backIcon() {
         return AppGlyphs.get("back", true);

@@ -47,4 +47,7 @@ public class IconCache {
 
     /** The welcome offer's gift icon, built on first use (SlotContent). */
     public static VectorIcon redeem;
+
+    /** The weekly report card's analytics icon, built on first use (PanelContentRenderer). */
+    public static ImageVector AnalyticsIcon;
 }

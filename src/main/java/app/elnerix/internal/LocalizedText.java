@@ -9,6 +9,11 @@ public class LocalizedText extends Localizer {
     /** The companion object the minified callers load before an instance call; nothing reads it. */
     public static final Object shared = new Object();
 
+    /** The localizer as a LocalizedText: itself when it is one, else one for its language. */
+    public static LocalizedText of(Localizer localizer) {
+        return localizer instanceof LocalizedText texts ? texts : new LocalizedText(localizer.language);
+    }
+
     public LocalizedText(Language language) {
         super(language);
     }

@@ -2,6 +2,7 @@ package app.elnerix.internal;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screen body that reads the history, user, item and loading states and passes them, with
@@ -9,11 +10,11 @@ import kotlin.Unit;
  */
 public final class MoodHistoryContent implements ComposeLambda {
    public final RouteStack host;
-   public final DataSource moodSource;
+   public final CoroutineScope moodSource;
    public final ApiClient dateFormatter;
-   public final DataSource historySource;
+   public final CoroutineScope historySource;
    public final LocalizedText labels;
-   public final ScreenNavigator navigator;
+   public final ScreenState navigator;
    public final MutableState indexState;
    public final MutableState stackState;
    public final MutableState historyState;
@@ -27,7 +28,7 @@ public final class MoodHistoryContent implements ComposeLambda {
    public final CoroutineDispatcher2 dispatcher;
    public final MutableState backState;
 
-   public MoodHistoryContent(RouteStack host, DataSource moodSource, ApiClient dateFormatter, DataSource historySource, LocalizedText labels, ScreenNavigator navigator, MutableState indexState, MutableState stackState, MutableState historyState, MutableState userState, MutableState pendingState, MutableState itemsState, MutableState loadingState, MutableState refreshingState, MutableState selectedState, MutableState errorState, CoroutineDispatcher2 dispatcher, MutableState backState) {
+   public MoodHistoryContent(RouteStack host, CoroutineScope moodSource, ApiClient dateFormatter, CoroutineScope historySource, LocalizedText labels, ScreenState navigator, MutableState indexState, MutableState stackState, MutableState historyState, MutableState userState, MutableState pendingState, MutableState itemsState, MutableState loadingState, MutableState refreshingState, MutableState selectedState, MutableState errorState, CoroutineDispatcher2 dispatcher, MutableState backState) {
       this.host = host;
       this.moodSource = moodSource;
       this.dateFormatter = dateFormatter;
@@ -111,7 +112,7 @@ public final class MoodHistoryContent implements ComposeLambda {
          boolean sourcesChanged = composer.changedInstance(this.moodSource) | composer.changedInstance(this.dateFormatter) | composer.changedInstance(this.historySource) | composer.changedInstance(this.labels);
          Object sendValue = composer.rememberedValue();
          if (sourcesChanged || sendValue == empty) {
-            SendAssistantLambda send = new SendAssistantLambda(this.moodSource, this.refreshingState, this.loadingState, userState, this.itemsState, this.dateFormatter, this.selectedState, this.errorState, this.labels, this.historySource, this.dispatcher, 0);
+            SendAssistantLambda send = new SendAssistantLambda(this.moodSource, (MutableValue) this.refreshingState, (MutableValue) this.loadingState, (MutableValue) userState, (MutableValue) this.itemsState, this.dateFormatter, (MutableValue) this.selectedState, (MutableValue) this.errorState, this.labels, this.historySource, this.dispatcher, 0);
             composer.updateRememberedValue(send);
             sendValue = send;
          }
@@ -123,7 +124,7 @@ public final class MoodHistoryContent implements ComposeLambda {
          boolean navigationChanged = composer.changedInstance(this.navigator) | composer.changed(this.indexState) | composer.changed(this.stackState) | composer.changed(host);
          Object navigationValue = composer.rememberedValue();
          if (navigationChanged || navigationValue == empty) {
-            NavigationLambda navigation = new NavigationLambda(this.navigator, host, this.indexState, this.stackState, this.backState, 0);
+            NavigationLambda navigation = new NavigationLambda(this.navigator, host, (StateHolder) this.indexState, (StateHolder) this.stackState, (StateHolder) this.backState, 0);
             composer.updateRememberedValue(navigation);
             navigationValue = navigation;
          }

@@ -166,7 +166,7 @@ public final class PanelContent implements ComposeLambda {
             boolean scrollable = !(Float.compare(maxWidth, narrowLimit) >= 0 && !largeFont);
             // The lambda is remembered under a fixed key, so the same instance is reused across
             // recompositions. It reads first as IllustrationState.
-            ContentLambda illustration = LambdaCache.remember(1023356702, new IndexedContent(2, (IllustrationState) this.first), composer);
+            ComposableLambda illustration = LambdaCache.remember(1023356702, new IndexedContent(2, (IllustrationState) this.first), composer);
             DashboardTheme modifier = DashboardTheme.INSTANCE;
             UiModifier barsPadded = InsetsKit.navigationBarsPadding(InsetsKit.statusBarsPadding(androidx.compose.foundation.layout.c.c(modifier, 1.0F)));
             float smallGap = 12;
@@ -218,7 +218,7 @@ public final class PanelContent implements ComposeLambda {
             }
             ComposeUtils.set(composer, setModifier, innerMaterialized);
             SpacerKit.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, roomy ? 72 : smallGap));
-            LambdaCache.logo(roomy ? 34 : 28, null, true, composer, 384, 2);
+            AppBrand.logo(roomy ? 34 : 28, null, true, composer, 384, 2);
             SpacerKit.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, roomy ? 18 : smallGap));
             String headline = AppComponents.localized("\u0627\u0628\u062f\u0623 \u062e\u0637\u0648\u062a\u0643 \u0627\u0644\u0623\u0648\u0644\u0649\n\u0646\u062d\u0648 \u062d\u064a\u0627\u0629 \u0623\u0643\u062b\u0631 \u062a\u0648\u0627\u0632\u0646\u064b\u0627",
                     "Take your first step\ntoward a more balanced life",
@@ -263,7 +263,7 @@ public final class PanelContent implements ComposeLambda {
                     "welcome-signin");
             float buttonPadding = 8;
             FixedPadding padding = new FixedPadding(buttonPadding, buttonPadding, buttonPadding, buttonPadding);
-            ContentLambda signInLabel = WelcomeSingletons.lambda;
+            ComposableLambda signInLabel = WelcomeSingletons.lambda;
             ComposableFunctions.textButton((ValueProvider) this.third, signInModifier, false, null, null, padding, signInLabel, composer, 817889328, 380);
             composer.endGroup(true);
         }
@@ -346,7 +346,7 @@ public final class PanelContent implements ComposeLambda {
             }
             ComposeUtils.set(composer, setModifier, columnMaterialized);
             // third must be the NotificationItem and second the LocalizedText for this branch.
-            NotificationItem item = (NotificationItem) this.third;
+            AppNotification item = (AppNotification) this.third;
             String title = item.title;
             LocalKey typography = TypeLocal.local;
             TextStyleSpec titleStyle = ((CardStyle) composer.consume(typography)).titleSmall;
@@ -354,7 +354,7 @@ public final class PanelContent implements ComposeLambda {
             TextStyleSpec bodyStyle = ((CardStyle) composer.consume(typography)).bodySmall;
             long muted = AppColors.mutedText;
             TextCard.text(item.body, null, muted, 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
-            long createdAt = item.createdAt;
+            long createdAt = item.createdAtEpochMillis;
             // With this pattern a notification at 14:05 shows as a weekday, day and month name,
             // then the 24-hour time, for example "Monday 3 March • 14:05".
             String date = ((LocalizedText) this.second).formatDate(createdAt, "EEEE d MMMM \u2022 HH:mm");
@@ -552,7 +552,7 @@ public final class PanelContent implements ComposeLambda {
             NodeApplier setModifier = ComposeNodes.setModifier;
             ComposeUtils.set(composer, setModifier, materialized);
             // second is the specialist, first the localizer and third the booking for this branch.
-            BookingSpecialist specialist = (BookingSpecialist) this.second;
+            Doctor specialist = (Doctor) this.second;
             UiModifier avatarModifier = ClipKit.clip(androidx.compose.foundation.layout.c.k(modifier, 60), CornerShapes.circle);
             Avatars.avatarFor(specialist.id, specialist.photoUrl, specialist.avatarSeed, avatarModifier, null, composer, 0, 16);
             float weight = 1.0F;
@@ -595,7 +595,7 @@ public final class PanelContent implements ComposeLambda {
             String date = localizer.formatDate(booking.scheduledAt, "EEEE d MMMM \u2022 HH:mm");
             TextStyleSpec dateStyle = ((CardStyle) composer.consume(typography)).bodySmall;
             TextCard.text(date, null, AppColors.secondaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 384, 0, 65530);
-            BookingStatus status = booking.status;
+            AppointmentStatus status = booking.status;
             String label;
             // The labels depend on the declaration order of BookingStatus: 0 is upcoming, 1
             // completed, 2 no show and 3 cancelled. Reordering or inserting constants relabels
@@ -629,7 +629,7 @@ public final class PanelContent implements ComposeLambda {
             }
             // Only a cancelled booking gets the danger color; the other three statuses share the
             // primary color.
-            Badges.statusBadge(label, status == BookingStatus.CANCELLED ? AppColors.danger : AppColors.primary, 0L, null, composer, 0, 12);
+            Badges.statusBadge(label, status == AppointmentStatus.CANCELLED ? AppColors.danger : AppColors.primary, 0L, null, composer, 0, 12);
         }
         return UnitValue.INSTANCE;
     }
@@ -666,7 +666,7 @@ public final class PanelContent implements ComposeLambda {
             ComposeUtils.set(composer, setModifier, materialized);
             // first is the entry, second the localizer and third the state holder for this branch.
             MoodEntry entry = (MoodEntry) this.first;
-            Badges.moodIcon(entry.mood, androidx.compose.foundation.layout.c.k(modifier, 46), composer, 48);
+            Badges.moodIcon(entry.level, androidx.compose.foundation.layout.c.k(modifier, 46), composer, 48);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 String message = ComposerRecord.join("invalid weight ", 1.0F, "; must be greater than zero");
@@ -690,14 +690,14 @@ public final class PanelContent implements ComposeLambda {
             }
             ComposeUtils.set(composer, setModifier, columnMaterialized);
             // The mood name comes from a translation key, not from the Mood value itself.
-            String moodKey = MoodNames.keyOf(entry.mood);
+            String moodKey = MoodLabels.labelKey(entry.level);
             LocalizedText localizer = (LocalizedText) this.second;
             String moodName = localizer.translate(moodKey);
             LocalKey typography = TypeLocal.local;
             TextStyleSpec nameStyle = ((CardStyle) composer.consume(typography)).titleSmall;
             long strong = AppColors.strongText;
             TextCard.text(moodName, null, strong, 0L, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 384, 0, 65530);
-            long recordedAt = entry.recordedAt;
+            long recordedAt = entry.createdAtEpochMillis;
             // The date part uses the localizer and the time part uses AppLocale, joined by a
             // bullet, for example "Monday 3 March • 14:05".
             String when = localizer.formatDate(recordedAt, "EEEE d MMMM") + " \u2022 " + AppLocale.formatTime(recordedAt);
@@ -765,7 +765,7 @@ public final class PanelContent implements ComposeLambda {
                 LocalDate date = (LocalDate) iterator.next();
                 Double average = (Double) ((LinkedHashMap) this.second).get(date);
                 // Pick the mood whose score is closest to the day's average (3.0 when there is none).
-                Iterator moods = Mood.entries.iterator();
+                Iterator moods = MediaFile.values.iterator();
                 // Mood.entries must hold at least one mood. If it is empty, the first day throws
                 // here, even when that day has no average.
                 if (!moods.hasNext()) {
@@ -778,10 +778,10 @@ public final class PanelContent implements ComposeLambda {
                     // The 3.0 fallback only keeps the nearest-mood search defined for days without
                     // data. Those days never show the chosen mood, because the bar uses the
                     // primary color and the icon is skipped.
-                    double bestDistance = Math.abs(((Mood) closest).score - (average != null ? average.doubleValue() : 3.0));
+                    double bestDistance = Math.abs(((MediaFile) closest).value - (average != null ? average.doubleValue() : 3.0));
                     do {
                         Object candidate = moods.next();
-                        double distance = Math.abs(((Mood) candidate).score - (average != null ? average.doubleValue() : 3.0));
+                        double distance = Math.abs(((MediaFile) candidate).value - (average != null ? average.doubleValue() : 3.0));
                         // The strict comparison keeps the earlier mood on a tie. An average of 2.5
                         // against scores 2 and 3 therefore picks whichever of the two comes first
                         // in Mood.entries.
@@ -791,7 +791,7 @@ public final class PanelContent implements ComposeLambda {
                         }
                     } while (moods.hasNext());
                 }
-                Mood mood = (Mood) closest;
+                MediaFile mood = (MediaFile) closest;
                 if (!(1.0F > 0.0)) {
                     String message = ComposerRecord.join("invalid weight ", 1.0F, "; must be greater than zero");
                     throw new IllegalArgumentException(message.toString());
@@ -922,7 +922,7 @@ public final class PanelContent implements ComposeLambda {
                         composer.endGroup(false);
                         AppHelpers.primaryButton(label, onClick, androidx.compose.ui.platform.a.a(modifier, "booking-continue"), false, null, composer, 384, 24);
                         UiModifier fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
-                        ContentLambda backLabel = BookingSingletons.lambda;
+                        ComposableLambda backLabel = BookingSingletons.lambda;
                         // second is the back action and must be a ValueProvider.
                         ComposableFunctions.textButton((ValueProvider) second, fullWidth, false, null, null, null, backLabel, composer, 805306416, 508);
                     }
@@ -992,11 +992,11 @@ public final class PanelContent implements ComposeLambda {
                         TextCard.text(subtitle, null, AppColors.mutedText, 0L, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 65530);
                         composer.endGroup(true);
                         String nowLabel = AppComponents.localized("\u0627\u0644\u0622\u0646 \u26a1", "Now \u26a1", "Maintenant \u26a1", composer);
-                        Slot selected = (Slot) first;
+                        TimeSlot selected = (TimeSlot) first;
                         // A null first means no slot is selected yet, and the id comparison below
                         // then starts from null.
                         String selectedId = selected != null ? selected.id : null;
-                        Slot instantSlot = (Slot) second;
+                        TimeSlot instantSlot = (TimeSlot) second;
                         // The instant chip is selected only when the selected slot has the same id
                         // as the instant slot in second.
                         boolean isSelected = AppHelpers.safeEquals(selectedId, instantSlot.id);
@@ -1024,11 +1024,11 @@ public final class PanelContent implements ComposeLambda {
                     if ((flags & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        for (Slot slot : (List<Slot>) first) {
+                        for (TimeSlot slot : (List<TimeSlot>) first) {
                             String time = AppLocale.formatTime(slot.startsAt);
                             // The selected slot in second may be null, in which case no chip is
                             // selected.
-                            Slot selected = (Slot) second;
+                            TimeSlot selected = (TimeSlot) second;
                             String selectedId = selected != null ? selected.id : null;
                             String slotId = slot.id;
                             boolean isSelected = AppHelpers.safeEquals(selectedId, slotId);
@@ -1184,7 +1184,7 @@ public final class PanelContent implements ComposeLambda {
                         NodeApplier setModifier = ComposeNodes.setModifier;
                         ComposeUtils.set(composer, setModifier, materialized);
                         WeightSpacing rowScope = WeightSpacing.INSTANCE;
-                        SpecialistProfile profile = (SpecialistProfile) first;
+                        Doctor profile = (Doctor) first;
                         String profileId = profile.id;
                         UiModifier avatarModifier = ClipKit.clip(androidx.compose.foundation.layout.c.k(modifier, 64), CornerShapes.rounded(20));
                         Avatars.avatar(profileId, profile.photoUrl, avatarModifier, null, composer, 0);
@@ -1286,11 +1286,11 @@ public final class PanelContent implements ComposeLambda {
                                 composer, 384, 0, 65530);
                         String durationWord = AppComponents.localized("\u062f\u0642\u064a\u0642\u0629 \u2022 \u0641\u064a\u062f\u064a\u0648",
                                 "min \u2022 Video", "min \u2022 Vid\u00e9o", composer);
-                        TextCard.text(profile.durationMinutes + " " + durationWord, null, muted, 0L, 0L, null, null, 0L, 0, false, 0, 0, ((CardStyle) composer.consume(typography)).labelSmall,
+                        TextCard.text(profile.minutesPerSession + " " + durationWord, null, muted, 0L, 0L, null, null, 0L, 0, false, 0, 0, ((CardStyle) composer.consume(typography)).labelSmall,
                                 composer, 384, 0, 65530);
                         composer.endGroup(true);
                         UiModifier buttonModifier = androidx.compose.foundation.layout.c.g(modifier, 48, Float.NaN);
-                        ContentLambda bookLabel = SpecialistSingletons.lambda;
+                        ComposableLambda bookLabel = SpecialistSingletons.lambda;
                         ComposableFunctions.outlinedButton((ValueProvider) second, buttonModifier, false, null, null, null, null, bookLabel, composer, 805306416, 508);
                         composer.endGroup(true);
                     }
@@ -1459,7 +1459,7 @@ public final class PanelContent implements ComposeLambda {
                         }
                         ComposeUtils.set(composer, setModifier, bodyMaterialized);
                         Integer bodyFlags = 6;
-                        ((ContentLambda) second).invoke(columnScope, composer, bodyFlags);
+                        ((ComposableLambda) second).invoke(columnScope, composer, bodyFlags);
                         composer.endGroup(true);
                         SpacerKit.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, gap));
                         composer.endGroup(true);
@@ -1483,7 +1483,7 @@ public final class PanelContent implements ComposeLambda {
                         }
                         ComposeUtils.set(composer, setModifier, footerMaterialized);
                         Integer footerFlags = 6;
-                        ((ContentLambda) first).invoke(columnScope, composer, footerFlags);
+                        ((ComposableLambda) first).invoke(columnScope, composer, footerFlags);
                         composer.endGroup(true);
                         composer.endGroup(true);
                     }

@@ -2,9 +2,12 @@ package app.elnerix.internal;
 
 public final class PopupSize {
    public final long packedValue;
+   /** packedValue under the name the alignment copies read. */
+   public final long packed;
 
    public PopupSize(long packedValue) {
       this.packedValue = packedValue;
+      this.packed = packedValue;
    }
 
    /**

@@ -28,6 +28,7 @@ class SpecialtyTranslator(@JvmField val localizer: Localizer) {
 /** The profile header's colours. */
 object Palette {
     @JvmField val headerColor: Long = AccentColors.primary
+    @JvmField val primary: Long = AccentColors.primary
 }
 
 /** The row scope of the profile statistics row. */

@@ -3,7 +3,7 @@ package app.elnerix.internal;
 /**
  * A relative y-axis command
  */
-public final class RelativeVerticalToSegment extends PathSegment {
+public class RelativeVerticalToSegment extends PathSegment {
     /**
      * Offset along y only, relative to the current point.
      */

@@ -13,4 +13,9 @@ public final class ResultSupport {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Icons.Outlined.Person, the settings' personal information section. */
+    public static ImageVector getPersonalInfoIcon() {
+        return AppGlyphs.get("person", false);
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * invoke, so the 29 shared instances below hold no other state and can be reused across
  * compositions.
  */
-public final class ScreenLambda implements ContentLambda {
+public final class ScreenLambda implements TwoArgFunction {
     public static final ScreenLambda VerificationCode;
     public static final ScreenLambda CurrentPassword;
     public static final ScreenLambda NewPasswordTitle;

@@ -12,10 +12,10 @@ public final class SendAssistantLambda extends MethodReference implements Lambda
    public final MutableValue secondState;
    public final MutableValue thirdState;
    public final MutableValue fourthState;
-   public final BackendClient client;
+   public final ApiClient client;
    public final MutableValue fifthState;
    public final MutableValue sixthState;
-   public final AppCopy appCopy;
+   public final Localizer appCopy;
    public final CoroutineScope uiScope;
    public final SnackbarState snackbarState;
 
@@ -24,8 +24,8 @@ public final class SendAssistantLambda extends MethodReference implements Lambda
    /**
     * Fields follow the parameter order of sendAssistant, with the message added last at call time.
     */
-   public SendAssistantLambda(CoroutineScope scope, MutableValue firstState, MutableValue secondState, MutableValue thirdState, MutableValue fourthState, BackendClient client, MutableValue fifthState, MutableValue sixthState, AppCopy appCopy, CoroutineScope uiScope, SnackbarState snackbarState, int kind) {
-      super(1, AppRoot.class, "sendAssistant", "ElneRixApp$sendAssistant(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ldz/elnerix/app/core/network/BackendClient;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ldz/elnerix/app/core/util/AppCopy;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/material3/SnackbarHostState;Ljava/lang/String;)V", 0);
+   public SendAssistantLambda(CoroutineScope scope, MutableValue firstState, MutableValue secondState, MutableValue thirdState, MutableValue fourthState, ApiClient client, MutableValue fifthState, MutableValue sixthState, Localizer appCopy, CoroutineScope uiScope, SnackbarState snackbarState, int kind) {
+      super(1, AppActions.class, "sendAssistant", "ElneRixApp$sendAssistant(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ldz/elnerix/app/core/network/BackendClient;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ldz/elnerix/app/core/util/AppCopy;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/material3/SnackbarHostState;Ljava/lang/String;)V", 0);
       this.kind = kind;
       this.scope = scope;
       this.firstState = firstState;

@@ -16,6 +16,8 @@ public final class Shapes implements ShapeSet {
    public final CornerShape medium;
    public final CornerShape large;
    public final CornerShape extraLarge;
+   /** The shape of tinted panels (an exercise's note): medium. */
+   public final CornerShape panelShape;
 
    public Shapes(CornerShape extraSmall, CornerShape small, CornerShape medium, CornerShape large, CornerShape extraLarge) {
       this.extraSmall = extraSmall;
@@ -23,6 +25,7 @@ public final class Shapes implements ShapeSet {
       this.medium = medium;
       this.large = large;
       this.extraLarge = extraLarge;
+      this.panelShape = medium;
    }
 
    /**

@@ -18,6 +18,13 @@ public final class StateAction extends Action implements ValueProvider {
         this.kind = kind;
     }
 
+    /** Kinds 4, 5 and 6: a menu item (report, unblock, block) closes the menu, then runs its action. */
+    public StateAction(ValueProvider onConfirm, MutableState state, int kind) {
+        this.onConfirm = onConfirm;
+        this.state = state;
+        this.kind = kind;
+    }
+
     public StateAction(MutableState state, int kind) {
         this.onConfirm = null;
         this.state = state;
@@ -27,6 +34,9 @@ public final class StateAction extends Action implements ValueProvider {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 4:
+            case 5:
+            case 6:
             case 9:
                 state.setValue(Boolean.FALSE);
                 ((Function0) onConfirm).invoke();

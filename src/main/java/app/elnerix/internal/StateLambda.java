@@ -64,11 +64,11 @@ public final class StateLambda
                 LinkedHashMap keyToIndex = registry.keyToIndex;
                 if ((Integer) keyToIndex.get(key) == null) {
                     // Take the first generated id that is not registered yet
-                    Fallback generator = Fallback.DEFAULT;
+                    RequestCodes generator = RequestCodes.DEFAULT;
                     // Candidates are drawn until one is not in indexToKey. If the sequence runs
                     // out, NoSuchElementException is thrown. The id is written to both maps so
                     // they stay inverse.
-                    FilteredSequence sequence = new FilteredSequence(generator, new Av0(1, 23));
+                    FilteredSequence sequence = new FilteredSequence(generator, new RequestCodes(1, 23));
                     Iterator iterator = new SequenceIterator(sequence).iterator();
                     Number number;
                     int candidateId;
@@ -119,8 +119,8 @@ public final class StateLambda
                     ((Callback) resultState.getValue()).invoke(restoredValue);
                 }
                 RegistryCallback registryCallback = new RegistryCallback(registry, key, value);
-                LauncherHolder holder = (LauncherHolder) this.owner;
-                holder.callback = registryCallback;
+                Registration holder = (Registration) this.owner;
+                holder.launcher = registryCallback;
                 return new ActionRunnable(0, holder);
             }
             case 1: {

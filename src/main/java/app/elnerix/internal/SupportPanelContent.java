@@ -77,7 +77,7 @@ public final class SupportPanelContent implements ComposeLambda {
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(
                         androidx.compose.foundation.layout.a.g(DashboardTheme.modifier, paddingValues2), 16, 0.0f, 2),
                         0.0f, 0.0f, 0.0f, 8, 7);
-                ((ContentLambda) obj4).invoke(paddedModifier, composer3, 0);
+                ((ComposeLambda) obj4).invoke(paddedModifier, composer3, 0);
                 return unit;
             case 2:
                 Modifier artModifier = (Modifier) obj;

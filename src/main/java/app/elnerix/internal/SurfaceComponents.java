@@ -146,4 +146,14 @@ public abstract class SurfaceComponents {
             scope.updateBlock = new SurfaceContentWithDefaultsRecomposer(text, onClick, modifier, leading, enabled, colors1, style1, changed);
         }
     }
+
+    /**
+     * MenuItem(text, onClick, modifier, leadingIcon, flag, colors, contentPadding, composer, changed):
+     * a menu item (see SurfaceContentWithDefaults), always enabled.
+     */
+    public static void MenuItem(Object text, ValueProvider onClick, Object modifier, Object leadingIcon, boolean flag, Object colors, Object style,
+            Object composer, int changed) {
+        SurfaceContentWithDefaults((ContentModifier) text, onClick, MaterialKit.then(modifier, null), (ContentModifier) leadingIcon, true,
+                (SurfaceColors) colors, (ComposableStyle) style, (Composer) composer, changed);
+    }
 }

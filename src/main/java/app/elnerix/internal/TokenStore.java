@@ -13,6 +13,13 @@ public class TokenStore {
     public final SharedPreferences preferences;
     public final SessionCipher cipher;
 
+    /** A store of the given mode with no preferences behind it (DefaultHolder's shared default): it keeps no token. */
+    public TokenStore(int mode) {
+        this.mode = mode;
+        this.preferences = null;
+        this.cipher = null;
+    }
+
     public TokenStore(Context context, int mode) {
         this.mode = mode;
         this.preferences = context.getApplicationContext().getSharedPreferences("rahat_bal_secure_session_v1", 0);

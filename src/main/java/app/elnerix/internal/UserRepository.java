@@ -163,8 +163,12 @@ public class UserRepository extends ApiClient {
         return requestJson("/config", "GET", null, false, false, Collections.emptyMap(), 20000).optBoolean("passwordRecoveryAvailable");
     }
 
+    /** The email of the last password reset request, which the code step confirms for. */
+    private String passwordResetEmail;
+
     /** POST /auth/password-reset/request: the server answers the same whether the email exists or not. */
     public void requestPasswordReset(String email) throws JSONException {
+        passwordResetEmail = email.trim();
         requestJson("/auth/password-reset/request", "POST", new JSONObject().put("email", email.trim()), false, false, Collections.emptyMap(), 20000);
     }
 
@@ -172,6 +176,11 @@ public class UserRepository extends ApiClient {
     public void confirmPasswordReset(String email, String code, String newPassword) throws JSONException {
         JSONObject body = new JSONObject().put("email", email.trim()).put("code", code.trim()).put("newPassword", newPassword);
         requestJson("/auth/password-reset/confirm", "POST", body, false, false, Collections.emptyMap(), 20000);
+    }
+
+    /** confirmPasswordReset for the email of the last reset request (the code step has no email field). */
+    public void confirmPasswordReset(String code, String newPassword) throws JSONException {
+        confirmPasswordReset(passwordResetEmail == null ? "" : passwordResetEmail, code, newPassword);
     }
 
     /** POST /notifications/devices: registers this device's push token for the signed-in user. */

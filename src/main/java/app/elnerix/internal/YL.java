@@ -40,4 +40,9 @@ public final class YL {
     public static void c(Object trackReference, Object modifier, Object room, boolean mirror, Object composer, int changed, int defaults) {
         SpacerKit.spacer(composer, modifier);
     }
+
+    /** Icons.Outlined.Person (the receipt's specialist row). */
+    public static ImageVector D() {
+        return AppGlyphs.get("person", false);
+    }
 }

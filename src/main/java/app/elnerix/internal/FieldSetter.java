@@ -1,0 +1,8 @@
+package app.elnerix.internal;
+
+/** Text or flag change handler of a form field: the new value goes into the field's state (see StateSetter). */
+public final class FieldSetter extends StateSetter {
+    public FieldSetter(androidx.compose.runtime.MutableState state, int kind) {
+        super(state, kind);
+    }
+}
