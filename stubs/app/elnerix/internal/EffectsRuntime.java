@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
@@ -21,8 +21,8 @@ import kotlinx.coroutines.SupervisorKt;
 /** Effects of composables. */
 public final class EffectsRuntime {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    /** Runs coroutines on the main looper. */
-    public static final CoroutineDispatcher MAIN_DISPATCHER = ExecutorsKt.from(MAIN::post);
+    /** Runs coroutines on the main looper; delays are posted to it too, so the looper's clock drives them. */
+    public static final CoroutineDispatcher MAIN_DISPATCHER = HandlerDispatcherKt.from(MAIN);
 
     private EffectsRuntime() {
     }

@@ -21,7 +21,6 @@ public class ResourceHolder {
         return java.util.Collections.emptyMap();
     }
 
-    /** Posts an event to the room's bus (eventBus.postEvent). */
     /** The scope events are posted in (Room.coroutineScope); set while connected. */
     public RoomScope coroutineScope;
     /** The room's event bus (eventBus.postEvent hands on to join). */
@@ -31,6 +30,7 @@ public class ResourceHolder {
     public void setState(Object state) {
     }
 
+    /** Posts an event to the room's bus (eventBus.postEvent). */
     public void join(BaseRoomEvent event) {
         events.tryEmit(event);
     }

@@ -73,7 +73,7 @@ public final class ComposeContentScreen implements KC {
             boolean changed3 = changed2 | composer.h(this.appScope);
             boolean changed4 = changed3 | composer.h(this.localizer);
             Object rememberedValue = composer.L();
-            AE neverEqual = hl.a;
+            Object neverEqual = hl.a;
             // A stored callback is reused unless a checked input changed or nothing is stored yet,
             // which hl.a marks.
             if (changed4 || rememberedValue == neverEqual) {
@@ -108,7 +108,7 @@ public final class ComposeContentScreen implements KC {
             String str2 = (String) this.assistantIdState.getValue();
             // Appointments are taken from the repository on every call rather than from remembered
             // state.
-            AppointmentRecord appointmentRecord = this.appRepository.getAppointments();
+            List appointmentRecord = this.appRepository.getAppointments();
             boolean booleanValue4 = ((Boolean) this.isSendingFlag.getValue()).booleanValue();
             composer.W(-1613397972);
             // appRepository is captured by the snackbar lambda but is not among the checked

@@ -44,12 +44,19 @@ public final class MainContentLambda implements KC {
         }
         composer.endReplaceableGroup();
         AppScreens state = (AppScreens) slot;
-        // A2: every screen follows the chosen language, Arabic right to left.
-        Bundle2 direction = state.appRepository.getSettings().language == Language.ARABIC ? Bundle2.Rtl : Bundle2.Ltr;
-        CompositionProvider.provide(CompositionLocals.LAYOUT_DIRECTION.provides(direction), (Function2) (c, flags) -> {
-            shell(state, (Composer) c);
+        // A2: every screen follows the chosen language (AppComponents.languageLocal), Arabic right to
+        // left, inside the app theme (colours, shapes and type of AppTypography; dark with the system).
+        Language language = state.appRepository.getSettings().language;
+        Bundle2 direction = language == Language.ARABIC ? Bundle2.Rtl : Bundle2.Ltr;
+        boolean dark = (Boolean) ThemeDefaults.isDarkTheme.invoke(this.activity.getResources());
+        ProvidedValue[] locals = {CompositionLocals.LAYOUT_DIRECTION.provides(direction), AppComponents.languageLocal.provides(language)};
+        AppTypography.renderStyledText(dark, new UniqueKey(-1534210523, (Function2) (themed, themeFlags) -> {
+            CompositionProvider.provide(locals, (Function2) (c, flags) -> {
+                shell(state, (Composer) c);
+                return Unit.INSTANCE;
+            }, themed, 0);
             return Unit.INSTANCE;
-        }, composer, 0);
+        }, true), composer, 0);
         return Unit.INSTANCE;
     }
 
