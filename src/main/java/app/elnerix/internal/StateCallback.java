@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Input callback remembered by a screen: writes each new value into its state. The kind only tells
  * the call sites apart.
  */
-public final class StateCallback extends BaseLambda implements Function1 {
+public final class StateCallback extends BaseLambda implements Function1, Callback {
     public final MutableState state;
     public final int kind;
 
