@@ -2,7 +2,7 @@
 // .layout) under the renamed name ComposableStyle; some callers pass it as four corner sizes.
 package app.elnerix.internal;
 
-public final class ComposableStyle extends FixedPadding {
+public final class ComposableStyle extends PaddingSpec {
     public ComposableStyle(float start, float top, float end, float bottom) {
         super(start, top, end, bottom);
     }

@@ -1,5 +1,5 @@
-// Stand-in for Compose composition-local holders under the renamed name LocalTextStyles; its fields are
-// the shared instances in CompositionLocals.
+// Stand-in for Compose Material's LocalTypography holder under the renamed name LocalTextStyles
+// (callers read the theme's type scale from it); its field is the shared instance in CompositionLocals.
 package app.elnerix.internal;
 
 /** Composition-local holder fields. */
@@ -7,5 +7,5 @@ public final class LocalTextStyles {
     private LocalTextStyles() {
     }
 
-    public static final CardStyleKey local = CompositionLocals.TEXT_STYLES;
+    public static final CardStyleKey local = CompositionLocals.TYPOGRAPHY;
 }

@@ -189,6 +189,8 @@ public final class MaterialKit {
     public static void node(Object composer, Object modifier, MeasurePolicy policy, Runnable children) {
         Composer c = (Composer) composer;
         c.startReplaceableGroup(0x4D41);
+        // Composed elements (clickable/selectable factories) become their nodes here, as Layout does.
+        Object materialized = modifier instanceof Modifier ? ModifierMaterializer.materialize(c, modifier) : DashboardTheme.INSTANCE;
         c.startReusableNode();
         if (c.inserting) {
             c.createNode(LayoutNodeFactory.INSTANCE);
@@ -196,7 +198,7 @@ public final class MaterialKit {
             c.useNode();
         }
         Updater.set(c, NodeProperty.MEASURE_POLICY, policy);
-        Updater.set(c, NodeProperty.MODIFIER, modifier instanceof Modifier ? modifier : DashboardTheme.INSTANCE);
+        Updater.set(c, NodeProperty.MODIFIER, materialized);
         if (children != null) {
             children.run();
         }

@@ -44,6 +44,10 @@ public final class NodeProperty implements NodeSetter, NodeApplier, SetterKey, N
                 k = 1;
             }
         }
+        // A row/column policy also carries the modifier name (ColumnLayout); it is still a policy.
+        if (k == 1 && value instanceof MeasurePolicy && !(value instanceof ModifierNodeElement)) {
+            k = 0;
+        }
         switch (k) {
             case 0:
                 node.measurePolicy = value;

@@ -1,7 +1,7 @@
 // Stands in for Compose's PaddingValues(horizontal, vertical) under the renamed name PaddingSpec.
 package app.elnerix.internal;
 
-public final class PaddingSpec extends FixedPadding {
+public class PaddingSpec extends FixedPadding {
     public PaddingSpec(float horizontal, float vertical) {
         super(horizontal, vertical, horizontal, vertical);
     }

@@ -9,6 +9,10 @@ public final class TextInputs {
             Object placeholder, Object leadingIcon, Object trailingIcon, boolean isError, Object visualTransformation,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
             Object composer, int changed, int changed1, int defaults) {
+        // Kotlin default mask: bit 3 set means enabled takes its default, true.
+        if ((defaults & 8) != 0) {
+            enabled = true;
+        }
         TextFieldCore.outlined(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, isError,
                 visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, composer);
     }

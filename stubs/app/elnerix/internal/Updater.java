@@ -25,10 +25,13 @@ public final class Updater {
     }
 
     /**
-     * The changed flags a restart passes on: only the force bit stays, so the content compares
-     * each parameter itself.
+     * The changed flags a restart passes on: a parameter known as different becomes same, the
+     * others keep their state, so a restart compares (and reads slots for) the same parameters as
+     * the first call did.
      */
     public static int updateChangedFlags(int flags) {
-        return flags & 1;
+        int low = flags & 0x12492492;
+        int high = flags & 0x24924924;
+        return (flags & 0xc9249249) | low | (high >>> 1) | ((low << 1) & high);
     }
 }

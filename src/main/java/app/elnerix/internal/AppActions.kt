@@ -87,6 +87,8 @@ object AppActions {
         session.setDoctors(doctors)
         session.replaceAppointments(appointments)
         session.setReminders(notifications)
+        // The daily reminders follow the signed-in user and their reminder setting.
+        ReminderScheduler.setActiveUser(session.store.context, account.id, session.getSettings().localRemindersEnabled)
     }
 
     /**

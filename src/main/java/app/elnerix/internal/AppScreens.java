@@ -176,6 +176,10 @@ public final class AppScreens implements ScreenState {
                 });
                 break;
             default:
+                if (ChatBookingScreens.route(state, name, argument, composer) || WellbeingScreens.route(state, name, argument, composer)
+                        || SettingsScreens.route(state, name, argument, composer)) {
+                    break;
+                }
                 // Not wired yet: the route's first-commit top bar (or its name) and the content
                 // that renders it.
                 Action0 back = action(routes::pop);
@@ -507,16 +511,22 @@ public final class AppScreens implements ScreenState {
         MaterialKit.column(composer, androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f), null, () -> {
             composer.startMovableGroup(-1088533385, selected);
             MaterialKit.column(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), null,
-                    () -> placeholder(state, "tab-body-" + selected.name(), TAB_BODIES[selected.ordinal()],
-                            text(state, "تحديث", "Refresh", "Actualiser"), action(() -> DataRefresher.refreshAll(state)), composer));
+                    () -> {
+                        if (!ChatBookingScreens.tabBody(state, selected, composer) && !SettingsScreens.tabBody(state, selected, composer)
+                                && !WellbeingScreens.tabBody(state, selected, composer)) {
+                            placeholder(state, "tab-body-" + selected.name(), TAB_BODIES[selected.ordinal()],
+                                    text(state, "تحديث", "Refresh", "Actualiser"), action(() -> DataRefresher.refreshAll(state)), composer);
+                        }
+                    });
             composer.endMovableGroup();
-            new AppScreenLambda(selected, onSelect, false, 2).invoke(composer, 0);
+            // The first-commit bar (80 dp high) around AppScreenLambda kind 2.
+            ComposeSupport.bottomTabBar(selected, onSelect, DashboardTheme.INSTANCE, (pl) composer, 0);
         });
         composer.endReplaceableGroup();
     }
 
     /** Selecting a tab cell. */
-    static final class TabSelect extends kotlin.jvm.internal.Lambda implements Callback {
+    static final class TabSelect extends kotlin.jvm.internal.Lambda implements Callback, IC {
         final MutableState tab;
 
         TabSelect(MutableState tab) {
@@ -528,6 +538,11 @@ public final class AppScreens implements ScreenState {
         public Object invoke(Object selected) {
             tab.setValue(selected);
             return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object k(Object selected) {
+            return invoke(selected);
         }
     }
 

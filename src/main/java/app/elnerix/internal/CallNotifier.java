@@ -25,6 +25,8 @@ public final class CallNotifier {
     }
 
     public static void showIncomingCall(Context context, CallNotificationData call) {
+        // While the app is open its shell offers the call too (J5, AppScreens.incomingCallPrompt).
+        AppScreens.INCOMING_CALL.setValue(call);
         LocalizedText text = ReminderNotifications.localizedText(context);
         createChannel(context, CALLS_CHANNEL, text.localize("مكالمات الجلسات", "Session calls", "Appels de séance"),
                 NotificationManager.IMPORTANCE_HIGH);

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * price), 3 "About the specialist" (the bio), 5 "Specialties and languages". Texts from the server
  * go through the localizer's translation table.
  */
-public final class DoctorSectionContent implements ComposeLambda {
+public final class DoctorSectionContent implements ComposeLambda, kotlin.jvm.functions.Function2 {
     public final Doctor doctor;
     public final LocalizedText strings;
     public final int kind;
@@ -34,6 +34,12 @@ public final class DoctorSectionContent implements ComposeLambda {
             }
         }
         return out.toString();
+    }
+
+    /** Kinds 3 and 5 are also section bodies without a scope (ComposeSupport.TitledSection). */
+    @Override
+    public Object invoke(Object composerArg, Object changed) {
+        return invoke(null, composerArg, changed);
     }
 
     @Override

@@ -105,8 +105,9 @@ class ActionCardContent(private val kind: Int, private val action: Any?) : Compo
             0 -> AppComponents.localized("\u0644\u0648\u062d\u0629 \u0627\u0644\u0645\u062e\u062a\u0635", "Specialist panel", "Espace sp\u00e9cialiste", composer as Composer)
             1 -> AppComponents.localized("\u0631\u0635\u064a\u062f\u064a", "My credit", "Mon cr\u00e9dit", composer as Composer)
             2 -> AppComponents.localized("\u0627\u0644\u062d\u0633\u0627\u0628", "Account", "Compte", composer as Composer)
-            3 -> AppComponents.localized("\u0627\u0644\u0644\u063a\u0629", "Language", "Langue", composer as Composer)
-            4 -> AppComponents.localized("\u0627\u0644\u0625\u0634\u0639\u0627\u0631\u0627\u062a", "Notifications", "Notifications", composer as Composer)
+            // 3 gets the notifications link (NavigationAction 26), 4 the settings, where the language is.
+            3 -> AppComponents.localized("\u0627\u0644\u0625\u0634\u0639\u0627\u0631\u0627\u062a", "Notifications", "Notifications", composer as Composer)
+            4 -> AppComponents.localized("\u0627\u0644\u0644\u063a\u0629", "Language", "Langue", composer as Composer)
             else -> AppComponents.localized("\u0627\u0644\u062f\u0639\u0645 \u0627\u0644\u0639\u0627\u062c\u0644", "Urgent support", "Aide urgente", composer as Composer)
         }
         val row = MaterialKit.padding(MaterialKit.clickable(BaseModifier.instance, true, action), 16f, 14f)

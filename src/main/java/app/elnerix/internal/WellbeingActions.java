@@ -158,17 +158,6 @@ public final class WellbeingActions {
         });
     }
 
-    /** B5: loads today's plan (GET /wellbeing/moods/daily-plan) into plan. */
-    public static void loadDailyPlan(AppScreens screens, MutableState plan, MutableState message) {
-        background(screens, () -> {
-            try {
-                plan.setValue(new MoodPlanFetcher(screens.repository, null).invokeSuspend(Unit.INSTANCE));
-            } catch (Exception e) {
-                show(message, e.getMessage());
-            }
-        });
-    }
-
     /**
      * B10: the evening check-in's choice ("My day was good" / "... difficult") opens the AI chat
      * with it as the draft.

@@ -12,6 +12,97 @@ public final class WellbeingScreens {
     }
 
     /**
+     * The Home (B1) and My space (B5) tab bodies, as ScreenBodyComposable cases 0 and 1 give them;
+     * false for any other tab.
+     */
+    static boolean tabBody(AppScreens state, Tab selected, Composer composer) {
+        AppRepository repo = state.appRepository;
+        RouteStack routes = state.routes;
+        Object modifier = androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f);
+        switch (selected) {
+            case HOME: {
+                UserProfile profile = repo.getProfile();
+                int unread = 0;
+                List notifications = (List) repo.reminders.getValue();
+                if (notifications != null) {
+                    for (Object n : notifications) {
+                        if (!"READ".equals(((AppNotification) n).status)) {
+                            unread++;
+                        }
+                    }
+                }
+                SignedInUser user = state.currentAccount();
+                Callback refresh = userRequested -> {
+                    DataRefresher.refreshAll(state);
+                    return Unit.INSTANCE;
+                };
+                CoroutineSupport.BookingDetail(profile.name, repo.getMoods().size(), repo.getTodayMood(), repo.getJournalEntries().size(),
+                        repo.getNextScheduledAppointment(), user != null && "DOCTOR".equals(user.role), refresh,
+                        new NavigationAction(routes, 17), new NavigationAction(routes, 25), new NavigationAction(routes, 28),
+                        new AppScreens.Action0(() -> state.tab.setValue(Tab.ASSISTANT)),
+                        new AppScreens.Action0(() -> state.tab.setValue(Tab.SESSIONS)), new NavigationAction(routes, 29),
+                        new NavCallback(routes, 1), new NavCallback(routes, 2), modifier, profile.email, profile.id, repo.clock.now(),
+                        repo.computeWeeklyMoodSummary().average, repo.getTasks(), unread, new StateResetAction(state.tab, 3), composer, 0);
+                return true;
+            }
+            case ASSISTANT: {
+                int pending = 0;
+                List conversations = (List) state.conversations.getValue();
+                if (conversations != null) {
+                    for (Object c : conversations) {
+                        pending += ((Conversation) c).unreadCount;
+                    }
+                }
+                CollectionUtils.DashboardBody(repo.getMoods().size(), repo.getTodayMood(), repo.getJournalEntries().size(),
+                        repo.computeWeeklyMoodSummary().average, repo.getTasks(), pending, new NavCallback(routes, 0),
+                        new NavCallback(routes, 0), new NavCallback(routes, 3), new NavCallback(routes, 4), new NavCallback(routes, 5),
+                        new NavCallback(routes, 6), modifier, repo.getMoods(), repo.clock.now(), null, composer, 0);
+                return true;
+            }
+            default:
+                return false;
+        }
+    }
+
+    /** The wellbeing routes this holder renders, under the route's top bar; false for any other route. */
+    static boolean route(AppScreens state, String name, String argument, Composer composer) {
+        switch (name) {
+            case "mood":
+            case "journal":
+            case "journal_editor":
+            case "exercises":
+            case "report":
+                break;
+            default:
+                return false;
+        }
+        composer.startReplaceableGroup(0x57424C);
+        Object bar = AppScreens.header(state, name, AppScreens.action(state.routes::pop));
+        if (bar != null) {
+            ComposableLambdas.rememberLambda(-1316639904, bar, composer).invoke(composer, 0);
+        }
+        switch (name) {
+            case "mood":
+                mood(state, composer);
+                break;
+            case "journal":
+                journal(state, composer);
+                break;
+            case "journal_editor":
+                journalEditor(state, argument, composer);
+                break;
+            case "report":
+                report(state, composer);
+                break;
+            default:
+                exercises(state, composer);
+                break;
+        }
+        composer.endReplaceableGroup();
+        return true;
+    }
+
+    /**
      * B2, the "mood" route: the mood page (levels to pick, the save button). Saving posts the
      * check-in (WellbeingActions.saveMood) and goes back.
      */
@@ -38,6 +129,24 @@ public final class WellbeingScreens {
         LocalizedText text = screens.localizer();
         new MoodPage(text.localize("\u0645\u0634\u0627\u0639\u0631\u064a", "My feelings", "Mes \u00e9motions"), back, pick,
                 !Boolean.TRUE.equals(pending.getValue()), moment, chosen, save).invoke(composer, 0);
+    }
+
+    /**
+     * B3 and B4, the "report" route: the mood check-ins (record one, delete one after confirming)
+     * and the week's chart, from the stored moods.
+     */
+    static void report(AppScreens state, Composer composer) {
+        SnapshotStateImpl[] st = states(composer, Boolean.FALSE, null);
+        List moods = state.appRepository.getMoods();
+        long now = state.appRepository.clock.now();
+        ComposeHelpers.showRecordsScreen(moods, now, AppScreens.action(state.routes::pop), (kotlin.jvm.functions.Function2) (mood, note) -> {
+            WellbeingActions.saveMood(state, (MediaFile) mood, (String) note, st[0], st[1]);
+            return Unit.INSTANCE;
+        }, id -> {
+            WellbeingActions.deleteMood(state, (String) id, st[1]);
+            return Unit.INSTANCE;
+        }, Boolean.TRUE.equals(st[0].getValue()), null, composer, 0);
+        ComposeHelpers.showWeeklyChart(moods, now, composer, 0);
     }
 
     /**

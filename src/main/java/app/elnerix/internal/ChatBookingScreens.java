@@ -1,0 +1,236 @@
+package app.elnerix.internal;
+
+import java.util.List;
+
+/**
+ * The chat, booking and session screens of the app shell (AppScreens): the Specialists and
+ * Sessions tab bodies, and the routes of jobs C, D and E, each handed to its first-commit
+ * composable.
+ */
+final class ChatBookingScreens {
+    private ChatBookingScreens() {
+    }
+
+    /** The body of the Specialists (D1) or Sessions (E1) tab; false for the other tabs. */
+    static boolean tabBody(AppScreens state, Tab selected, Composer composer) {
+        Object modifier = androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f);
+        switch (selected) {
+            case DOCTORS:
+                // ScreenBodyComposable case 2: a card opens "doctor/<id>".
+                UiJsonHelpers.DoctorList((List<Doctor>) state.appRepository.doctors.getValue(), new RouteCallback(state.routes, 2),
+                        new StateResetAction(state.tab, 4), (Modifier) modifier, composer, 0);
+                return true;
+            case SESSIONS: {
+                // ScreenBodyComposable case 3: details "session/<id>", join "lobby/<id>".
+                SignedInUser user = state.currentAccount();
+                ComposeSupport.appointmentsSection(state.appRepository.getAppointments(), state.appRepository.clock.now(),
+                        user != null && "DOCTOR".equals(user.role), new RouteCallback(state.routes, 3), new RouteCallback(state.routes, 1),
+                        new StateResetAction(state.tab, 1), new NavigationAction(state.routes, 18), modifier, composer, 0);
+                return true;
+            }
+            default:
+                return false;
+        }
+    }
+
+    /** The routes of jobs C, D and E this holder renders; false for any other route. */
+    static boolean route(AppScreens state, String name, String argument, Composer composer) {
+        switch (name) {
+            case "doctor":
+                doctorProfile(state, argument, composer);
+                return true;
+            case "session":
+                sessionDetails(state, argument, composer);
+                return true;
+            case "lobby":
+                lobby(state, argument, composer);
+                return true;
+            case "summary":
+                summary(state, argument, composer);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * E7 "summary/<id>/<seconds>": the after-session screen (LocalizedScreenContent 0, whose Done
+     * returns to "main"; SessionCompletedContent, whose "Save to my journal" keeps the note as a
+     * journal entry on this device).
+     */
+    static void summary(AppScreens state, String argument, Composer composer) {
+        composer.startReplaceableGroup(-1907361527);
+        String[] parts = argument == null ? new String[0] : argument.split("/");
+        Appointment appointment = parts.length > 0 ? state.appRepository.findAppointmentById(parts[0]) : null;
+        int seconds = parts.length > 1 ? Integer.parseInt(parts[1]) : 0;
+        SnapshotStateImpl saved = AppScreens.rememberState(composer, Boolean.FALSE);
+        SnapshotStateImpl note = AppScreens.rememberState(composer, "");
+        MaterialKit.column(composer, androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f), null, () -> {
+            ComposableLambdas.rememberLambda(-1907361528, new LocalizedScreenContent(state.localizer(),
+                    AppScreens.action(() -> state.routes.popTo("main")), 0), composer).invoke(composer, 0);
+            if (appointment != null) {
+                Callback onSave = text -> {
+                    state.appRepository.saveJournalEntry(null, AppScreens.text(state, "بعد الجلسة", "After the session", "Après la séance"),
+                            (String) text, java.util.Collections.emptyList());
+                    return kotlin.Unit.INSTANCE;
+                };
+                new SessionCompletedContent(state.localizer(), saved, onSave, appointment, seconds, note)
+                        .invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
+            }
+        });
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * E5/E6 "lobby/<id>": the waiting room (title LocalizedScreenContent 9, the session card
+     * VideoSessionContent 0 with "Join session now" from 30 minutes before the start); joining
+     * asks for the camera and microphone (JoinSessionAction), gets the call from the server
+     * (StartCallJob), connects the LiveKit room and shows CallRoomContent (mic and camera through
+     * StepAction 0/1); leaving finishes the session (FinishAppointmentJob) and opens
+     * "summary/<id>/<seconds>" as ActionHandler's default case does.
+     */
+    static void lobby(AppScreens state, String appointmentId, Composer composer) {
+        composer.startReplaceableGroup(-1907361523);
+        Appointment appointment = state.appRepository.findAppointmentById(appointmentId);
+        SnapshotStateImpl current = AppScreens.rememberState(composer, appointmentId);
+        SnapshotStateImpl call = AppScreens.rememberState(composer, null);
+        SnapshotStateImpl room = AppScreens.rememberState(composer, null);
+        SnapshotStateImpl title = AppScreens.rememberState(composer, "");
+        SnapshotStateImpl mic = AppScreens.rememberState(composer, Boolean.TRUE);
+        SnapshotStateImpl camera = AppScreens.rememberState(composer, Boolean.TRUE);
+        SnapshotStateImpl joining = AppScreens.rememberState(composer, Boolean.FALSE);
+        AppScreens.Action0 back = AppScreens.action(state.routes::pop);
+        CallSession session = (CallSession) call.getValue();
+        io.livekit.android.room.Room connected = (io.livekit.android.room.Room) room.getValue();
+        if (session != null && connected == null && !(Boolean) joining.getValue()) {
+            joining.setValue(Boolean.TRUE);
+            AppScreens.background(state, () -> {
+                io.livekit.android.room.Room r = io.livekit.android.LiveKit.create(state.context.getApplicationContext());
+                r.connect(session.url, session.token);
+                return r;
+            }, r -> {
+                joining.setValue(Boolean.FALSE);
+                room.setValue(r);
+            }, message -> {
+                joining.setValue(Boolean.FALSE);
+                call.setValue(null);
+                AppActions.showMessage(state, message);
+            });
+        }
+        if (appointment == null) {
+            ComposableLambdas.rememberLambda(-1907361524, new LocalizedScreenContent(state.localizer(), back, 9), composer).invoke(composer, 0);
+            composer.endReplaceableGroup();
+            return;
+        }
+        AppointmentCounterpart counterpart = new AppointmentCounterpart(appointment.doctorId, appointment.doctorName,
+                appointment.doctorPhoto, appointment.specialty, true);
+        if (connected != null) {
+            Callback onEnded = seconds -> {
+                Coroutines.launch(state.scope, null, new FinishAppointmentJob(state.repository, appointment, state.appRepository,
+                        state.localizer(), state.scope, state.message, null), 3);
+                room.setValue(null);
+                call.setValue(null);
+                state.routes.popTo("lobby/" + appointmentId);
+                state.routes.replaceTop("summary/" + appointmentId + "/" + seconds);
+                return kotlin.Unit.INSTANCE;
+            };
+            boolean micOn = (Boolean) mic.getValue();
+            boolean cameraOn = (Boolean) camera.getValue();
+            composer.startReplaceableGroup(-1907361525);
+            new CallRoomContent(session, appointment.durationMinutes, onEnded, AppScreens.typed(title), state.localizer(), counterpart,
+                    cameraOn, micOn, new StepAction(state.scope, connected, micOn, AppScreens.action(() -> mic.setValue(!micOn)),
+                    state.localizer(), title, 0), false, new StepAction(state.scope, connected, cameraOn,
+                    AppScreens.action(() -> camera.setValue(!cameraOn)), state.localizer(), title, 1))
+                    .invoke(connected, composer, 0);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            return;
+        }
+        composer.startReplaceableGroup(-1907361526);
+        ComposableLambdas.rememberLambda(-1907361524, new LocalizedScreenContent(state.localizer(), back, 9), composer).invoke(composer, 0);
+        long now = state.appRepository.clock.now();
+        boolean open = appointment.startsAt - 30L * 60 * 1000 <= now
+                && now <= appointment.startsAt + appointment.durationMinutes * 60L * 1000;
+        ValueProvider onJoin = AppScreens.action(() -> AppScreens.background(state,
+                () -> new StartCallJob(state.repository, appointmentId, current, call, null).invokeSuspend(kotlin.Unit.INSTANCE),
+                done -> { }, message -> AppActions.showMessage(state, message)));
+        JoinSessionAction join = new JoinSessionAction(new String[] {android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO}, onJoin, null, state.context);
+        MaterialKit.column(composer, AppScreens.screen("lobby"), null, () -> new VideoSessionContent(open, state.localizer(), appointment,
+                false, join, counterpart).invoke(AppPanelScope.INSTANCE, composer, 0));
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * E2 "session/<id>": the top bar (ScreenContent2 1), the appointment card and the bottom
+     * actions (SessionSheetContent / AppBottomActions): join opens "lobby/<id>" from 30 minutes
+     * before the start to the end. Chat and review are not wired here.
+     */
+    static void sessionDetails(AppScreens state, String appointmentId, Composer composer) {
+        composer.startReplaceableGroup(-1907361521);
+        AppScreens.Action0 back = AppScreens.action(state.routes::pop);
+        ComposableLambdas.rememberLambda(-1907361522, new ScreenContent2(1, back), composer).invoke(composer, 0);
+        Appointment appointment = state.appRepository.findAppointmentById(appointmentId);
+        SignedInUser user = state.currentAccount();
+        boolean doctor = user != null && "DOCTOR".equals(user.role);
+        MaterialKit.column(composer, AppScreens.screen("session"), null, () -> {
+            if (appointment == null) {
+                return;
+            }
+            UiJsonHelpers.AppointmentCard(appointment, doctor, AppScreens.action(() -> { }), (UiComposer) composer, 0);
+            long opens = appointment.startsAt - 30L * 60 * 1000;
+            long ends = appointment.startsAt + appointment.durationMinutes * 60L * 1000;
+            long now = state.appRepository.clock.now();
+            boolean upcoming = appointment.status == AppointmentStatus.SCHEDULED && now <= ends;
+            new SessionSheetContent(upcoming, doctor, appointment, upcoming && now >= opens, state.localizer(),
+                    AppScreens.action(() -> state.routes.push("lobby/" + appointmentId)), opens, ends, AppScreens.action(() -> { }),
+                    AppScreens.action(() -> { })).invoke(composer, 0);
+        });
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * D2 "doctor/<id>": the specialist's profile and free times (SpecialistPanel variant 0, slots
+     * from DoctorSlotsFetch for the next 14 days); picking a time and "Book this time" opens
+     * "payment/<doctorId>/<slot start>" (the route DispatchLambda2 kind 3 opens).
+     */
+    static void doctorProfile(AppScreens state, String doctorId, Composer composer) {
+        composer.startReplaceableGroup(-1907361520);
+        Doctor doctor = state.appRepository.findDoctorById(doctorId);
+        SnapshotStateImpl slots = AppScreens.rememberState(composer, null);
+        SnapshotStateImpl selection = AppScreens.rememberState(composer, null);
+        Object loaded = composer.rememberedValue();
+        if (loaded == EmptySlot.INSTANCE) {
+            loaded = Boolean.TRUE;
+            composer.updateRememberedValue(loaded);
+            long now = System.currentTimeMillis();
+            AppScreens.background(state, () -> new DoctorSlotsFetch(now, now + 14L * 24 * 3600 * 1000, state.repository, doctorId, null)
+                    .invokeSuspend(kotlin.Unit.INSTANCE), result -> slots.setValue(new java.util.ArrayList<>((List<?>) result)),
+                    message -> {
+                        slots.setValue(new java.util.ArrayList<>());
+                        AppActions.showMessage(state, message);
+                    });
+        }
+        TimeSlot picked = (TimeSlot) selection.getValue();
+        SignedInUser user = state.currentAccount();
+        boolean patient = user == null || "PATIENT".equals(user.role);
+        MaterialKit.column(composer, AppScreens.screen("doctor"), null, () -> {
+            AppComponents.textButton(AppScreens.text(state, "رجوع", "Back", "Retour"), AppScreens.action(state.routes::pop),
+                    AppScreens.tag("screen-back"), composer, 0, 0);
+            if (picked != null && patient) {
+                ComposableFunctions.button(AppScreens.action(() -> state.routes.push("payment/" + doctorId + "/" + picked.startMillis)),
+                        AppScreens.tag("doctor-book"), true, null, null, null,
+                        AppScreens.label(AppScreens.text(state, "احجز هذا الوقت", "Book this time", "Réserver ce moment"), composer),
+                        composer, 0, 0);
+            }
+            if (doctor != null) {
+                java.util.ArrayList<?> list = (java.util.ArrayList<?>) slots.getValue();
+                new SpecialistPanel(false, patient, list == null, picked, null, list == null ? new java.util.ArrayList<>() : list, true,
+                        AppScreens.action(() -> { }), doctor, state.localizer(), null, (SelectionState) selection)
+                        .invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
+            }
+        });
+        composer.endReplaceableGroup();
+    }
+}

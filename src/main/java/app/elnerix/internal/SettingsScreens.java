@@ -1,0 +1,117 @@
+package app.elnerix.internal;
+
+import kotlin.Unit;
+
+/**
+ * The account, settings, support, credit and specialist screens of the app shell (AppScreens): the
+ * Account tab body and the routes of jobs G, H, I and K, each handed to its first-commit composable.
+ */
+final class SettingsScreens {
+    private SettingsScreens() {
+    }
+
+    /** The body of the Account tab (K1); false for the other tabs. */
+    static boolean tabBody(AppScreens state, Tab selected, Composer composer) {
+        if (selected != Tab.ACCOUNT) {
+            return false;
+        }
+        // ScreenBodyComposable case 4: counts, links (NavigationAction 19-27), sign out.
+        AppRepository repo = state.appRepository;
+        int exercises = 0;
+        for (Object task : repo.getTasks()) {
+            exercises += ((Task) task).completedCount;
+        }
+        SignedInUser user = state.currentAccount();
+        boolean doctor = user != null && "DOCTOR".equals(user.role);
+        boolean patient = user != null && "PATIENT".equals(user.role);
+        RouteStack routes = state.routes;
+        UiJsonHelpers.ProfileScreen(repo.getProfile(), repo.getMoods().size(), repo.getJournalEntries().size(),
+                repo.getAppointments().size(), new NavigationAction(routes, 20), new NavigationAction(routes, 21),
+                new NavigationAction(routes, 22), new NavigationAction(routes, 23), AppScreens.action(() -> { }),
+                AppScreens.action(() -> signOut(state)), doctor, new NavigationAction(routes, 24),
+                (Modifier) androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f), new NavigationAction(routes, 26),
+                new StateResetAction(state.tab, 2), exercises, new NavigationAction(routes, 27),
+                patient ? new NavigationAction(routes, 19) : null, (UiComposer) composer, 0);
+        return true;
+    }
+
+    /** The routes of jobs G, H, I and K this holder renders; false for any other route. */
+    static boolean route(AppScreens state, String name, String argument, Composer composer) {
+        switch (name) {
+            case "settings":
+                settings(state, composer);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * K2 "settings": the top bar (ScreenContent2 13) and the settings content (ProfileScreen: name,
+     * Algerian phone, notification toggles, preferences, privacy). Save sends the name and phone
+     * (PATCH /users/me) and keeps them locally; a toggle is saved at once and applied to the
+     * reminders (K5). Links to account security, blocked accounts and the app language.
+     */
+    static void settings(AppScreens state, Composer composer) {
+        composer.startReplaceableGroup(-1530021411);
+        RouteStack routes = state.routes;
+        UserProfile profile = state.appRepository.getProfile();
+        UserSettings settings = state.appRepository.getSettings();
+        SnapshotStateImpl name = AppScreens.rememberState(composer, profile.name == null ? "" : profile.name);
+        SnapshotStateImpl phone = AppScreens.rememberState(composer, profile.phone == null ? "" : profile.phone);
+        SnapshotStateImpl shareMoods = AppScreens.rememberState(composer, Boolean.FALSE);
+        SnapshotStateImpl shareJournal = AppScreens.rememberState(composer, Boolean.FALSE);
+        String typedPhone = ((String) phone.getValue()).trim();
+        boolean phoneValid = typedPhone.isEmpty() || typedPhone.matches("0[5-7][0-9]{8}");
+        kotlin.jvm.functions.Function1<Object, Object> onChange = updated -> {
+            state.appRepository.saveSettings((UserSettings) updated);
+            ReminderScheduler.applySettings(state.context, (UserSettings) updated);
+            return Unit.INSTANCE;
+        };
+        AppScreens.Action0 save = AppScreens.action(() -> {
+            if (!phoneValid) {
+                return;
+            }
+            String newName = ((String) name.getValue()).trim();
+            AppScreens.background(state, () -> state.repository.updateProfile(newName, typedPhone, null), user -> {
+                UserProfile p = state.appRepository.getProfile();
+                state.appRepository.updateProfile(newName, p.email, p.gender, typedPhone, p.verified);
+                AppActions.showMessage(state, AppScreens.text(state, "تم الحفظ", "Saved", "Enregistré"));
+            }, message -> AppActions.showMessage(state, message));
+        });
+        MaterialKit.column(composer, AppScreens.screen("settings"), null, () -> {
+            ComposableLambdas.rememberLambda(-1530021412, new ScreenContent2(13, AppScreens.action(routes::pop)), composer)
+                    .invoke(composer, 0);
+            ComposableFunctions.button(save, AppScreens.tag("settings-save"), phoneValid, null, null, null,
+                    AppScreens.label(AppScreens.text(state, "حفظ", "Save", "Enregistrer"), composer), composer, 0, 0);
+            AppComponents.textButton(AppScreens.text(state, "أمان الحساب", "Account security", "Sécurité du compte"),
+                    new ScreenTrackingAction(routes, 7), AppScreens.tag("settings-security"), composer, 0, 0);
+            AppComponents.textButton(AppScreens.text(state, "الحسابات المحظورة", "Blocked accounts", "Comptes bloqués"),
+                    new ScreenTrackingAction(routes, 8), AppScreens.tag("settings-blocked"), composer, 0, 0);
+            AppComponents.textButton(AppScreens.text(state, "لغة التطبيق", "App language", "Langue de l’application"),
+                    new ScreenTrackingAction(routes, 10), AppScreens.tag("settings-language"), composer, 0, 0);
+            new ProfileScreen(name, phone, phoneValid, null, null, profile, settings.notificationsEnabled, settings, onChange,
+                    new ScreenTrackingAction(routes, 7), new NavigationAction(routes, 18), null, shareMoods, shareJournal, true, "1.0")
+                    .invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
+        });
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * K8: sign out. The push token is removed on the server (SettingsActions.signOut, which then
+     * clears the stored tokens), the reminders are cancelled and the shell returns to "login".
+     */
+    static void signOut(AppScreens state) {
+        String token = state.context.getSharedPreferences("rahat_bal_push", 0).getString("pending_token", null);
+        AppScreens.background(state, () -> {
+            SettingsActions.signOut(state.repository, token);
+            return Unit.INSTANCE;
+        }, done -> finishSignOut(state), message -> finishSignOut(state));
+    }
+
+    private static void finishSignOut(AppScreens state) {
+        ReminderScheduler.setActiveUser(state.context, null, false);
+        state.tab.setValue(Tab.HOME);
+        AppScreens.signOut(state);
+    }
+}
