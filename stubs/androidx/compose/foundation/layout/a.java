@@ -4,6 +4,7 @@ package androidx.compose.foundation.layout;
 
 import app.elnerix.internal.Bundle2;
 import app.elnerix.internal.ColumnLayout;
+import app.elnerix.internal.ContentPadding;
 import app.elnerix.internal.FixedPadding;
 import app.elnerix.internal.Modifier;
 import app.elnerix.internal.PaddingElement;
@@ -18,12 +19,13 @@ public abstract class a {
     public static FixedPadding a(float horizontal, float vertical, int mask) {
         float h = (mask & 1) != 0 ? 0f : horizontal;
         float v = (mask & 2) != 0 ? 0f : vertical;
-        return new FixedPadding(h, v, h, v);
+        // ContentPadding is the same PaddingValues under the name some screens cast to.
+        return new ContentPadding(h, v, h, v);
     }
 
     /** PaddingValues(bottom = bottom): content padding that clears a bottom bar. */
     public static FixedPadding c(float bottom) {
-        return new FixedPadding(0f, 0f, 0f, bottom);
+        return new ContentPadding(0f, 0f, 0f, bottom);
     }
 
     /** padding(PaddingValues). */

@@ -59,7 +59,7 @@ public final class AppScreens implements ScreenState {
     /** True once the splash has finished. */
     public final SnapshotStateImpl splashDone = new SnapshotStateImpl(Boolean.FALSE, null);
     /** The shell's snackbar: the short message on show, or null. */
-    public final androidx.compose.material3.SnackbarHostState message = new androidx.compose.material3.SnackbarHostState();
+    public final androidx.compose.material3.SnackbarHostState message = new CoroutineDispatcher2();
     /** AI companion: draft, loading flag and title set by the evening check-in link. */
     public final SnapshotStateImpl assistantDraft = new SnapshotStateImpl(null, null);
     public final SnapshotStateImpl assistantLoading = new SnapshotStateImpl(Boolean.FALSE, null);
@@ -337,13 +337,9 @@ public final class AppScreens implements ScreenState {
     /** After registration: a specialist waits for approval, a patient gets the main screen. */
     static void signedUp(AppScreens state, SignedInUser user) {
         state.account.setValue(user);
-        if ("DOCTOR".equals(user.role)) {
-            state.routes.reset("doctor_pending");
-            return;
-        }
-        state.appRepository.updateProfile(user.displayName, user.email, null, user.phone, user.emailVerified);
-        state.routes.reset("main");
-        DataRefresher.refreshAll(state);
+        // The new session is loaded as at launch (A1): "main", or "doctor_pending" with the
+        // specialist's verification status; reminders and the push token follow the account.
+        state.restoreAttempt.setValue((Integer) state.restoreAttempt.getValue() + 1);
     }
 
     /**

@@ -28,13 +28,13 @@ public final class BlockedAccountsScreen {
             composer.updateRememberedValue(Boolean.TRUE);
             run(scope, repository, users, busy, message, null);
         }
-        Function1 onUnblock = item -> {
+        IC onUnblock = item -> {
             String id = item instanceof BlockedUser ? ((BlockedUser) item).id : String.valueOf(item);
             run(scope, repository, users, busy, message, id);
             return Unit.INSTANCE;
         };
-        ComposeSupport.blockedUsersScreen((List<?>) users.getValue(), Boolean.TRUE.equals(busy.getValue()), (String) message.getValue(), onBack,
-                onUnblock, composer, 0);
+        ComposeSupport.blockedUsersScreen((List<?>) users.getValue(), Boolean.TRUE.equals(busy.getValue()), (String) message.getValue(), (GC) onBack::invoke,
+                onUnblock, (pl) composer, 0);
     }
 
     private static MutableState rememberState(Composer composer, Object initial) {

@@ -48,9 +48,89 @@ final class ChatBookingScreens {
             case "summary":
                 summary(state, argument, composer);
                 return true;
+            case "review":
+                review(state, argument, composer);
+                return true;
+            case "payment":
+                BookingPaymentScreen.show(state, argument, composer);
+                return true;
             default:
                 return false;
         }
+    }
+
+    /**
+     * E4: "Cancel appointment" (SectionContent 22), then the question and the refund note
+     * (PromptContent 6, 7) with "Cancel appointment" / "Keep appointment" (SectionContent 23, 24);
+     * confirming cancels on the server, reloads the appointments and goes back.
+     */
+    static void cancelSection(AppScreens state, String appointmentId, SnapshotStateImpl confirm, Composer composer) {
+        composer.startReplaceableGroup(-1907361531);
+        LocalizedText strings = state.localizer();
+        if (!(Boolean) confirm.getValue()) {
+            ComposableFunctions.button(AppScreens.action(() -> confirm.setValue(Boolean.TRUE)), AppScreens.tag("session-cancel"), true,
+                    null, null, null, ComposableLambdas.rememberLambda(-1907361532, new SectionContent(strings, 22), composer), composer, 0, 0);
+        } else {
+            ComposableLambdas.rememberLambda(-1907361533, new PromptContent(strings, 6), composer).invoke(composer, 0);
+            ComposableLambdas.rememberLambda(-1907361534, new PromptContent(strings, 7), composer).invoke(composer, 0);
+            ValueProvider cancel = AppScreens.action(() -> AppScreens.background(state, () -> {
+                state.repository.cancelAppointment(appointmentId);
+                return state.repository.getSessions();
+            }, sessions -> {
+                state.appRepository.replaceAppointments((List<Appointment>) sessions);
+                state.routes.pop();
+            }, message -> AppActions.showMessage(state, message)));
+            ComposableFunctions.button(cancel, AppScreens.tag("session-cancel-confirm"), true, null, null, null,
+                    ComposableLambdas.rememberLambda(-1907361535, new SectionContent(strings, 23), composer), composer, 0, 0);
+            ComposableFunctions.button(AppScreens.action(() -> confirm.setValue(Boolean.FALSE)), AppScreens.tag("session-cancel-keep"), true,
+                    null, null, null, ComposableLambdas.rememberLambda(-1907361536, new SectionContent(strings, 24), composer), composer, 0, 0);
+        }
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * E8 "review/<id>" (opened by the review button of a completed session's details): the title
+     * LocalizedScreenContent 10, the stars and comment of ComposeSectionRenderer's default kind,
+     * and a send button that stores the rating (PUT /reviews/appointments/{id}, as SubmitReviewRequest does).
+     */
+    static void review(AppScreens state, String appointmentId, Composer composer) {
+        composer.startReplaceableGroup(-1907361529);
+        Appointment appointment = state.appRepository.findAppointmentById(appointmentId);
+        SnapshotStateImpl comment = AppScreens.rememberState(composer, "");
+        SnapshotStateImpl sending = AppScreens.rememberState(composer, Boolean.FALSE);
+        Object slot = composer.rememberedValue();
+        if (slot == EmptySlot.INSTANCE) {
+            slot = new ParcelableMutableIntState(0);
+            composer.updateRememberedValue(slot);
+        }
+        ParcelableMutableIntState rating = (ParcelableMutableIntState) slot;
+        boolean busy = (Boolean) sending.getValue();
+        MaterialKit.column(composer, androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f), null, () -> {
+            ComposableLambdas.rememberLambda(-1907361530, new LocalizedScreenContent(state.localizer(),
+                    AppScreens.action(state.routes::pop), 10), composer).invoke(composer, 0);
+            if (appointment == null) {
+                return;
+            }
+            ValueProvider send = AppScreens.action(() -> {
+                sending.setValue(Boolean.TRUE);
+                AppScreens.background(state, () -> UserRepository.requestJson(state.repository, "/reviews/appointments/" + appointmentId, "PUT",
+                        new org.json.JSONObject().put("rating", rating.getIntValue()).put("comment", ((String) comment.getValue()).trim()),
+                        null, 0, 120), done -> {
+                            sending.setValue(Boolean.FALSE);
+                            state.routes.pop();
+                            AppActions.showMessage(state, AppScreens.text(state, "شكرًا على تقييمك", "Thank you for your rating",
+                                    "Merci pour votre évaluation"));
+                        }, message -> {
+                            sending.setValue(Boolean.FALSE);
+                            AppActions.showMessage(state, message);
+                        });
+            });
+            ComposableFunctions.button(send, AppScreens.tag("review-submit"), !busy && rating.getIntValue() > 0, null, null, null,
+                    AppScreens.label(AppScreens.text(state, "إرسال التقييم", "Send rating", "Envoyer l’évaluation"), composer), composer, 0, 0);
+            new ComposeSectionRenderer(busy, comment, state.localizer(), appointment, rating, 6)
+                    .invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
+        });
+        composer.endReplaceableGroup();
     }
 
     /**
@@ -165,7 +245,7 @@ final class ChatBookingScreens {
     /**
      * E2 "session/<id>": the top bar (ScreenContent2 1), the appointment card and the bottom
      * actions (SessionSheetContent / AppBottomActions): join opens "lobby/<id>" from 30 minutes
-     * before the start to the end. Chat and review are not wired here.
+     * before the start to the end; review opens "review/<id>". Chat is not wired here.
      */
     static void sessionDetails(AppScreens state, String appointmentId, Composer composer) {
         composer.startReplaceableGroup(-1907361521);
@@ -174,6 +254,7 @@ final class ChatBookingScreens {
         Appointment appointment = state.appRepository.findAppointmentById(appointmentId);
         SignedInUser user = state.currentAccount();
         boolean doctor = user != null && "DOCTOR".equals(user.role);
+        SnapshotStateImpl confirmCancel = AppScreens.rememberState(composer, Boolean.FALSE);
         MaterialKit.column(composer, AppScreens.screen("session"), null, () -> {
             if (appointment == null) {
                 return;
@@ -182,10 +263,13 @@ final class ChatBookingScreens {
             long opens = appointment.startsAt - 30L * 60 * 1000;
             long ends = appointment.startsAt + appointment.durationMinutes * 60L * 1000;
             long now = state.appRepository.clock.now();
+            if (appointment.status == AppointmentStatus.SCHEDULED && now < appointment.startsAt) {
+                cancelSection(state, appointmentId, confirmCancel, composer);
+            }
             boolean upcoming = appointment.status == AppointmentStatus.SCHEDULED && now <= ends;
             new SessionSheetContent(upcoming, doctor, appointment, upcoming && now >= opens, state.localizer(),
                     AppScreens.action(() -> state.routes.push("lobby/" + appointmentId)), opens, ends, AppScreens.action(() -> { }),
-                    AppScreens.action(() -> { })).invoke(composer, 0);
+                    AppScreens.action(() -> state.routes.push("review/" + appointmentId))).invoke(composer, 0);
         });
         composer.endReplaceableGroup();
     }

@@ -245,7 +245,7 @@ public abstract class ComposeHelpers implements MarkerInterface2 {
             // The last seven days, oldest first.
             IntProgression progression = new IntProgression(6, 0, -1);
             ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(progression, 10));
-            Iterator it = progression.iterator();
+            Iterator it = new IntProgressionIterator(6, 0, -1);
             // The progression 6, 5, ..., 0 subtracted from the screen date gives D-6 through D,
             // seven dates.
             while (((IntProgressionIterator) it).pending) {

@@ -41,6 +41,16 @@ final class SettingsScreens {
             case "settings":
                 settings(state, composer);
                 return true;
+            case "wallet":
+                wallet(state, composer);
+                return true;
+            case "doctor_dashboard":
+                dashboard(state, composer);
+                return true;
+            case "blocked_accounts":
+                // K4: the blocked accounts, unblocked one by one.
+                BlockedAccountsScreen.show(state.repository, AppScreens.action(state.routes::pop), composer, 0);
+                return true;
             default:
                 return false;
         }
@@ -62,8 +72,8 @@ final class SettingsScreens {
         SnapshotStateImpl shareMoods = AppScreens.rememberState(composer, Boolean.FALSE);
         SnapshotStateImpl shareJournal = AppScreens.rememberState(composer, Boolean.FALSE);
         String typedPhone = ((String) phone.getValue()).trim();
-        boolean phoneValid = typedPhone.isEmpty() || typedPhone.matches("0[5-7][0-9]{8}");
-        kotlin.jvm.functions.Function1<Object, Object> onChange = updated -> {
+        boolean phoneValid = typedPhone.isEmpty() || typedPhone.matches("(0|\\+213)[5-7][0-9]{8}");
+        Callback onChange = updated -> {
             state.appRepository.saveSettings((UserSettings) updated);
             ReminderScheduler.applySettings(state.context, (UserSettings) updated);
             return Unit.INSTANCE;
@@ -98,12 +108,96 @@ final class SettingsScreens {
     }
 
     /**
+     * H1 "wallet": the credit balance and history (PaymentScreens.showPaymentSheet over GET
+     * /credits/me, loaded when the screen opens); H2: the payout request (POST /credits/me/payouts)
+     * reloads it. "Book a session" opens the Specialists tab.
+     */
+    static void wallet(AppScreens state, Composer composer) {
+        composer.startReplaceableGroup(-1530021413);
+        SnapshotStateImpl wallet = AppScreens.rememberState(composer, null);
+        SnapshotStateImpl loading = AppScreens.rememberState(composer, Boolean.TRUE);
+        Object loaded = composer.rememberedValue();
+        if (loaded == EmptySlot.INSTANCE) {
+            loaded = Boolean.TRUE;
+            composer.updateRememberedValue(loaded);
+            loadWallet(state, wallet, loading);
+        }
+        MC onPayout = (amountMinor, method, holder, destination) -> {
+            loading.setValue(Boolean.TRUE);
+            AppScreens.background(state, () -> state.repository.requestPayout(amountMinor, method, holder, destination), payout -> {
+                AppActions.showMessage(state, AppScreens.text(state, "تم إرسال طلب السحب", "Your cash-out request was sent",
+                        "Votre demande de retrait a été envoyée"));
+                loadWallet(state, wallet, loading);
+            }, message -> {
+                loading.setValue(Boolean.FALSE);
+                AppActions.showMessage(state, message);
+            });
+        };
+        PaymentScreens.showPaymentSheet((CreditsSummary) wallet.getValue(), true, (Boolean) loading.getValue(), 0,
+                AppScreens.action(state.routes::pop), AppScreens.action(() -> {
+                    state.tab.setValue(Tab.DOCTORS);
+                    state.routes.reset("main");
+                }), onPayout, composer, 0);
+        composer.endReplaceableGroup();
+    }
+
+    private static void loadWallet(AppScreens state, SnapshotStateImpl wallet, SnapshotStateImpl loading) {
+        AppScreens.background(state, () -> state.repository.fetchWallet(), summary -> {
+            wallet.setValue(summary);
+            loading.setValue(Boolean.FALSE);
+        }, message -> {
+            loading.setValue(Boolean.FALSE);
+            AppActions.showMessage(state, message);
+        });
+    }
+
+    /**
+     * I2 "doctor_dashboard": the top bar (LocalizedScreenContent 4) and the dashboard cards
+     * (DocumentUploadContent mode 1 over GET /doctors/me/dashboard, loaded when the screen opens),
+     * with the link to the withdrawal request (NavigationAction 5).
+     */
+    static void dashboard(AppScreens state, Composer composer) {
+        composer.startReplaceableGroup(-1530021414);
+        SnapshotStateImpl stats = AppScreens.rememberState(composer, null);
+        SnapshotStateImpl loading = AppScreens.rememberState(composer, Boolean.TRUE);
+        Object loaded = composer.rememberedValue();
+        if (loaded == EmptySlot.INSTANCE) {
+            loaded = Boolean.TRUE;
+            composer.updateRememberedValue(loaded);
+            AppScreens.background(state, () -> state.repository.getDashboard(), result -> {
+                stats.setValue(result);
+                loading.setValue(Boolean.FALSE);
+            }, message -> {
+                loading.setValue(Boolean.FALSE);
+                AppActions.showMessage(state, message);
+            });
+        }
+        AppScreens.Action0 back = AppScreens.action(state.routes::pop);
+        MaterialKit.column(composer, AppScreens.screen("doctor_dashboard"), null, () -> {
+            ComposableLambdas.rememberLambda(-1530021415, new LocalizedScreenContent(state.localizer(), back, 4), composer)
+                    .invoke(composer, 0);
+            AppComponents.textButton(AppScreens.text(state, "طلب سحب الأرباح", "Request a withdrawal", "Demander un retrait"),
+                    new NavigationAction(state.routes, 5), AppScreens.tag("dashboard-withdrawal"), composer, 0, 0);
+            new DocumentUploadContent((Boolean) loading.getValue(), (DashboardStats) stats.getValue(), state.localizer(), back, back,
+                    new java.util.ArrayList<>()).invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
+        });
+        composer.endReplaceableGroup();
+    }
+
+    /**
      * K8: sign out. The push token is removed on the server (SettingsActions.signOut, which then
      * clears the stored tokens), the reminders are cancelled and the shell returns to "login".
      */
     static void signOut(AppScreens state) {
-        String token = state.context.getSharedPreferences("rahat_bal_push", 0).getString("pending_token", null);
+        String pending = state.context.getSharedPreferences("rahat_bal_push", 0).getString("pending_token", null);
         AppScreens.background(state, () -> {
+            // This device's current push token (the one sign-in registered), else the pending one.
+            String token = pending;
+            try {
+                token = com.google.android.gms.tasks.Tasks.await(com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken());
+            } catch (Exception e) {
+                // No token: only the pending one is removed.
+            }
             SettingsActions.signOut(state.repository, token);
             return Unit.INSTANCE;
         }, done -> finishSignOut(state), message -> finishSignOut(state));

@@ -53,10 +53,15 @@ public final class WellbeingScreens {
                         pending += ((Conversation) c).unreadCount;
                     }
                 }
+                // B10: the evening check-in's choice (held here) opens the AI chat once made.
+                SnapshotStateImpl choice = states(composer, (Object) null)[0];
                 CollectionUtils.DashboardBody(repo.getMoods().size(), repo.getTodayMood(), repo.getJournalEntries().size(),
                         repo.computeWeeklyMoodSummary().average, repo.getTasks(), pending, new NavCallback(routes, 0),
                         new NavCallback(routes, 0), new NavCallback(routes, 3), new NavCallback(routes, 4), new NavCallback(routes, 5),
-                        new NavCallback(routes, 6), modifier, repo.getMoods(), repo.clock.now(), null, composer, 0);
+                        new NavCallback(routes, 6), modifier, repo.getMoods(), repo.clock.now(), choice, composer, 0);
+                if (choice.getValue() != null) {
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> checkInChosen(state, choice));
+                }
                 return true;
             }
             default:

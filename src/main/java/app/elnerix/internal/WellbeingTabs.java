@@ -70,7 +70,8 @@ public final class WellbeingTabs {
         }, userId);
         LocalizedText text = strings(composer);
         CardStyle styles = MaterialKit.typography(composer);
-        MaterialKit.column(composer, MaterialKit.padding(TestTagKt.testTag(MaterialKit.then(modifier, null), "home"), 16f, 12f),
+        MaterialKit.column(composer, MaterialKit.padding(ScrollModifiers.verticalScroll(TestTagKt.testTag(MaterialKit.then(modifier, null), "home"),
+                ScrollModifiers.rememberScrollState(composer)), 16f, 12f),
                 Arrangements.spacedBy(12f), () -> {
                     String who = name == null || name.isEmpty() ? "" : " " + name;
                     MaterialKit.text(composer, text.localize("\u0645\u0631\u062d\u0628\u0627" + who, "Hello" + who, "Bonjour" + who),
@@ -126,13 +127,19 @@ public final class WellbeingTabs {
             Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         LocalizedText text = strings(composer);
-        MutableState checkIn = (MutableState) composer.rememberedValue();
-        if (!(checkIn instanceof SnapshotStateImpl)) {
+        // The evening check-in's choice: the caller's state when it hands one in (it follows the choice), else our own.
+        Object held = composer.rememberedValue();
+        MutableState checkIn = held instanceof SnapshotStateImpl ? (MutableState) held : null;
+        if (checkIn == null) {
             checkIn = new SnapshotStateImpl(null, null);
             composer.updateRememberedValue(checkIn);
         }
+        if (selection instanceof MutableState) {
+            checkIn = (MutableState) selection;
+        }
         MutableState choice = checkIn;
-        MaterialKit.column(composer, MaterialKit.padding(TestTagKt.testTag(MaterialKit.then(modifier, null), "my-space"), 16f, 12f),
+        MaterialKit.column(composer, MaterialKit.padding(ScrollModifiers.verticalScroll(TestTagKt.testTag(MaterialKit.then(modifier, null), "my-space"),
+                ScrollModifiers.rememberScrollState(composer)), 16f, 12f),
                 Arrangements.spacedBy(12f), () -> {
                     MaterialKit.column(composer, card(null, onMoodTask, "space-mood"), null,
                             () -> new MoodPromptContent(todayMood, text, 1).invoke(composer, 0));
