@@ -20,7 +20,8 @@ public final class RowLayout {
     }
 
     public static RowColumnPolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return RowColumnPolicy.of(arrangement, alignment, true);
+        // A row's cross alignment is vertical; the horizontal start default some callers hand in means top.
+        return RowColumnPolicy.of(arrangement, alignment instanceof HorizontalBias ? Alignments.top : alignment, true);
     }
 
     public static RowColumnPolicy measure(Object arrangement, Object alignment, Object composer, int changed) {

@@ -60,6 +60,53 @@ final class ChatBookingScreens {
     }
 
     /**
+     * E3: "Edit appointment" (ScreenContent3 11) shows the specialist's other free times
+     * (DoctorSlotsFetch, AppointmentGroupContent chips by day); confirming a picked time moves the
+     * appointment (POST /appointments/{id}/reschedule, as AppointmentChangeCoroutine.kt does),
+     * reloads the appointments and reports it. Only up to 24 hours before the start.
+     */
+    static void rescheduleSection(AppScreens state, Appointment appointment, Composer composer) {
+        composer.startReplaceableGroup(-1907361539);
+        SnapshotStateImpl slots = AppScreens.rememberState(composer, null);
+        SnapshotStateImpl picked = AppScreens.rememberState(composer, null);
+        LocalizedText strings = state.localizer();
+        List<?> free = (List<?>) slots.getValue();
+        if (free == null) {
+            ComposableFunctions.button(AppScreens.action(() -> {
+                long from = System.currentTimeMillis();
+                AppScreens.background(state, () -> new DoctorSlotsFetch(from, from + 14L * 24 * 3600 * 1000, state.repository,
+                        appointment.doctorId, null).invokeSuspend(kotlin.Unit.INSTANCE), slots::setValue,
+                        message -> AppActions.showMessage(state, message));
+            }), AppScreens.tag("session-edit"), true, null, null, null,
+                    ComposableLambdas.rememberLambda(-1907361540, new ScreenContent3(11), composer), composer, 0, 0);
+        } else {
+            java.util.Map<String, List<Object>> byDay = new java.util.LinkedHashMap<>();
+            for (Object item : free) {
+                byDay.computeIfAbsent(strings.formatDateTime(((TimeSlot) item).startMillis, "EEEE d MMMM"), k -> new java.util.ArrayList<>())
+                        .add(item);
+            }
+            for (java.util.Map.Entry<String, List<Object>> day : byDay.entrySet()) {
+                composer.startMovableGroup(-1907361541, day.getKey());
+                new AppointmentGroupContent(day.getKey(), day.getValue(), null, (SelectionState) picked, 0).invoke(null, composer, 0);
+                composer.endMovableGroup();
+            }
+            TimeSlot slot = (TimeSlot) picked.getValue();
+            ComposableFunctions.button(AppScreens.action(() -> AppScreens.background(state, () -> {
+                state.repository.rescheduleAppointment(appointment.id, slot.id);
+                return state.repository.getSessions();
+            }, sessions -> {
+                state.appRepository.replaceAppointments((List<Appointment>) sessions);
+                slots.setValue(null);
+                picked.setValue(null);
+                AppActions.showMessage(state, strings.text("تم تغيير الموعد وإبلاغ المختص", "Appointment changed and the specialist was notified",
+                        "Rendez-vous modifié et spécialiste informé"));
+            }, message -> AppActions.showMessage(state, message))), AppScreens.tag("session-edit-confirm"), slot != null, null, null, null,
+                    ComposableLambdas.rememberLambda(-1907361542, new ScreenContent3(11), composer), composer, 0, 0);
+        }
+        composer.endReplaceableGroup();
+    }
+
+    /**
      * E4: "Cancel appointment" (SectionContent 22), then the question and the refund note
      * (PromptContent 6, 7) with "Cancel appointment" / "Keep appointment" (SectionContent 23, 24);
      * confirming cancels on the server, reloads the appointments and goes back.
@@ -264,6 +311,9 @@ final class ChatBookingScreens {
             long ends = appointment.startsAt + appointment.durationMinutes * 60L * 1000;
             long now = state.appRepository.clock.now();
             if (appointment.status == AppointmentStatus.SCHEDULED && now < appointment.startsAt) {
+                if (!doctor && now < appointment.startsAt - 24L * 3600 * 1000) {
+                    rescheduleSection(state, appointment, composer);
+                }
                 cancelSection(state, appointmentId, confirmCancel, composer);
             }
             boolean upcoming = appointment.status == AppointmentStatus.SCHEDULED && now <= ends;

@@ -48,6 +48,10 @@ public final class SearchHandler implements Callback {
         }
         list.items(entries.size(), null, null, new UniqueKey(-1401525715, (Function4) (scope, index, composer, changed) -> {
             Object entry = entries.get((Integer) index);
+            if (entry instanceof BlockedUser) {
+                // A blocked account's row (PanelContent kind 12: name and Unblock).
+                return new PanelContent((BlockedUser) entry, null, onSelect).invoke(scope, composer, 0);
+            }
             ColumnLayout row = MaterialKit.clickable(androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1.0F), true,
                     MaterialKit.action(onSelect, entry));
             MaterialKit.box(composer, MaterialKit.padding(row, 8.0F, 12.0F), null,

@@ -82,10 +82,18 @@ public final class WellbeingScreens {
                 return false;
         }
         composer.startReplaceableGroup(0x57424C);
-        Object bar = AppScreens.header(state, name, AppScreens.action(state.routes::pop));
-        if (bar != null) {
-            ComposableLambdas.rememberLambda(-1316639904, bar, composer).invoke(composer, 0);
-        }
+        MaterialKit.column(composer, androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f), null, () -> {
+            Object bar = AppScreens.header(state, name, AppScreens.action(state.routes::pop));
+            if (bar != null) {
+                ComposableLambdas.rememberLambda(-1316639904, bar, composer).invoke(composer, 0);
+            }
+            routeBody(state, name, argument, composer);
+        });
+        composer.endReplaceableGroup();
+        return true;
+    }
+
+    static void routeBody(AppScreens state, String name, String argument, Composer composer) {
         switch (name) {
             case "mood":
                 mood(state, composer);
@@ -103,8 +111,6 @@ public final class WellbeingScreens {
                 exercises(state, composer);
                 break;
         }
-        composer.endReplaceableGroup();
-        return true;
     }
 
     /**

@@ -1,0 +1,37 @@
+package dz.elnerix.app.account;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import dz.elnerix.app.notifications.ElneRixMessagingService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** J5: a session call arrives while the app is open; the prompt's Join opens the waiting room. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class IncomingCallTest extends AccountJobBase {
+
+    @Test
+    public void joinFromTheIncomingCallPrompt() throws Exception {
+        shadowOf((android.app.Application) app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        onboarded();
+        storedSession("patient@clinic.example", "Patient12345");
+        String appointment = bookedAppointment();
+        launch(null);
+        waitFor("tab-HOME");
+        Robolectric.buildService(ElneRixMessagingService.class, new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
+                .putExtra("type", "INCOMING_CALL").putExtra("body", "Your session is starting")
+                .putExtra("appointmentId", appointment).putExtra("callerName", "Amina Benali")).create().startCommand(0, 1);
+        waitFor("incoming-call");
+        click("incoming-call-join");
+        waitFor("screen-lobby");
+    }
+}
