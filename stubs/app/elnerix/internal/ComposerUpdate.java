@@ -178,8 +178,10 @@ public final class ComposerUpdate {
         return sb.append(a).append(b).toString();
     }
 
-    public static StringBuilder pathBuilder(Object a, String b) {
-        return new StringBuilder().append(a).append(b);
+    /** R8's outline of a suspend body's start: rethrows a failed resumption result, then a StringBuilder of b. */
+    public static StringBuilder pathBuilder(Object result, String b) {
+        kotlin.ResultKt.throwOnFailure(result);
+        return new StringBuilder(b);
     }
 
     public static String surround(String a, Object b, String c) {

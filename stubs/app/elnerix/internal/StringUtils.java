@@ -9,8 +9,9 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** isBlank, and isNullOrBlank under the same merged name: null counts as blank. */
     public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return text == null || StringsKt.isBlank(text);
     }
 
     public static boolean isNullOrEmpty(CharSequence text) {

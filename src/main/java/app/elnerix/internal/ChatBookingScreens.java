@@ -82,6 +82,10 @@ final class ChatBookingScreens {
         } else {
             java.util.Map<String, List<Object>> byDay = new java.util.LinkedHashMap<>();
             for (Object item : free) {
+                TimeSlot other = (TimeSlot) item;
+                if (other.startMillis == appointment.startsAt || "BOOKED".equals(other.status)) {
+                    continue;
+                }
                 byDay.computeIfAbsent(strings.formatDateTime(((TimeSlot) item).startMillis, "EEEE d MMMM"), k -> new java.util.ArrayList<>())
                         .add(item);
             }

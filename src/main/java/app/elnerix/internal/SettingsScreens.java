@@ -69,8 +69,10 @@ final class SettingsScreens {
         UserSettings settings = state.appRepository.getSettings();
         SnapshotStateImpl name = AppScreens.rememberState(composer, profile.name == null ? "" : profile.name);
         SnapshotStateImpl phone = AppScreens.rememberState(composer, profile.phone == null ? "" : profile.phone);
-        SnapshotStateImpl shareMoods = AppScreens.rememberState(composer, Boolean.FALSE);
-        SnapshotStateImpl shareJournal = AppScreens.rememberState(composer, Boolean.FALSE);
+        // The data card's two requests (ComposeSection 1): clear this device's data (K9), delete the account (K10).
+        SnapshotStateImpl clearAsked = AppScreens.rememberState(composer, Boolean.FALSE);
+        SnapshotStateImpl deleteAsked = AppScreens.rememberState(composer, Boolean.FALSE);
+        SnapshotStateImpl deleting = AppScreens.rememberState(composer, Boolean.FALSE);
         String typedPhone = ((String) phone.getValue()).trim();
         boolean phoneValid = typedPhone.isEmpty() || typedPhone.matches("(0|\\+213)[5-7][0-9]{8}");
         Callback onChange = updated -> {
@@ -100,11 +102,48 @@ final class SettingsScreens {
                     new ScreenTrackingAction(routes, 8), AppScreens.tag("settings-blocked"), composer, 0, 0);
             AppComponents.textButton(AppScreens.text(state, "لغة التطبيق", "App language", "Langue de l’application"),
                     new ScreenTrackingAction(routes, 10), AppScreens.tag("settings-language"), composer, 0, 0);
+            if ((Boolean) clearAsked.getValue()) {
+                confirm(state, 25, 26, "settings-clear-confirm", AppScreens.text(state, "حذف", "Clear", "Effacer"), clearAsked, () -> {
+                    state.appRepository.clearAllData();
+                    signOut(state);
+                }, composer);
+            }
+            if ((Boolean) deleteAsked.getValue()) {
+                confirm(state, 27, 28, "settings-delete-confirm", AppScreens.text(state, "حذف الحساب", "Delete account", "Supprimer le compte"),
+                        deleteAsked, () -> {
+                            deleting.setValue(Boolean.TRUE);
+                            AppScreens.background(state, () -> {
+                                SettingsActions.deleteAccount(state.repository);
+                                return Unit.INSTANCE;
+                            }, done -> {
+                                deleting.setValue(Boolean.FALSE);
+                                state.appRepository.clearAllData();
+                                finishSignOut(state);
+                            }, message -> {
+                                deleting.setValue(Boolean.FALSE);
+                                AppActions.showMessage(state, message);
+                            });
+                        }, composer);
+            }
             new ProfileScreen(name, phone, phoneValid, null, null, profile, settings.notificationsEnabled, settings, onChange,
-                    new ScreenTrackingAction(routes, 7), new NavigationAction(routes, 18), null, shareMoods, shareJournal, true, "1.0")
+                    new ScreenTrackingAction(routes, 7), new NavigationAction(routes, 18), null, clearAsked, deleteAsked,
+                    (Boolean) deleting.getValue(), "1.0")
                     .invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
         });
         composer.endReplaceableGroup();
+    }
+
+    /** A confirmation (title and text ScreenLambda kinds) with its confirm button (tag) and Cancel. */
+    private static void confirm(AppScreens state, int title, int text, String tag, String label, SnapshotStateImpl asked,
+            Runnable onConfirm, Composer composer) {
+        ComposableLambdas.rememberLambda(-1530021416 - title, new ScreenLambda(title), composer).invoke(composer, 0);
+        ComposableLambdas.rememberLambda(-1530021446 - text, new ScreenLambda(text), composer).invoke(composer, 0);
+        ComposableFunctions.button(AppScreens.action(() -> {
+            asked.setValue(Boolean.FALSE);
+            onConfirm.run();
+        }), AppScreens.tag(tag), true, null, null, null, AppScreens.label(label, composer), composer, 0, 0);
+        AppComponents.textButton(AppScreens.text(state, "إلغاء", "Cancel", "Annuler"), AppScreens.action(() -> asked.setValue(Boolean.FALSE)),
+                AppScreens.tag(tag + "-cancel"), composer, 0, 0);
     }
 
     /**

@@ -150,14 +150,17 @@ public final class WellbeingScreens {
         SnapshotStateImpl[] st = states(composer, Boolean.FALSE, null);
         List moods = state.appRepository.getMoods();
         long now = state.appRepository.clock.now();
-        ComposeHelpers.showRecordsScreen(moods, now, AppScreens.action(state.routes::pop), (kotlin.jvm.functions.Function2) (mood, note) -> {
-            WellbeingActions.saveMood(state, (MediaFile) mood, (String) note, st[0], st[1]);
-            return Unit.INSTANCE;
-        }, id -> {
-            WellbeingActions.deleteMood(state, (String) id, st[1]);
-            return Unit.INSTANCE;
-        }, Boolean.TRUE.equals(st[0].getValue()), null, composer, 0);
         ComposeHelpers.showWeeklyChart(moods, now, composer, 0);
+        // The records screen fills what is left; its delete confirmation shows over it.
+        MaterialKit.box(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), Alignments.topStart,
+                () -> ComposeHelpers.showRecordsScreen(moods, now, AppScreens.action(state.routes::pop),
+                        (kotlin.jvm.functions.Function2) (mood, note) -> {
+                            WellbeingActions.saveMood(state, (MediaFile) mood, (String) note, st[0], st[1]);
+                            return Unit.INSTANCE;
+                        }, id -> {
+                            WellbeingActions.deleteMood(state, (String) id, st[1]);
+                            return Unit.INSTANCE;
+                        }, Boolean.TRUE.equals(st[0].getValue()), null, composer, 0));
     }
 
     /**

@@ -1,0 +1,35 @@
+package dz.elnerix.app.booking;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import app.elnerix.internal.SemanticsTree;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** D1: the patient opens the Specialists tab, sees the server's specialists and narrows them by search. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class D1BrowseSpecialistsTest extends JobSupport {
+    @Test
+    public void theSpecialistsTabListsAndSearchesTheServersSpecialists() throws Exception {
+        startSignedIn("patient@clinic.example", "Patient12345");
+        assertTrue(tap("tab-DOCTORS"));
+        View root = root();
+        for (String name : new String[] {"Amina Benali", "Karim Haddad", "Sarah Mansouri"}) {
+            assertNotNull(texts(root), SemanticsTree.findByText(root, name));
+        }
+        SemanticsTree.Node search = firstField();
+        assertNotNull(dump(root), search);
+        assertTrue(search.setText("Karim"));
+        root = settle();
+        assertNotNull(texts(root), SemanticsTree.findByText(root, "Karim Haddad"));
+        assertFalse(texts(root), texts(root).contains("Amina Benali"));
+    }
+}

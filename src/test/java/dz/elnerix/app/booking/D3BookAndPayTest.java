@@ -1,0 +1,61 @@
+package dz.elnerix.app.booking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import android.view.View;
+
+import app.elnerix.internal.SemanticsTree;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** D3: the patient picks one of Amina's times and books it, paying with credit (the session opens, paid) or through PayPal (its checkout page opens). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h900dp")
+public class D3BookAndPayTest extends JobSupport {
+    @Test
+    public void bookingWithCreditConfirmsTheSession() throws Exception {
+        startSignedIn("patient@clinic.example", "Patient12345");
+        assertTrue(tap("tab-DOCTORS"));
+        assertTrue(dump(root()), tapScrolling("Amina Benali"));
+        assertTrue(dump(root()), tapScrolling("slot-"));
+        assertTrue(dump(root()), tapScrolling("doctor-book"));
+        View root = root();
+        log("payment");
+        assertTrue(dump(root), tapScrolling("payment-credit"));
+        root = settle();
+        log("paid");
+        JSONArray mine = api.requestArray("/appointments");
+        assertEquals(mine.toString(), 1, mine.length());
+        assertEquals(mine.toString(), "CONFIRMED", mine.getJSONObject(0).getString("status"));
+        assertNotNull(dump(root), SemanticsTree.findByTag(root, "screen-session"));
+    }
+
+    @Test
+    public void bookingWithPayPalOpensThePayPalCheckoutAndLeavesTheSessionUnpaid() throws Exception {
+        startSignedIn("patient@clinic.example", "Patient12345");
+        assertTrue(tap("tab-DOCTORS"));
+        assertTrue(dump(root()), tapScrolling("Amina Benali"));
+        assertTrue(dump(root()), tapScrolling("slot-"));
+        assertTrue(dump(root()), tapScrolling("doctor-book"));
+        assertNotNull(dump(root()), SemanticsTree.findByTag(root(), "payment-amount"));
+        assertTrue(dump(root()), tapScrolling("payment-paypal"));
+        settle();
+        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(dump(root()), browser);
+        assertEquals(browser.getData().toString(), "www.sandbox.paypal.com", browser.getData().getHost());
+        JSONArray mine = api.requestArray("/appointments");
+        assertEquals(mine.toString(), "PENDING_PAYMENT", mine.getJSONObject(0).getString("status"));
+    }
+}

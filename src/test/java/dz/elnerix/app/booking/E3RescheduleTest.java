@@ -1,0 +1,47 @@
+package dz.elnerix.app.booking;
+
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import app.elnerix.internal.SemanticsTree;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** E3: the patient moves a session more than a day away to another of the specialist's free times. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h900dp")
+public class E3RescheduleTest extends JobSupport {
+    private String before;
+
+    @Override
+    protected void beforeStart() throws Exception {
+        JSONObject booked = bookWithCredit("Amina Benali");
+        before = api.requestArray("/appointments").getJSONObject(0).toString();
+    }
+
+    @Test
+    public void aPickedFreeTimeReplacesTheSessionsTime() throws Exception {
+        startSignedIn("patient@clinic.example", "Patient12345");
+        assertTrue(tap("tab-SESSIONS"));
+        assertTrue(dump(root()), tapScrolling("Amina Benali"));
+        assertTrue(dump(root()), tapScrolling("session-edit"));
+        log("times");
+        assertTrue(dump(root()), tapScrolling("slot-"));
+        assertTrue(dump(root()), tapScrolling("session-edit-confirm"));
+        View root = settle();
+        log("moved");
+        String after = api.requestArray("/appointments").getJSONObject(0).toString();
+        assertNotEquals(after, before.replaceAll("\"updatedAt\":\"[^\"]*\"", ""), after.replaceAll("\"updatedAt\":\"[^\"]*\"", ""));
+        assertTrue(after, after.contains("CONFIRMED"));
+        assertNotNull(dump(root), SemanticsTree.findByText(root, "تم تغيير الموعد وإبلاغ المختص"));
+    }
+}

@@ -1,0 +1,43 @@
+package dz.elnerix.app.booking;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import app.elnerix.internal.SemanticsTree;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** E4: the patient cancels tomorrow's session from its details after confirming; the server and the list show it cancelled. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h900dp")
+public class E4CancelAppointmentTest extends JobSupport {
+    @Override
+    protected void beforeStart() throws Exception {
+        bookWithCredit("Amina Benali");
+    }
+
+    @Test
+    public void aConfirmedCancellationCancelsTheSession() throws Exception {
+        startSignedIn("patient@clinic.example", "Patient12345");
+        assertTrue(tap("tab-SESSIONS"));
+        assertTrue(dump(root()), tapScrolling("Amina Benali"));
+        assertTrue(dump(root()), tapScrolling("session-cancel"));
+        View root = root();
+        log("confirm");
+        assertNotNull(dump(root), SemanticsTree.findByText(root, "إلغاء هذا الموعد؟"));
+        assertTrue(dump(root), tapScrolling("session-cancel-confirm"));
+        root = settle();
+        log("after");
+        JSONArray mine = api.requestArray("/appointments");
+        assertTrue(mine.toString(), mine.getJSONObject(0).getString("status").startsWith("CANCEL"));
+        assertNotNull(dump(root), SemanticsTree.findByText(root, "الملغاة (1)"));
+    }
+}
