@@ -176,7 +176,8 @@ public final class AppScreens implements ScreenState {
                 });
                 break;
             default:
-                if (ChatBookingScreens.route(state, name, argument, composer) || WellbeingScreens.route(state, name, argument, composer)
+                if (ChatBookingScreens.route(state, name, argument, composer) || ChatScreens.route(state, name, argument, composer)
+                        || WellbeingScreens.route(state, name, argument, composer)
                         || SettingsScreens.route(state, name, argument, composer)) {
                     break;
                 }

@@ -1,0 +1,27 @@
+package dz.elnerix.app.wellbeing;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import app.elnerix.internal.SemanticsTree;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** B1: after sign-in the home tab shows the dashboard (mood, journal, report, tasks links). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class B1HomeTest extends WellbeingRun {
+
+    @Test
+    public void homeDashboardShowsAfterSignIn() {
+        View root = startSignedIn();
+        for (String tag : new String[] {"home-mood", "home-journal", "home-report", "home-tasks", "home-emergency"}) {
+            assertNotNull(tag + " in " + dump(root), SemanticsTree.findByTag(root, tag));
+        }
+        assertShown(root, "Yasmine Patient");
+    }
+}

@@ -1,0 +1,35 @@
+package dz.elnerix.app.wellbeing;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import app.elnerix.internal.SemanticsTree;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** B2: from Home, the mood card opens the mood page; picking "calm" and saving records it on the server. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class B2MoodTest extends WellbeingRun {
+
+    @Test
+    public void recordTodaysMood() throws Exception {
+        startSignedIn();
+        click("home-mood");
+        waitFor("mood-save");
+        click("mood-CALM");
+        View root = click("mood-save");
+        String stored = waitServer("/wellbeing/moods", "\"value\"");
+        assertTrue(stored, stored.contains("CALM") || stored.contains("\"value\":4"));
+        root = waitFor("home-mood");
+        System.out.println("HOME AFTER MOOD: " + dump(root));
+        // Home now shows today's mood ("calm") and the week's average.
+        waitFor("\u0647\u0627\u062f\u0626");
+        assertShown(root, "4.0");
+    }
+}
