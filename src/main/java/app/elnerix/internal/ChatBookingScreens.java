@@ -362,6 +362,12 @@ final class ChatBookingScreens {
                         AppScreens.label(AppScreens.text(state, "احجز هذا الوقت", "Book this time", "Réserver ce moment"), composer),
                         composer, 0, 0);
             }
+            if (doctor != null && patient) {
+                // C4: "Send a message" opens the conversation with the specialist (ChatScreens.openFromProfile).
+                ComposableFunctions.button(AppScreens.action(() -> ChatScreens.openFromProfile(state, doctor)), AppScreens.tag("doctor-message"),
+                        true, null, null, null, AppScreens.label(AppScreens.text(state, "أرسل رسالة", "Send a message", "Envoyer un message"),
+                                composer), composer, 0, 0);
+            }
             if (doctor != null) {
                 java.util.ArrayList<?> list = (java.util.ArrayList<?>) slots.getValue();
                 new SpecialistPanel(false, patient, list == null, picked, null, list == null ? new java.util.ArrayList<>() : list, true,

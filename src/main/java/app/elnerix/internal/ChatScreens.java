@@ -5,7 +5,8 @@ import kotlin.Unit;
 
 /**
  * The chat routes' screens: "assistant_chat" (C1, the AI companion: its messages, the draft and
- * send, which AppActions.sendAssistant carries out).
+ * send, which AppActions.sendAssistant carries out), "conversations" (C2) and "conversation/<id>"
+ * (C3, with the safety menu of C5: report, block, unblock).
  */
 public final class ChatScreens {
     private ChatScreens() {
@@ -13,7 +14,7 @@ public final class ChatScreens {
 
     /** The chat routes this holder renders, under the route's top bar; false for any other route. */
     static boolean route(AppScreens state, String name, String argument, Composer composer) {
-        if (!"assistant_chat".equals(name)) {
+        if (!"assistant_chat".equals(name) && !"conversations".equals(name) && !"conversation".equals(name)) {
             return false;
         }
         composer.startReplaceableGroup(0x43484154);
@@ -22,7 +23,13 @@ public final class ChatScreens {
             if (bar != null) {
                 ComposableLambdas.rememberLambda(-1316639904, bar, composer).invoke(composer, 0);
             }
-            assistant(state, composer);
+            if ("assistant_chat".equals(name)) {
+                assistant(state, composer);
+            } else if ("conversations".equals(name)) {
+                conversations(state, composer);
+            } else {
+                conversation(state, argument, composer);
+            }
         });
         composer.endReplaceableGroup();
         return true;
@@ -53,5 +60,126 @@ public final class ChatScreens {
                                     state.scope, state.message, draft.getValue() == null ? "" : (String) draft.getValue()),
                             "assistant-send", !Boolean.TRUE.equals(st[1].getValue()));
                 });
+    }
+
+    /** C2: the user's conversations (GET /conversations), each opening "conversation/<id>". */
+    static void conversations(AppScreens state, Composer composer) {
+        SnapshotStateImpl[] st = WellbeingScreens.states(composer, Boolean.FALSE);
+        if (!Boolean.TRUE.equals(st[0].getValue())) {
+            st[0].setValue(Boolean.TRUE);
+            AppScreens.background(state, () -> state.repository.getConversations(), state.conversations::setValue,
+                    message -> AppActions.showMessage(state, message));
+        }
+        List<?> list = (List<?>) state.conversations.getValue();
+        MaterialKit.column(composer, MaterialKit.padding(androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE,
+                "screen-conversations"), 16f, 12f), Arrangements.spacedBy(8f), () -> {
+                    if (list != null) {
+                        for (Object item : list) {
+                            Conversation c = (Conversation) item;
+                            composer.startMovableGroup(0x434F4E56, c.id);
+                            WellbeingScreens.button(composer, c.counterpartName + (c.lastMessage != null ? "\n" + c.lastMessage : ""),
+                                    () -> state.routes.push("conversation/" + c.id), "conversation-" + c.id, true);
+                            composer.endMovableGroup();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * C3: one conversation's messages, the draft and send (POST /conversations/<id>/messages), and
+     * C5 the safety menu on the other account: report (with its reason dialog), block, unblock.
+     */
+    static void conversation(AppScreens state, String id, Composer composer) {
+        // loaded, messages, draft, conversation, reporting
+        SnapshotStateImpl[] st = WellbeingScreens.states(composer, Boolean.FALSE, java.util.Collections.emptyList(), "", null, Boolean.FALSE);
+        LocalizedText text = state.localizer();
+        Runnable reload = () -> AppScreens.background(state, () -> {
+            for (Conversation c : state.repository.getConversations()) {
+                if (c.id.equals(id)) {
+                    st[3].setValue(c);
+                }
+            }
+            return state.repository.getMessages(id);
+        }, st[1]::setValue, message -> AppActions.showMessage(state, message));
+        if (!Boolean.TRUE.equals(st[0].getValue())) {
+            st[0].setValue(Boolean.TRUE);
+            reload.run();
+        }
+        Conversation c = (Conversation) st[3].getValue();
+        MaterialKit.column(composer, MaterialKit.padding(androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE,
+                "screen-conversation"), 16f, 12f), Arrangements.spacedBy(8f), () -> {
+                    if (c != null) {
+                        MaterialKit.text(composer, c.counterpartName, 0L, null);
+                        ComposeSupport.safetyMenu(c.blockedByMe, (GC) () -> {
+                            st[4].setValue(Boolean.TRUE);
+                            return Unit.INSTANCE;
+                        }, (GC) () -> {
+                            block(state, c.counterpartId, true, reload);
+                            return Unit.INSTANCE;
+                        }, (GC) () -> {
+                            block(state, c.counterpartId, false, reload);
+                            return Unit.INSTANCE;
+                        }, (pl) composer, 0);
+                    }
+                    if (Boolean.TRUE.equals(st[4].getValue())) {
+                        ComposeSupport.reportDialog(null, false, (GC) () -> {
+                            st[4].setValue(Boolean.FALSE);
+                            return Unit.INSTANCE;
+                        }, (IC) reason -> {
+                            st[4].setValue(Boolean.FALSE);
+                            AppScreens.background(state, () -> {
+                                state.repository.report("CONVERSATION", id, String.valueOf(reason), null);
+                                return null;
+                            }, done -> AppActions.showMessage(state, text.localize("\u062a\u0645 \u0625\u0631\u0633\u0627\u0644 \u0627\u0644\u0628\u0644\u0627\u063a",
+                                    "Report sent", "Signalement envoy\u00e9")), message -> AppActions.showMessage(state, message));
+                            return Unit.INSTANCE;
+                        }, null, (pl) composer, 0);
+                    }
+                    for (Object m : (List<?>) st[1].getValue()) {
+                        MaterialKit.text(composer, ((ChatMessage) m).content, 0L, null);
+                    }
+                    TextFields.textField((String) st[2].getValue(), (Callback) value -> {
+                        st[2].setValue(value);
+                        return Unit.INSTANCE;
+                    }, androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE, "conversation-draft"), true, null, null, null,
+                            null, null, 6, 1, null, null, composer, 0, 0, 0);
+                    WellbeingScreens.button(composer, text.localize("\u0625\u0631\u0633\u0627\u0644", "Send", "Envoyer"), () -> {
+                        String content = ((String) st[2].getValue()).trim();
+                        if (!content.isEmpty()) {
+                            st[2].setValue("");
+                            AppScreens.background(state, () -> {
+                                state.repository.sendMessage(id, content);
+                                return state.repository.getMessages(id);
+                            }, st[1]::setValue, message -> {
+                                st[2].setValue(content);
+                                AppActions.showMessage(state, message);
+                            });
+                        }
+                    }, "conversation-send", true);
+                });
+    }
+
+    /** C5: blocks (or unblocks) the account on the server, then reloads the conversation. */
+    static void block(AppScreens state, String userId, boolean block, Runnable reload) {
+        AppScreens.background(state, () -> {
+            if (block) {
+                state.repository.blockAccount(userId);
+            } else {
+                state.repository.unblockAccount(userId);
+            }
+            return null;
+        }, done -> reload.run(), message -> AppActions.showMessage(state, message));
+    }
+
+    /**
+     * C4: a patient's "Send a message" on a specialist's profile: opens (or starts) the
+     * conversation and shows it, as ChatStep 1 does (OpenConversation).
+     */
+    static void openFromProfile(AppScreens state, Doctor doctor) {
+        if (state.conversations.getValue() == null) {
+            state.conversations.setValue(new java.util.ArrayList<>());
+        }
+        Coroutines.launch(state.scope, null, new OpenConversation(state.repository, doctor, state.routes, state.routes.currentRoute(),
+                state.selectedConversation, state.conversations, state.localizer(), state.scope, (CoroutineDispatcher2) state.message, null), 3);
     }
 }

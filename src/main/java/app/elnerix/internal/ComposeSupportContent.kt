@@ -78,9 +78,10 @@ class Lx(private val kind: Int, private val colors: ex?, private val reasonState
         val label = dx.h("\u0633\u0628\u0628 \u0627\u0644\u0625\u0628\u0644\u0627\u063a", "Reason for the report", "Motif du signalement", c)
         @Suppress("UNCHECKED_CAST")
         val state = reasonState as androidx.compose.runtime.MutableState<Any?>
-        val onValueChange: (Any?) -> Unit = { state.value = it }
+        // The submit button (AppScreenLambda 3) takes the reason as a ReportSelection and sends its id.
+        val onValueChange: (Any?) -> Unit = { state.value = if ((it as String).isBlank()) null else ReportSelection(it) }
         TextInputs.OutlinedField(
-            state.value as String? ?: "", onValueChange,
+            (state.value as ReportSelection?)?.id ?: "", onValueChange,
             androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1.0f), "report-reason"),
             true, null, B7(label, 6), null, null, null, false, null, null, null, false, 5, 3, null, colors, c, 0, 0, 0
         )

@@ -94,21 +94,16 @@ final class SettingsScreens {
         MaterialKit.column(composer, AppScreens.screen("settings"), null, () -> {
             ComposableLambdas.rememberLambda(-1530021412, new ScreenContent2(13, AppScreens.action(routes::pop)), composer)
                     .invoke(composer, 0);
-            ComposableFunctions.button(save, AppScreens.tag("settings-save"), phoneValid, null, null, null,
-                    AppScreens.label(AppScreens.text(state, "حفظ", "Save", "Enregistrer"), composer), composer, 0, 0);
-            AppComponents.textButton(AppScreens.text(state, "أمان الحساب", "Account security", "Sécurité du compte"),
-                    new ScreenTrackingAction(routes, 7), AppScreens.tag("settings-security"), composer, 0, 0);
-            AppComponents.textButton(AppScreens.text(state, "الحسابات المحظورة", "Blocked accounts", "Comptes bloqués"),
-                    new ScreenTrackingAction(routes, 8), AppScreens.tag("settings-blocked"), composer, 0, 0);
-            AppComponents.textButton(AppScreens.text(state, "لغة التطبيق", "App language", "Langue de l’application"),
-                    new ScreenTrackingAction(routes, 10), AppScreens.tag("settings-language"), composer, 0, 0);
+            // A confirmation replaces the content while asked (a group of its own keeps the slots apart).
             if ((Boolean) clearAsked.getValue()) {
+                composer.startReplaceableGroup(-1530021417);
                 confirm(state, 25, 26, "settings-clear-confirm", AppScreens.text(state, "حذف", "Clear", "Effacer"), clearAsked, () -> {
                     state.appRepository.clearAllData();
                     signOut(state);
                 }, composer);
-            }
-            if ((Boolean) deleteAsked.getValue()) {
+                composer.endReplaceableGroup();
+            } else if ((Boolean) deleteAsked.getValue()) {
+                composer.startReplaceableGroup(-1530021418);
                 confirm(state, 27, 28, "settings-delete-confirm", AppScreens.text(state, "حذف الحساب", "Delete account", "Supprimer le compte"),
                         deleteAsked, () -> {
                             deleting.setValue(Boolean.TRUE);
@@ -124,11 +119,23 @@ final class SettingsScreens {
                                 AppActions.showMessage(state, message);
                             });
                         }, composer);
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(-1530021419);
+                ComposableFunctions.button(save, AppScreens.tag("settings-save"), phoneValid, null, null, null,
+                        AppScreens.label(AppScreens.text(state, "حفظ", "Save", "Enregistrer"), composer), composer, 0, 0);
+                AppComponents.textButton(AppScreens.text(state, "أمان الحساب", "Account security", "Sécurité du compte"),
+                        new ScreenTrackingAction(routes, 7), AppScreens.tag("settings-security"), composer, 0, 0);
+                AppComponents.textButton(AppScreens.text(state, "الحسابات المحظورة", "Blocked accounts", "Comptes bloqués"),
+                        new ScreenTrackingAction(routes, 8), AppScreens.tag("settings-blocked"), composer, 0, 0);
+                AppComponents.textButton(AppScreens.text(state, "لغة التطبيق", "App language", "Langue de l’application"),
+                        new ScreenTrackingAction(routes, 10), AppScreens.tag("settings-language"), composer, 0, 0);
+                new ProfileScreen(name, phone, phoneValid, null, null, profile, settings.notificationsEnabled, settings, onChange,
+                        new ScreenTrackingAction(routes, 7), new NavigationAction(routes, 18), null, clearAsked, deleteAsked,
+                        (Boolean) deleting.getValue(), "1.0")
+                        .invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
+                composer.endReplaceableGroup();
             }
-            new ProfileScreen(name, phone, phoneValid, null, null, profile, settings.notificationsEnabled, settings, onChange,
-                    new ScreenTrackingAction(routes, 7), new NavigationAction(routes, 18), null, clearAsked, deleteAsked,
-                    (Boolean) deleting.getValue(), "1.0")
-                    .invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
         });
         composer.endReplaceableGroup();
     }

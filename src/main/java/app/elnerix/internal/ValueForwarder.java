@@ -2,7 +2,7 @@ package app.elnerix.internal;
 
 import kotlin.Unit;
 
-public final class ValueForwarder implements ValueProvider {
+public final class ValueForwarder extends Action implements ValueProvider {
     public final Callback callback;
     public final int state;
     public final MutableState stateFlow;

@@ -1,6 +1,6 @@
 package app.elnerix.internal;
 
-/** Remembered-state initializers of the app's dialogs; kind 27 gives the report dialog's reason text state, holding "". */
+/** Remembered-state initializers of the app's dialogs; kind 27 gives the report dialog's reason state (a ReportSelection), empty at first. */
 public final class YB implements GC {
     private final int kind;
 
@@ -10,6 +10,6 @@ public final class YB implements GC {
 
     @Override
     public Object a() {
-        return ComposeUtils.mutableStateOf("", null);
+        return ComposeUtils.mutableStateOf(null, null);
     }
 }

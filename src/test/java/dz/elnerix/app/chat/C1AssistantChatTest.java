@@ -1,0 +1,41 @@
+package dz.elnerix.app.chat;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.elnerix.internal.SemanticsTree;
+
+import dz.elnerix.app.MainActivity;
+import dz.elnerix.app.account.AccountJobBase;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** C1: the AI companion chat (opened by the evening check-in target): a message is sent and the reply shows. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class C1AssistantChatTest extends AccountJobBase {
+
+    @Test
+    public void sendingAMessageShowsTheReply() throws Exception {
+        onboarded();
+        String userId = storedSession("patient@clinic.example", "Patient12345");
+        launch(new Intent(app, MainActivity.class).putExtra("dz.elnerix.app.NOTIFICATION_TARGET",
+                "daily-ai|" + userId + "|" + java.time.LocalDate.now() + "|good"));
+        waitFor("screen-assistant_chat");
+        type("assistant-draft", "I slept badly");
+        click("assistant-send");
+        View root = settle();
+        for (int i = 0; i < 8 && !SemanticsTree.texts(root).toString().contains("I am here to listen"); i++) {
+            root = settle();
+        }
+        assertTrue(String.valueOf(SemanticsTree.texts(root)), SemanticsTree.texts(root).toString().contains("I am here to listen"));
+        JSONArray stored = client.requestArray("/assistant/messages");
+        assertTrue(stored.toString(), stored.toString().contains("I slept badly"));
+    }
+}
