@@ -97,9 +97,17 @@ public abstract class WellbeingRun {
     /** Starts MainActivity and signs in as the seeded patient through the language, welcome and login screens. */
     protected View startSignedIn() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        View root = waitFor("language-continue");
-        click("language-continue");
-        root = settle();
+        View root = settle();
+        // A first start asks for the language; a start after an earlier run in the same process may
+        // already be past it (the choice is kept), and then the login form shows.
+        for (int i = 0; i < 20 && SemanticsTree.findByTag(root, "language-continue") == null
+                && SemanticsTree.findByTag(root, "login-email") == null; i++) {
+            root = settle();
+        }
+        if (SemanticsTree.findByTag(root, "language-continue") != null) {
+            click("language-continue");
+            root = settle();
+        }
         System.out.println("AFTER LANGUAGE: " + dump(root));
         for (int i = 0; i < 10 && SemanticsTree.findByTag(root, "login-email") == null; i++) {
             String next = SemanticsTree.findByTag(root, "welcome-signin") != null ? "welcome-signin" : null;

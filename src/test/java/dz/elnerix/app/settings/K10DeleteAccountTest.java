@@ -1,0 +1,76 @@
+package dz.elnerix.app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+
+import app.elnerix.internal.ApiClient;
+
+import java.util.Collections;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** K10: deleting the account, confirmed, removes it on the server; the server refuses while credit remains. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class K10DeleteAccountTest {
+    private Drive d;
+
+    @Before
+    public void setUp() throws Exception {
+        d = new Drive();
+    }
+
+    @After
+    public void tearDown() {
+        d.stop();
+    }
+
+    @Test
+    public void deletingTheAccountRemovesItOnTheServer() throws Exception {
+        d.onboarded().startSignedIn(Drive.DOCTOR, Drive.DOCTOR_PW);
+        d.waitFor("tab-ACCOUNT");
+        d.click("tab-ACCOUNT");
+        d.scrollClick("Language");
+        d.scrollTo("Clear this device");
+        System.out.println("=== DATA\n" + d.dump());
+        d.scrollClick("Delete");
+        d.scrollClick("settings-delete-confirm");
+        d.settle();
+        System.out.println("=== AFTER\n" + d.dump());
+        d.waitFor("login-submit");
+        boolean refused = false;
+        try {
+            d.api(Drive.DOCTOR, Drive.DOCTOR_PW, "GET", "/users/me", null);
+        } catch (Exception e) {
+            refused = true;
+        }
+        assertTrue("the deleted account can still sign in", refused);
+    }
+
+    @Test
+    public void aPatientWithCreditIsRefused() throws Exception {
+        d.onboarded().startSignedIn(Drive.PATIENT, Drive.PATIENT_PW);
+        d.waitFor("tab-ACCOUNT");
+        d.click("tab-ACCOUNT");
+        d.scrollClick("Language");
+        d.scrollTo("Clear this device");
+        d.scrollClick("Delete");
+        d.scrollClick("settings-delete-confirm");
+        d.settle();
+        System.out.println("=== REFUSED\n" + d.dump());
+        assertTrue(d.dump(), d.has("screen-settings"));
+        assertTrue(d.app.getSharedPreferences("rahat_bal_secure_session_v1", Context.MODE_PRIVATE).contains("refresh_token"));
+    }
+}
