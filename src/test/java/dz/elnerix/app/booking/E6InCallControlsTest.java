@@ -2,9 +2,7 @@ package dz.elnerix.app.booking;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.view.View;
 
 import app.elnerix.internal.SemanticsTree;
@@ -12,7 +10,6 @@ import app.elnerix.internal.SemanticsTree;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /** E6: in the call the patient mutes the microphone, then leaves; the app closes the call and moves on to the after-session screen. */
@@ -21,23 +18,12 @@ import org.robolectric.annotation.GraphicsMode;
 public class E6InCallControlsTest extends JobSupport {
     @Override
     protected void beforeStart() throws Exception {
-        bookSoonWithCredit();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        bookSoonCall();
     }
 
     @Test
     public void muteThenLeaveEndsTheCall() throws Exception {
-        startSignedIn("patient@clinic.example", "Patient12345");
-        assertTrue(tap("tab-SESSIONS"));
-        assertTrue(dump(root()), tapScrolling("Amina Benali"));
-        View root = root();
-        log("lobby");
-        assertNotNull(dump(root), SemanticsTree.findByTag(root, "screen-lobby"));
-        assertTrue(dump(root), tapScrolling("دخول الجلسة الآن"));
-        root = settle();
-        log("call");
-        assertTrue(dump(root), SemanticsTree.findByTag(root, "screen-lobby") == null);
-        assertNotNull(dump(root), SemanticsTree.findByText(root, "مغادرة المكالمة"));
+        View root = joinCall();
         assertTrue(dump(root), tapScrolling("كتم الميكروفون"));
         root = settle();
         log("muted");

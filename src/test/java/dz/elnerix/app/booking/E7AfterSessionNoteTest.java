@@ -2,9 +2,7 @@ package dz.elnerix.app.booking;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.view.View;
 
 import app.elnerix.internal.SemanticsTree;
@@ -12,7 +10,6 @@ import app.elnerix.internal.SemanticsTree;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -23,23 +20,12 @@ import org.robolectric.annotation.GraphicsMode;
 public class E7AfterSessionNoteTest extends JobSupport {
     @Override
     protected void beforeStart() throws Exception {
-        bookSoonWithCredit();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        bookSoonCall();
     }
 
     @Test
     public void theAfterSessionNoteIsSavedToTheJournal() throws Exception {
-        startSignedIn("patient@clinic.example", "Patient12345");
-        assertTrue(tap("tab-SESSIONS"));
-        assertTrue(dump(root()), tapScrolling("Amina Benali"));
-        View root = root();
-        log("lobby");
-        assertNotNull(dump(root), SemanticsTree.findByTag(root, "screen-lobby"));
-        assertTrue(dump(root), tapScrolling("دخول الجلسة الآن"));
-        root = settle();
-        log("call");
-        assertTrue(dump(root), SemanticsTree.findByTag(root, "screen-lobby") == null);
-        assertNotNull(dump(root), SemanticsTree.findByText(root, "مغادرة المكالمة"));
+        View root = joinCall();
         assertTrue(dump(root), tapScrolling("مغادرة المكالمة"));
         root = settle();
         log("left");

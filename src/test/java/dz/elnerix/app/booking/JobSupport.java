@@ -1,7 +1,10 @@
 package dz.elnerix.app.booking;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -99,6 +102,28 @@ public abstract class JobSupport {
     /** Amina publishes a slot starting in 10 minutes and the patient books and pays it with credit; returns the appointment. */
     protected JSONObject bookSoonWithCredit() throws Exception {
         return bookWithCreditAt(java.time.Instant.now().plusSeconds(600));
+    }
+
+    /** A session with Amina starting in 10 minutes, paid with credit, and the call's camera and microphone allowed. */
+    protected void bookSoonCall() throws Exception {
+        bookSoonWithCredit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    }
+
+    /** Signs in as the patient, opens the booked session's waiting room from the Sessions tab and joins the call. */
+    protected View joinCall() throws Exception {
+        startSignedIn("patient@clinic.example", "Patient12345");
+        assertTrue(tap("tab-SESSIONS"));
+        assertTrue(dump(root()), tapScrolling("Amina Benali"));
+        View root = root();
+        log("lobby");
+        assertNotNull(dump(root), SemanticsTree.findByTag(root, "screen-lobby"));
+        assertTrue(dump(root), tapScrolling("دخول الجلسة الآن"));
+        root = settle();
+        log("call");
+        assertTrue(dump(root), SemanticsTree.findByTag(root, "screen-lobby") == null);
+        assertNotNull(dump(root), SemanticsTree.findByText(root, "مغادرة المكالمة"));
+        return root;
     }
 
     protected String doctorToken() throws Exception {
