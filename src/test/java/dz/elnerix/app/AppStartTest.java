@@ -2,13 +2,10 @@ package dz.elnerix.app;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import app.elnerix.backend.BackendServer;
-import app.elnerix.internal.AppContainer;
 import app.elnerix.internal.SemanticsTree;
 
 import org.junit.After;
@@ -29,32 +26,21 @@ public class AppStartTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer();
-        server.start(0);
-        System.setProperty("elnerix.api.baseUrl", server.baseUrl());
-        AppContainer.instance = null;
+        server = AppHost.startServer();
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty("elnerix.api.baseUrl");
-    }
-
-    private static View settle(ActivityController<MainActivity> controller) {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
-        return controller.get().getWindow().getDecorView();
+        AppHost.stop(server, null);
     }
 
     @Test
     public void aFirstStartShowsTheLanguageChoiceAndContinues() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        View root = settle(controller);
+        View root = AppHost.settle(controller, 50);
         assertNotNull(SemanticsTree.texts(root).toString(), SemanticsTree.findByTag(root, "language-continue"));
         assertTrue(SemanticsTree.click(root, "language-continue"));
-        root = settle(controller);
+        root = AppHost.settle(controller, 50);
         assertTrue(SemanticsTree.texts(root).toString(), SemanticsTree.findByTag(root, "language-continue") == null);
     }
 }

@@ -2,19 +2,17 @@ package dz.elnerix.app.account;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import app.elnerix.backend.BackendServer;
 import app.elnerix.internal.ApiClient;
-import app.elnerix.internal.AppContainer;
 import app.elnerix.internal.SemanticsTree;
 import app.elnerix.internal.UiLayoutNode;
 
+import dz.elnerix.app.AppHost;
 import dz.elnerix.app.MainActivity;
 
 import java.util.Collections;
@@ -37,17 +35,13 @@ public abstract class AccountJobBase {
 
     @Before
     public void startServer() throws Exception {
-        server = new BackendServer();
-        server.start(0);
-        System.setProperty("elnerix.api.baseUrl", server.baseUrl());
-        AppContainer.instance = null;
+        server = AppHost.startServer();
         app = RuntimeEnvironment.getApplication();
     }
 
     @After
     public void stopServer() {
-        server.stop();
-        System.clearProperty("elnerix.api.baseUrl");
+        AppHost.stop(server, controller);
     }
 
     /** A later run: language English, onboarding done. */
@@ -83,15 +77,7 @@ public abstract class AccountJobBase {
     }
 
     protected View settle() {
-        for (int i = 0; i < 40; i++) {
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
-        return controller.get().getWindow().getDecorView();
+        return AppHost.settle(controller, 40);
     }
 
     /** Settles until the tag (or text) shows, at most about 10 s of app time. */

@@ -6,14 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 
 import app.elnerix.backend.BackendServer;
 import app.elnerix.internal.ApiClient;
-import app.elnerix.internal.AppContainer;
 import app.elnerix.internal.SemanticsTree;
 
+import dz.elnerix.app.AppHost;
 import dz.elnerix.app.MainActivity;
 
 import java.util.Collections;
@@ -33,16 +32,12 @@ public abstract class JobSupport {
 
     @Before
     public void startServer() throws Exception {
-        server = new BackendServer();
-        server.start(0);
-        System.setProperty("elnerix.api.baseUrl", server.baseUrl());
-        AppContainer.instance = null;
+        server = AppHost.startServer();
     }
 
     @After
     public void stopServer() {
-        server.stop();
-        System.clearProperty("elnerix.api.baseUrl");
+        AppHost.stop(server, controller);
     }
 
     /** Restores a session the way the app stores one after sign-in (ApiClient.storeTokens), then starts MainActivity. */
@@ -142,15 +137,7 @@ public abstract class JobSupport {
     }
 
     protected View settle() {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return controller.get().getWindow().getDecorView();
+        return AppHost.settle(controller, 40);
     }
 
     /** Server set-up a test needs before the app starts (the patient is signed in on the device by then). */

@@ -15,12 +15,13 @@ import android.os.Bundle;
 
 import app.elnerix.backend.BackendServer;
 import app.elnerix.internal.ApiClient;
-import app.elnerix.internal.AppContainer;
 import app.elnerix.internal.ReminderScheduler;
 
 import java.util.Collections;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+
+import dz.elnerix.app.AppHost;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -40,18 +41,14 @@ public class PushJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer();
-        server.start(0);
-        System.setProperty("elnerix.api.baseUrl", server.baseUrl());
+        server = AppHost.startServer();
         app = RuntimeEnvironment.getApplication();
-        AppContainer.instance = null;
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty("elnerix.api.baseUrl");
+        AppHost.stop(server, null);
     }
 
     private void signIn() throws Exception {

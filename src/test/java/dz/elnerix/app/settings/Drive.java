@@ -2,17 +2,15 @@ package dz.elnerix.app.settings;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 
 import app.elnerix.backend.BackendServer;
-import app.elnerix.internal.AppContainer;
 import app.elnerix.internal.SemanticsTree;
 import app.elnerix.internal.UiLayoutNode;
 
+import dz.elnerix.app.AppHost;
 import dz.elnerix.app.MainActivity;
 
 import org.json.JSONObject;
@@ -32,16 +30,12 @@ final class Drive {
     ActivityController<MainActivity> controller;
 
     Drive() throws Exception {
-        server = new BackendServer();
-        server.start(0);
-        System.setProperty("elnerix.api.baseUrl", server.baseUrl());
-        AppContainer.instance = null;
+        server = AppHost.startServer();
         app = RuntimeEnvironment.getApplication();
     }
 
     void stop() {
-        server.stop();
-        System.clearProperty("elnerix.api.baseUrl");
+        AppHost.stop(server, controller);
     }
 
     /** A later run: language English, onboarding done (as the app stores it). */
@@ -76,15 +70,7 @@ final class Drive {
     }
 
     View settle() {
-        for (int i = 0; i < 40; i++) {
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
-        return root();
+        return AppHost.settle(controller, 40);
     }
 
     View root() {

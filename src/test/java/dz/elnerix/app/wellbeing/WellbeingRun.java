@@ -2,15 +2,13 @@ package dz.elnerix.app.wellbeing;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import app.elnerix.backend.BackendServer;
-import app.elnerix.internal.AppContainer;
 import app.elnerix.internal.SemanticsTree;
 
+import dz.elnerix.app.AppHost;
 import dz.elnerix.app.MainActivity;
 
 import org.junit.After;
@@ -28,28 +26,16 @@ public abstract class WellbeingRun {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer();
-        server.start(0);
-        System.setProperty("elnerix.api.baseUrl", server.baseUrl());
-        AppContainer.instance = null;
+        server = AppHost.startServer();
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty("elnerix.api.baseUrl");
+        AppHost.stop(server, controller);
     }
 
     protected View settle() {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return controller.get().getWindow().getDecorView();
+        return AppHost.settle(controller, 30);
     }
 
     /** Waits (idling the looper) until a node with the tag or text shows; returns the root. */
@@ -97,18 +83,7 @@ public abstract class WellbeingRun {
     /** Starts MainActivity and signs in as the seeded patient through the language, welcome and login screens. */
     protected View startSignedIn() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        View root = settle();
-        // A first start asks for the language; a start after an earlier run in the same process may
-        // already be past it (the choice is kept), and then the login form shows.
-        for (int i = 0; i < 20 && SemanticsTree.findByTag(root, "language-continue") == null
-                && SemanticsTree.findByTag(root, "login-email") == null; i++) {
-            root = settle();
-        }
-        if (SemanticsTree.findByTag(root, "language-continue") != null) {
-            click("language-continue");
-            root = settle();
-        }
-        System.out.println("AFTER LANGUAGE: " + dump(root));
+        View root = click("language-continue");
         for (int i = 0; i < 10 && SemanticsTree.findByTag(root, "login-email") == null; i++) {
             String next = SemanticsTree.findByTag(root, "welcome-signin") != null ? "welcome-signin" : null;
             for (SemanticsTree.Node n : SemanticsTree.all(root)) {
@@ -122,9 +97,7 @@ public abstract class WellbeingRun {
         type("login-email", "patient@clinic.example");
         type("login-password", "Patient12345");
         root = click("login-submit");
-        root = waitFor("home-mood");
-        System.out.println("HOME: " + dump(root));
-        return root;
+        return waitFor("home-mood");
     }
 
     protected static void assertShown(View root, String text) {
