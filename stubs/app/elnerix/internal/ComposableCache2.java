@@ -68,6 +68,16 @@ public final class ComposableCache2 {
         MaterialKit.box(composer, m, null, null);
     }
 
+    /** The same outlined box under the renamed name d (ToggleContent's small mark). */
+    public static void d(Object modifier, long fill, long outline, Object composer, int changed, int defaults) {
+        coloredBox(modifier, fill, outline, composer, changed, defaults);
+    }
+
+    /** e(modifier, fill, composer, changed): a rounded box filled with fill (ToggleContent's bar). */
+    public static void e(Object modifier, long fill, Object composer, int changed) {
+        MaterialKit.box(composer, MaterialKit.background(modifier, fill, CornerShapes.rounded(16f)), null, null);
+    }
+
     /** showIcon(size, modifier, rounded, composer, changed, defaults): the app's arrow mark, size dp square. */
     public static void showIcon(int size, Object modifier, boolean rounded, Object composer, int changed, int defaults) {
         MaterialKit.icon(composer, AppGlyphs.get("arrow", true), null, androidx.compose.foundation.layout.c.k(MaterialKit.then(modifier, null), size),

@@ -5,6 +5,7 @@ package app.elnerix.internal;
 public final class ComposeUi {
     public static final ComposeUi INSTANCE = new ComposeUi();
     public static final ComposeUi instance = INSTANCE;
+    public static final ComposeUi COMPANION = INSTANCE;
 
     private ComposeUi() {
     }

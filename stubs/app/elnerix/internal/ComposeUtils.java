@@ -155,4 +155,24 @@ public final class ComposeUtils {
     public static ImageVector getPrivacyIcon() {
         return lockIcon();
     }
+
+    /**
+     * Runs a blocking action (a suspend lambda such as FormResetter) on the IO dispatcher of scope:
+     * busy is true meanwhile; message becomes successText when it returns, else the failure's message.
+     */
+    public static void launchIn(CoroutineScopeImpl scope, MutableState busy, MutableState message, String successText,
+            kotlin.jvm.functions.Function2 action) {
+        busy.setValue(Boolean.TRUE);
+        message.setValue(null);
+        Coroutines.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> {
+            try {
+                action.invoke(s, c);
+                message.setValue(successText);
+            } catch (RuntimeException e) {
+                message.setValue(e.getMessage());
+            }
+            busy.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }, 2);
+    }
 }

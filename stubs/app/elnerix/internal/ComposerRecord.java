@@ -6,6 +6,18 @@ public final class ComposerRecord {
     private ComposerRecord() {
     }
 
+    /**
+     * R8-outlined getString with its null checks: value (the previous getString result) is checked
+     * with valueExpression, then object.getString(key) is returned, checked with keyExpression.
+     */
+    public static String getCheckedString(String value, String valueExpression, org.json.JSONObject object, String key, String keyExpression)
+            throws org.json.JSONException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, valueExpression);
+        String result = object.getString(key);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, keyExpression);
+        return result;
+    }
+
     public static void updateKeyHash(int hash, Object composer, int value, Object setter) {
         Updater.setKeyHash(hash, composer, value, setter);
     }

@@ -197,4 +197,17 @@ public final class ComposerUpdate {
     public static int[] enumValues(int count) {
         return ComposerRecord.values(count);
     }
+
+    /**
+     * R8's outline of two JSON reads: checks the previous value read (Intrinsics
+     * checkNotNullExpressionValue with message), then reads json's string under key and checks it
+     * with nextMessage.
+     */
+    public static String getLocalizedString(String value, String message, org.json.JSONObject json, String key, String nextMessage)
+            throws org.json.JSONException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, message);
+        String next = json.getString(key);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next, nextMessage);
+        return next;
+    }
 }

@@ -94,4 +94,14 @@ public final class ModifierLayout {
         MaterialKit.box(composer, MaterialKit.clickable(null, true, MaterialKit.action(onClick, text)), null,
                 () -> MaterialKit.text(composer, text, 0L, null));
     }
+
+    /** chatRow(text, selected, onClick): a tappable label chip, filled in the primary colour when selected (ChatListLambda). */
+    public static void chatRow(String text, boolean selected, Object onClick, Object composer, int changed) {
+        MaterialKit.button(composer, onClick, androidx.compose.ui.platform.a.a(DashboardTheme.INSTANCE, "chip-" + text), true, null,
+                selected ? MaterialKit.primary(composer) : BlackColor.transparent, selected ? MaterialKit.onPrimary(composer) : MaterialKit.primary(composer), null,
+                12f, 6f, (kotlin.jvm.functions.Function2) (c, flags) -> {
+                    MaterialKit.text(c, text, 0L, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

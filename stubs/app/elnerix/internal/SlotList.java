@@ -15,6 +15,11 @@ public class SlotList extends AbstractList {
         this.slots = new ArrayList(Arrays.asList(entries));
     }
 
+    /** An empty list (DualQueue starts two of them). */
+    public SlotList() {
+        this.slots = new ArrayList();
+    }
+
     @Override
     public Object get(int index) {
         return slots.get(index);

@@ -2,7 +2,7 @@
 // the existing scope object (WeightModifierFactory) implements, carrying every scope name.
 package app.elnerix.internal;
 
-public interface WeightedScope extends AppPanelScope, ColumnScope, RowScope, ButtonScope, WeightScope, WeightSpacing, PaddingValue, PanelScope {
+public interface WeightedScope extends AppPanelScope, Xi, ColumnScope, RowScope, ButtonScope, WeightScope, WeightSpacing, PaddingValue, PanelScope {
     @Override
     UiModifier weight(float weight);
 }

@@ -1,6 +1,7 @@
 // Stand-in for Compose runtime effect functions (LaunchedEffect, SideEffect, rememberCoroutineScope)
 // under the renamed holder yz0 the Kotlin files call; the work is in EffectsRuntime. Also tween (X) and
-// infiniteRepeatable (G) and spring (Q) from the animation library, and BoxWithConstraints (a).
+// infiniteRepeatable (G) and spring (Q) from the animation library, BoxWithConstraints (a), and
+// kotlin-stdlib's list builder (x, s).
 package app.elnerix.internal;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -16,6 +17,16 @@ public final class yz0 {
      */
     public static CoroutineScope v(Object composer) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(EffectsRuntime.MAIN_DISPATCHER));
+    }
+
+    /** createListBuilder(): the list buildList { } fills (KN). */
+    public static KN x() {
+        return new KN();
+    }
+
+    /** build() of a list builder: the filled list. */
+    public static java.util.List s(KN builder) {
+        return builder;
     }
 
     /** listOf(element). */

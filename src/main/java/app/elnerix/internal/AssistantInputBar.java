@@ -83,7 +83,7 @@ public final class AssistantInputBar implements BinaryFunction {
             // Remembered per onSend, so the keyboard's done action always calls the current
             // handler.
             if (sendChanged || sendCallback == ComposerConstants.EMPTY) {
-                sendCallback = new ActionLambda(0, onSend);
+                sendCallback = new ActionInvoker(0, onSend);
                 composer2.updateRememberedValue(sendCallback);
             }
             UnaryFunction onDone = (UnaryFunction) sendCallback;

@@ -1,13 +1,10 @@
 package app.elnerix.internal;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-
 /**
- * D3 "payment/<doctorId>/<slot start>" ("Complete booking"): the specialist and the chosen time,
- * the price to pay (the first-session offer), and the three ways to pay (ConnectTask kinds 0 card, 1 credit, 2 PayPal), each running
- * SessionBookingPayment.kt: reserve the slot, then pay with credit (the session opens) or open
- * the checkout page (the payment-result link comes back to the app).
+ * D3 "payment/<doctorId>/<slot start>" ("Complete booking"): the top bar (ScreenContent2 9), the
+ * appointment and payment cards (AppointmentPaymentContent: credit, first-session offer, price,
+ * receipt) and the pay buttons (PaymentButtons: credit when it covers the price, card, PayPal),
+ * each a ConnectTask (kinds 0 card, 1 credit, 2 PayPal) that runs BookingActions.submit.
  */
 final class BookingPaymentScreen {
     private BookingPaymentScreen() {
@@ -22,19 +19,27 @@ final class BookingPaymentScreen {
         SnapshotStateImpl audience = AppScreens.rememberState(composer, null);
         SnapshotStateImpl wallet = AppScreens.rememberState(composer, null);
         SnapshotStateImpl quote = AppScreens.rememberState(composer, null);
+        SnapshotStateImpl offer = AppScreens.rememberState(composer, null);
+        SnapshotStateImpl failed = AppScreens.rememberState(composer, Boolean.FALSE);
         SnapshotStateImpl loading = AppScreens.rememberState(composer, Boolean.FALSE);
         Object loaded = composer.rememberedValue();
         if (loaded == EmptySlot.INSTANCE) {
             loaded = Boolean.TRUE;
             composer.updateRememberedValue(loaded);
-            // The price to pay (GET /payments/first-session-offer), which a checkout must match.
-            AppScreens.background(state, () -> new FetchFirstSessionOffer(state.repository, null).invokeSuspend(kotlin.Unit.INSTANCE),
-                    offer -> {
-                        FirstSessionOffer o = (FirstSessionOffer) offer;
+            // The price to pay (GET /payments/first-session-offer), which a checkout must match, and the credit.
+            AppScreens.background(state, () -> new Object[] {new FetchFirstSessionOffer(state.repository, null).invokeSuspend(kotlin.Unit.INSTANCE),
+                    state.repository.fetchWallet()}, result -> {
+                        FirstSessionOffer o = (FirstSessionOffer) ((Object[]) result)[0];
+                        wallet.setValue(((Object[]) result)[1]);
+                        offer.setValue(o);
                         quote.setValue(new PriceQuote(o.amountMinor, o.paypalAvailable ? o.paypalAmountMinor : null));
-                    }, message -> AppActions.showMessage(state, message));
+                    }, message -> {
+                        failed.setValue(Boolean.TRUE);
+                        AppActions.showMessage(state, message);
+                    });
         }
-        PriceQuote price = (PriceQuote) quote.getValue();
+        FirstSessionOffer price = (FirstSessionOffer) offer.getValue();
+        CreditsSummary credit = (CreditsSummary) wallet.getValue();
         AppScreens.Action0 back = AppScreens.action(state.routes::pop);
         ComposableLambdas.rememberLambda(-1907361538, new ScreenContent2(9, back), composer).invoke(composer, 0);
         boolean busy = (Boolean) loading.getValue();
@@ -43,30 +48,26 @@ final class BookingPaymentScreen {
                 return;
             }
             LocalizedText strings = state.localizer();
-            AppScreens.line(doctor.name, DashboardTheme.INSTANCE, composer);
-            AppScreens.line(strings.formatDateTime(start, "EEEE d MMMM \u2022 HH:mm"), DashboardTheme.INSTANCE, composer);
-            if (price != null) {
-                AppScreens.line(strings.formatAmount(price.amount), AppScreens.tag("payment-amount"), composer);
-            }
-            String[][] ways = {
-                    {"payment-credit", "الدفع من رصيدي", "Pay with my credit", "Payer avec mon crédit"},
-                    {"payment-card", "الدفع بالبطاقة", "Pay by card", "Payer par carte"},
-                    {"payment-paypal", "PayPal", "PayPal", "PayPal"},
-            };
-            for (int i = 0; i < ways.length; i++) {
-                boolean credit = i == 0;
-                boolean paypal = i == 2;
-                String[] way = ways[i];
-                ComposableFunctions.button(AppScreens.action(() -> {
-                    loading.setValue(Boolean.TRUE);
-                    SessionBookingPayment payment = new SessionBookingPayment(strings, credit, state.repository, doctor, start,
-                            AppScreens.typed(instant), state.scope, (CoroutineDispatcher2) state.message, strings.text("ar", "en", "fr"), AppScreens.typed(audience),
-                            state.appRepository, state.routes, AppScreens.typed(wallet), AppScreens.typed(state.tab), paypal, state.context,
-                            AppScreens.typed(quote), AppScreens.typed(loading));
-                    kotlinx.coroutines.BuildersKt.launch(state.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                            kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> payment.invoke((Continuation) continuation));
-                }), AppScreens.tag(way[0]), !busy, null, null, null, AppScreens.label(strings.text(way[1], way[2], way[3]), composer), composer, 0, 0);
-            }
+            int amount = price == null ? 0 : price.amountMinor;
+            boolean covers = credit != null && price != null && credit.balanceMinor >= amount;
+            SlotRequest chosen = audience.getValue() == null ? SlotRequest.INDIVIDUAL : (SlotRequest) audience.getValue();
+            // The cards scroll above the buttons; the area is tagged once the price is known.
+            Object cards = WeightModifierFactory.INSTANCE.weight(1.0f);
+            MaterialKit.box(composer, price == null ? cards : MaterialKit.then(cards, AppScreens.tag("payment-amount")), null,
+                    () -> new AppointmentPaymentContent(credit == null ? null : credit.balanceMinor, price != null && price.eligible, false,
+                            strings, covers, amount / 100, price == null ? 0 : price.listPriceMinor / 100, price == null && !(Boolean) failed.getValue(),
+                            (Boolean) failed.getValue(), chosen, doctor, start, price == null ? 0 : price.doctorNetMinor / 100,
+                            price == null ? 0 : price.platformFeeMinor / 100, "").invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0));
+            String locale = strings.text("ar", "en", "fr");
+            TaskDispatcher messages = (TaskDispatcher) state.message;
+            ConnectTask card = new ConnectTask(strings, state.routes, state.scope, instant, state.scope, messages, audience, state.repository,
+                    doctor, start, wallet, locale, state.tab, state.appRepository, loading, quote, state.context, null, 0);
+            ConnectTask withCredit = new ConnectTask(strings, state.routes, state.scope, instant, state.scope, messages, audience, state.repository,
+                    doctor, start, wallet, locale, state.tab, state.appRepository, loading, quote, state.context, null, 1);
+            ConnectTask paypal = new ConnectTask(strings, state.routes, state.scope, instant, state.scope, messages, audience, state.repository,
+                    doctor, start, wallet, locale, state.tab, state.appRepository, loading, quote, state.context, null, 2);
+            UiComponents.Container(ComposableCache.rememberComposableLambda(-1907361519, new PaymentButtons(covers, busy, strings, amount / 100,
+                    withCredit, price == null, card, false, price != null && price.paypalAvailable, paypal, "PayPal"), composer), composer, 6);
         });
         composer.endReplaceableGroup();
     }

@@ -14,7 +14,7 @@ public final class CallbackHandler implements NodeListener {
      * Resumes the waiting coroutine with Unit when attached. The node itself is ignored.
      */
     @Override
-    public final void attach(Node2 node) {
+    public final void attach(Object node) {
         Unit unit = Unit.INSTANCE;
         this.continuation.resumeWith(unit);
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Cancels [appointment], drops it from [appointments], refreshes [stats] and reports the outcome. */
-private suspend fun cancelAppointment(
+internal suspend fun cancelAppointment(
     repository: UserRepository,
     appointment: TimeSlot,
     strings: Localizer,

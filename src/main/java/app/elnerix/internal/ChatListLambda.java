@@ -18,7 +18,7 @@ public final class ChatListLambda extends BaseLambda implements Lambda4 {
 
    public final int mode;
 
-   public ChatListLambda(ArrayList labels, List doctors, MutableValue selectedState, AppCopy appCopy) {
+   public ChatListLambda(ArrayList labels, List doctors, MutableValue selectedState, LocalizedText appCopy) {
       super(4);
       this.mode = 1;
       this.data = labels;
@@ -75,7 +75,7 @@ public final class ChatListLambda extends BaseLambda implements Lambda4 {
             if ((dirty & 147) == 146 && composer.canSkip()) {
                composer.skipToGroupEnd();
             } else {
-               ChatSession session = (ChatSession)this.items.get(index);
+               Conversation session = (Conversation)this.items.get(index);
                composer.startGroup(2083873474);
                Lambda2 handler = (Lambda2)this.data;
                onAssistant = null;
@@ -95,7 +95,7 @@ public final class ChatListLambda extends BaseLambda implements Lambda4 {
                      }
 
                      // only a prefix that parses as a UUID opens the assistant
-                     if (parsed instanceof FailureResult) {
+                     if (parsed instanceof kotlin.Result.Failure) {
                         sessionId = null;
                      }
                   } else {
@@ -182,7 +182,7 @@ public final class ChatListLambda extends BaseLambda implements Lambda4 {
                Doctor doctor = (Doctor)match;
                String displayText;
                if (doctor != null) {
-                  displayText = ((AppCopy)this.helper).translateDoctorField(doctor, label);
+                  displayText = ((LocalizedText)this.helper).translateDoctorField(doctor, label);
                } else {
                   displayText = label;
                }

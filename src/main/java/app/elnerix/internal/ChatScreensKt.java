@@ -30,6 +30,40 @@ public final class ChatScreensKt {
         SnackbarMessagesKt.launchSubmit(scope, host, text);
     }
 
+    /**
+     * C4/C5: sends the report chosen in the report dialog of a specialist's profile (ActionHandler
+     * case 3): POST /moderation/reports about the account userId with the reason, off the main
+     * thread; submitting is true meanwhile, the dialog closes on success and the outcome shows in
+     * the snackbar. The context (e.g. "DOCTOR_PROFILE") and sourceId say where the report was made.
+     */
+    public static void openConversation(kotlinx.coroutines.CoroutineScope scope, MutableState submitting, MutableState dialog, ApiClient api,
+            LocalizedText strings, ParcelableMutableIntState step, kotlinx.coroutines.CoroutineScope messageScope, CoroutineDispatcher2 host,
+            String context, String sourceId, String reason, String userId) {
+        if (Boolean.TRUE.equals(submitting.getValue())) {
+            return;
+        }
+        submitting.setValue(Boolean.TRUE);
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        new Thread(() -> {
+            String failure = null;
+            try {
+                ((UserRepository) api).report("USER", userId, reason, null);
+            } catch (Exception e) {
+                failure = e.getMessage() != null ? e.getMessage()
+                        : strings.localize("تعذّر إرسال البلاغ", "The report could not be sent", "Le signalement n’a pas pu être envoyé");
+            }
+            String message = failure;
+            main.post(() -> {
+                submitting.setValue(Boolean.FALSE);
+                if (message == null && dialog.getValue() instanceof Boolean) {
+                    dialog.setValue(Boolean.FALSE);
+                }
+                launchSubmit(messageScope, host, message != null ? message
+                        : strings.localize("تم إرسال البلاغ", "The report was sent", "Le signalement a été envoyé"));
+            });
+        }, "report").start();
+    }
+
     /** Throws NullPointerException with message when value is null. */
     public static void assertNotNullParam(Object value, String message) {
         if (value == null) {

@@ -53,7 +53,8 @@ public final class ClickHandler implements ValueProvider {
                 ((MutableState) this.third).setValue(Tab.SESSIONS);
                 break;
             case 5:
-                ((MutableState) this.second).setValue(this.first);
+                // The support screen's selection holds the case's id.
+                ((MutableState) this.second).setValue(((BookingSummary) this.first).id);
                 break;
             default:
                 break;

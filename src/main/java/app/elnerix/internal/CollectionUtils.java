@@ -141,6 +141,22 @@ public final class CollectionUtils {
                 onConversations, onMoodTask, onExerciseTask, modifier, moods, now, selection, composer, changed);
     }
 
+    /**
+     * B5, one task of the daily plan card (DayPlanPanel): its title, description and minutes, marked
+     * once done; a click runs onToggle (the screen the task's type opens). Tagged "plan-task-" + type.
+     */
+    public static void renderTask(DayTask task, ValueProvider onToggle, Composer composer, int changed) {
+        Object tagged = androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE, "plan-task-" + task.type);
+        ColumnLayout m = MaterialKit.clickable(androidx.compose.foundation.layout.c.e(tagged, 1f), onToggle != null, onToggle);
+        MaterialKit.column(composer, MaterialKit.padding(MaterialKit.background(m, ThemeTokens.colorToken01, CornerShapes.rounded(12f)), 12f, 8f),
+                null, () -> {
+                    MaterialKit.text(composer, (task.completed ? "\u2713 " : "") + task.title, ThemeTokens.colorToken22, null);
+                    MaterialKit.text(composer, task.description, ThemeTokens.colorToken21, null);
+                    MaterialKit.text(composer, task.count + " " + AppComponents.localized("\u062f\u0642\u064a\u0642\u0629", "min", "min", composer),
+                            ThemeTokens.colorToken21, null);
+                });
+    }
+
     /** The preference stored under key, or defaultValue when none (Preferences.get(key) ?: default). */
     public static Object getOrDefault(Object prefs, Object key, Object defaultValue) {
         Object value = ((MutablePreferences) prefs).map.get(key);

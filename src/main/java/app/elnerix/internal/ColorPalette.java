@@ -37,4 +37,6 @@ public abstract class ColorPalette {
     public static final long colorToken11 = PURPLE_100;
     /** Text on the accent colour (ThemeTokens.onAccent), read by the AI companion card. */
     public static final long onAccent = ThemeTokens.onAccent;
+    /** The accent colour (ThemeTokens.accent), read by the AI companion's send button. */
+    public static final long accent = ThemeTokens.accent;
 }

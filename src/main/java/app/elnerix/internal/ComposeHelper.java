@@ -11,6 +11,11 @@ public final class ComposeHelper {
     private ComposeHelper() {
     }
 
+    /** The identity hash of an object in hex, as kotlinx.coroutines prints it in its debug strings. */
+    public static String getHexAddress(Object value) {
+        return kotlinx.coroutines.DebugStringsKt.getHexAddress(value);
+    }
+
     /** Throws unless decoder reads JSON. */
     public static void verifyJsonDecoder(Decoder decoder) {
         JsonElementSerializersKt.asJsonDecoder(decoder);

@@ -180,7 +180,7 @@ public final class CrisisScreenContent implements Function2 {
                     boolean invalid = composer.changed(outcome) | composer.changed(key);
                     Object rememberedValue = composer.rememberedValue();
                     if (invalid || rememberedValue == empty) {
-                        rememberedValue = new SelectOption(key, outcome, 2);
+                        rememberedValue = new ClickHandler(1, key, outcome);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onSelect = (Function0) rememberedValue;
@@ -228,12 +228,12 @@ public final class CrisisScreenContent implements Function2 {
                 boolean safeChanged = composer.changed(safeConfirmed);
                 Object rememberedValue = composer.rememberedValue();
                 if (safeChanged || rememberedValue == empty) {
-                    rememberedValue = new ToggleSetter(safeConfirmed, 14);
+                    rememberedValue = new StateUpdater(safeConfirmed, 14);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function1 onToggle = (Function1) rememberedValue;
                 composer.end(false);
-                ChoiceSelector.Checkbox(allChecked, onToggle, testTag, enabled, null, composer, 384, 48);
+                ChoiceSelector.checkbox(allChecked, onToggle, testTag, enabled, null, composer, 384, 48);
                 AppText.Text(
                         texts.localize("تحدثت مع المستخدم وتأكدت من حالته الآنية", "I spoke with the person and checked how they are right now", "J’ai parlé avec la personne et vérifié son état actuel"),
                         null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -261,12 +261,12 @@ public final class CrisisScreenContent implements Function2 {
                 boolean followUpChanged = composer.changed(needsFollowUp);
                 Object rememberedToggle = composer.rememberedValue();
                 if (followUpChanged || rememberedToggle == empty) {
-                    rememberedToggle = new ToggleSetter(needsFollowUp, 15);
+                    rememberedToggle = new StateUpdater(needsFollowUp, 15);
                     composer.updateRememberedValue(rememberedToggle);
                 }
                 Function1 onToggle2 = (Function1) rememberedToggle;
                 composer.end(false);
-                ChoiceSelector.Checkbox(needsHelp, onToggle2, null, enabled, null, composer, 0, 52);
+                ChoiceSelector.checkbox(needsHelp, onToggle2, null, enabled, null, composer, 0, 52);
                 AppText.Text(
                         texts.localize("تحتاج الحالة متابعة", "The case needs follow-up", "Le dossier nécessite un suivi"),
                         null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

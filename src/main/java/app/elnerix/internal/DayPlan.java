@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Today's wellbeing plan (GET /wellbeing/moods/daily-plan): the personalised title in Arabic with
@@ -10,7 +11,7 @@ import java.util.List;
 public class DayPlan {
     public final String date;
     public final String title;
-    public final StateMap localizedTitles;
+    public final Map localizedTitles;
     public final List tasks;
     public final int completedCount;
     public final int totalCount;
@@ -20,7 +21,7 @@ public class DayPlan {
     public final List achievements;
     public final ReflectionDto reflection;
 
-    public DayPlan(String date, String title, StateMap localizedTitles, List tasks, int completedCount, int totalCount, int streakDays,
+    public DayPlan(String date, String title, Map localizedTitles, List tasks, int completedCount, int totalCount, int streakDays,
             int longestStreakDays, int completedActivities, List achievements, ReflectionDto reflection) {
         this.date = date;
         this.title = title;

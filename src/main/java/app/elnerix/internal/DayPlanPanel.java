@@ -128,7 +128,7 @@ public final class DayPlanPanel implements ComposeLambda {
                     LocalizedText locale = this.day;
                     locale.getClass();
                     DayPlan plan = (DayPlan) this.data;
-                    StateMap localizedTitles = plan.localizedTitles;
+                    Map localizedTitles = plan.localizedTitles;
                     String languageCode = locale.languageCode;
                     String subtitle = (String) localizedTitles.get(languageCode);
                     Object activeAchievement = null;
@@ -248,7 +248,7 @@ public final class DayPlanPanel implements ComposeLambda {
                         // Without a translation for the language, the achievement keeps its own
                         // title and description.
                         if (achievementTranslation != null) {
-                            String achievementId = achievement.id;
+                            String achievementId = achievement.key;
                             String translatedTitle = achievementTranslation.title;
                             AppHelpers.requireNonNullParam(translatedTitle, "title");
                             String translatedDescription = achievementTranslation.description;

@@ -37,6 +37,9 @@ public final class Doctor {
     public final String avatarSeed;
     /** The key the lists are keyed by (the id). */
     public final String value;
+    /** The specialty filter's match (ChatListLambda): a label names one of the specialties (aliases) or the title (key). */
+    public final List<String> aliases;
+    public final String key;
 
     public Doctor(String id, String name, String title, List<String> specialties, String bio, int yearsOfExperience,
                   List<String> languages, int price, double rating, int reviewCount, Presence presence, int minutesPerSession,
@@ -68,5 +71,7 @@ public final class Doctor {
         this.specialtyNamesFr = translations;
         this.avatarSeed = id;
         this.value = id;
+        this.aliases = specialties;
+        this.key = title;
     }
 }

@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -75,7 +76,7 @@ public final class MoodPlanFetcher extends SuspendLambda implements Function2 {
                 boolean completed = taskObject.getBoolean("completed");
                 String actionTarget = taskObject.getString("actionTarget");
                 AppHelpers.checkNotNullExpressionValue(actionTarget, "getString(...)");
-                TranslationMap taskTranslations = UiJsonHelpers.parseLocalizedText(taskObject.optJSONObject("translations"));
+                Map taskTranslations = UiJsonHelpers.parseLocalizedText(taskObject.optJSONObject("translations"));
                 result.add(new DailyTask(type, item, descriptionAr, duration, completed, actionTarget, taskTranslations));
             }
             // Lists are frozen before being handed to DailyPlan.
@@ -96,7 +97,7 @@ public final class MoodPlanFetcher extends SuspendLambda implements Function2 {
                 String translations2 = achievementObject.getString("descriptionAr");
                 AppHelpers.checkNotNullExpressionValue(translations2, "getString(...)");
                 boolean unlocked = achievementObject.getBoolean("unlocked");
-                TranslationMap achievementTranslations = UiJsonHelpers.parseLocalizedText(achievementObject.optJSONObject("translations"));
+                Map achievementTranslations = UiJsonHelpers.parseLocalizedText(achievementObject.optJSONObject("translations"));
                 result2.add(new DailyAchievement(code, title, translations2, unlocked, achievementTranslations));
             }
             result2 = CollectionUtils.toImmutableList(result2);

@@ -138,7 +138,7 @@ public final class PaymentButtons implements ComposeLambda {
 
             UiModifier confirmModifier = TestTagKt.testTag(modifier, "payment-confirm");
             boolean confirmEnabled = !confirming && !calculatingPrice && !reopenAvailable;
-            ButtonStyle confirmStyle = PaymentButtonStyles.confirmStyle();
+            ImageVector confirmStyle = PaymentButtonStyles.confirmStyle();
             AppHelpers.ActionButton(label, this.onPay, confirmModifier, confirmEnabled, confirmStyle, composer, 384, 0);
             composer.end(false);
          }

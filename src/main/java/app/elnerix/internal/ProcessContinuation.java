@@ -6,7 +6,7 @@ public final class ProcessContinuation extends AbstractJob {
      */
     public Processor L$0;
     public Object L$1;
-    public ProcessState L$2;
+    public Object L$2;
 
     public Object result;
 

@@ -27,13 +27,13 @@ public final class RegexWrapper implements Serializable {
     /**
      * Uses matches(), so the whole input must match. With \d+, "12" matches and "12a" gives null.
      */
-    public TokenStore match(String str) {
-        TokenStore matchEntire;
+    public RegexMatch match(String str) {
+        RegexMatch matchEntire;
         Intrinsics.checkNotNullParameter(str, "input");
         Matcher matcher = ((Pattern) this.pattern).matcher(str);
         Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
         if (matcher.matches()) {
-            matchEntire = new TokenStore(matcher, str);
+            matchEntire = new RegexMatch(matcher, str);
         } else {
             matchEntire = null;
         }

@@ -19,7 +19,7 @@ public final class ResizableAtomicArray {
         return i < atomicReferenceArray.length() ? atomicReferenceArray.get(i) : null;
     }
 
-    public final void set(int i, ArrayEntry obj) {
+    public final void set(int i, Object obj) {
         AtomicReferenceArray<Object> atomicReferenceArray = this.array;
         int length = atomicReferenceArray.length();
         if (i >= length) {

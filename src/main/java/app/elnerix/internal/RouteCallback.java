@@ -5,9 +5,9 @@ import kotlin.Unit;
 /**
  * Opens the route of a picked item, by kind: 1 the waiting room "lobby/<id>" of an appointment
  * (join), 2 the specialist's profile "doctor/<id>", 3 the appointment details "session/<id>".
- * The item is an appointment (Booking), a Doctor or its id.
+ * The item is an appointment (Booking), a Doctor or its id. Kinds 7 and 8 take no item (a()).
  */
-public final class RouteCallback implements Callback, IC {
+public final class RouteCallback implements Callback, IC, GC {
     public final RouteStack routes;
     public final int kind;
 
@@ -29,6 +29,20 @@ public final class RouteCallback implements Callback, IC {
     @Override
     public Object k(Object item) {
         return invoke(item);
+    }
+
+    /**
+     * The AI companion's route actions (ComposeContentScreen), taking no item: 7 leaves the chat,
+     * 8 opens urgent support ("crisis_support").
+     */
+    @Override
+    public Object a() {
+        if (kind == 7) {
+            routes.pop();
+        } else {
+            routes.push("crisis_support");
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Posts a withdrawal request, shows its reference, refreshes stats and transactions, and leaves
  * the request screen.
  */
-private suspend fun sendWithdrawalRequest(
+internal suspend fun sendWithdrawalRequest(
     repository: UserRepository,
     accountId: Long,
     amount: String,

@@ -51,6 +51,14 @@ final class SettingsScreens {
                 // K4: the blocked accounts, unblocked one by one.
                 BlockedAccountsScreen.show(state.repository, AppScreens.action(state.routes::pop), composer, 0);
                 return true;
+            case "account_security":
+                // K3: email verification, password change, signed-in devices.
+                AccountSecurityScreen.show(state, composer);
+                return true;
+            case "notifications":
+                // K5: the notification centre.
+                NotificationCentreScreen.show(state, composer);
+                return true;
             default:
                 return false;
         }

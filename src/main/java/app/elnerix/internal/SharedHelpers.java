@@ -38,6 +38,30 @@ public final class SharedHelpers {
         MaterialKit.iconButton(composer, onClick, modifier, enabled, 0L, content);
     }
 
+    /**
+     * Material 3's IconButton with defaults: ActionButton(onClick, modifier, enabled, colors,
+     * interactionSource, content, composer, changed, defaults) (the conversation's send button).
+     */
+    public static void ActionButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Object composer, int changed, int defaults) {
+        MaterialKit.iconButton(composer, onClick, modifier, enabled, 0L, content);
+    }
+
+    /**
+     * A conversation's row in a chat list (ChatListLambda): the other account's name and the last
+     * message; a click runs onClick, or onAssistant (when given) for the AI companion's session.
+     */
+    public static void MessageBubble(Conversation session, Object onClick, Object onAssistant, Object composer, int changed) {
+        Object click = onAssistant != null ? onAssistant : onClick;
+        MaterialKit.column(composer, MaterialKit.padding(MaterialKit.clickable(androidx.compose.ui.platform.a.a(DashboardTheme.INSTANCE,
+                "conversation-" + session.id), true, click), 0f, 8f), Arrangements.spacedBy(2f), () -> {
+                    MaterialKit.text(composer, session.counterpartName == null ? "" : session.counterpartName, 0L, null);
+                    if (session.lastMessage != null) {
+                        MaterialKit.text(composer, session.lastMessage, ThemeTokens.mutedText, null);
+                    }
+                });
+    }
+
     // --- kotlinx.coroutines ---
 
     /** scope.cancel(cause). */

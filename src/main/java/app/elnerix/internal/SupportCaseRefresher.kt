@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 
 /** Reloads the support case every ten seconds, reporting failures through [errorMessage]. */
-private suspend fun refreshSupportCase(
+suspend fun refreshSupportCase(
     repository: UserRepository,
     strings: Localizer,
     snapshot: MutableState<SupportChatSnapshot?>,

@@ -51,7 +51,7 @@ public final class SupportScreen implements ComposeLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingValues paddingValues = (PaddingValues) obj;
+        PaddingValues2 paddingValues = (PaddingValues2) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
         AppHelpers.requireNonNullParam(paddingValues, "padding");
@@ -70,7 +70,7 @@ public final class SupportScreen implements ComposeLambda {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, modifier);
-            SharedProvider factory = ComposeNodes.factory;
+            NodeProperty factory = ComposeNodes.factory;
             // A new column node is created only while inserting. On recomposition the existing
             // node is reused and only its properties are set again.
             composer.startReusableNode();
@@ -145,7 +145,7 @@ public final class SupportScreen implements ComposeLambda {
                 // Cards are sorted with ItemComparator(11) before display. Each card lambda is
                 // remembered under a fixed key.
                 for (BookingSummary item : (List<BookingSummary>) CollectionUtils.sortedWith((List) casesState.getValue(), new ItemComparator(11))) {
-                    AppHelpers.PaddedBox(null, null, 0.0F, ScreenContent.rememberLambda(1395549018, new CaseCardContent(localizer, item, volunteer, selectedCaseIdState), composer), composer, 3072);
+                    AppHelpers.PaddedBox(null, null, 0.0F, ScreenContent.rememberLambda(1395549018, new ScreenContent(localizer, item, volunteer, selectedCaseIdState), composer), composer, 3072);
                 }
                 // Closes the group opened for the no-selection branch.
                 composer.end(false);
@@ -256,7 +256,7 @@ public final class SupportScreen implements ComposeLambda {
                                 boolean dialChanged = composer.changedInstance(context) | composer.changed(selectedCase) | composer.changedInstance(localizer);
                                 Object objectRef6 = composer.rememberedValue();
                                 if (dialChanged || objectRef6 == empty) {
-                                    objectRef6 = new DialAction(context, selectedCase, localizer, messageState);
+                                    objectRef6 = new DialerOrChatAction(context, selectedCase, (LocalizedText) localizer, messageState);
                                     composer.updateRememberedValue(objectRef6);
                                 }
                                 ValueProvider dialAction = (ValueProvider) objectRef6;

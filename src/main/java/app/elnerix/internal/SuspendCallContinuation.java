@@ -8,8 +8,8 @@ public final class SuspendCallContinuation extends AbstractJob {
     public final CallExecutor owner;
     public Object result;
     public Object savedArg;
-    public CallTarget savedCaller;
-    public ValueRange savedRange;
+    public Object savedCaller;
+    public Object savedRange;
     public Object savedState;
     public Object savedValue;
 

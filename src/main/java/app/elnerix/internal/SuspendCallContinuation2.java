@@ -11,7 +11,7 @@ public final class SuspendCallContinuation2 extends AbstractJob {
     public int label;
     public final SuspendOwner owner;
     public Object result;
-    public JobHandle job;
+    public Object job;
 
     public SuspendCallContinuation2(SuspendOwner suspendOwner, Continuation continuation) {
         super(continuation);

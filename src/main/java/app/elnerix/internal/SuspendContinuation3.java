@@ -2,7 +2,7 @@ package app.elnerix.internal;
 
 public final class SuspendContinuation3 extends AbstractJob {
     public SuspendBody frame;
-    public ScopeHandle scope2;
+    public Object scope2;
     public Object firstResult;
     public Object pendingInput;
     public int stateBits;

@@ -25,7 +25,7 @@ public final class TintedDrawLambda extends BaseLambda implements Callback {
     public final Object invoke(Object obj) {
         InsetsHolder insetsHolder = (InsetsHolder) obj;
         // Passes half the provider height, e.g. 48 for a height of 96.
-        CachedBitmap cachedBitmap = UiJsonHelpers.drawToCachedBitmap(insetsHolder, IntSize.getHeight(insetsHolder.provider.size()) / 2.0f);
+        CachedBitmap cachedBitmap = UiJsonHelpers.drawToCachedBitmap(insetsHolder, IntSize.getHeight(insetsHolder.provider.getPackedSize()) / 2.0f);
         int sdk = Build.VERSION.SDK_INT;
         long j = this.tintColor;
         ColorFilter filter;

@@ -7,7 +7,7 @@ public abstract class Unspecified {
     static {
 
         // Both packed halves are NaN, so compare the long value itself.
-        long b = FloatPacking.pack(Float.NaN, Float.NaN);
+        long b = PackedFloats.pack(Float.NaN, Float.NaN);
 
         NO_FLAGS = 0;
         UNSPECIFIED_SIZE = b;

@@ -158,6 +158,40 @@ public final class WellbeingActions {
         });
     }
 
+    /** The preference key of the signed-in user's CBT worksheet (B7). */
+    static String worksheetKey(AppScreens screens) {
+        return "cbt_worksheet_" + screens.container.userId;
+    }
+
+    /**
+     * B7: keeps the CBT worksheet on this device only, encrypted (AppContainer.encode) under the
+     * signed-in user's key; message gets "Saved" or the failure.
+     */
+    public static void saveWorksheet(AppScreens screens, java.util.Map<String, Object> worksheet, MutableState message) {
+        try {
+            org.json.JSONObject json = new org.json.JSONObject(worksheet);
+            json.put("savedAt", screens.appRepository.clock.now());
+            AppContainer container = screens.container;
+            synchronized (container) {
+                container.prefs.edit().putString(worksheetKey(screens), container.encode(json.toString())).apply();
+            }
+            show(message, screens.localizer().localize("\u062a\u0645 \u0627\u0644\u062d\u0641\u0638", "Saved", "Enregistr\u00e9"));
+        } catch (Exception e) {
+            show(message, e.getMessage());
+        }
+    }
+
+    /** B7: the worksheet saved last on this device for the signed-in user, or null. */
+    public static org.json.JSONObject loadWorksheet(AppScreens screens) {
+        AppContainer container = screens.container;
+        String json = container.decode(container.prefs.getString(worksheetKey(screens), null));
+        try {
+            return json != null ? new org.json.JSONObject(json) : null;
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
+
     /**
      * B10: the evening check-in's choice ("My day was good" / "... difficult") opens the AI chat
      * with it as the draft.

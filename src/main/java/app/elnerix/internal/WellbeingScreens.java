@@ -77,6 +77,7 @@ public final class WellbeingScreens {
             case "journal_editor":
             case "exercises":
             case "report":
+            case "cbt_worksheet":
                 break;
             default:
                 return false;
@@ -106,6 +107,9 @@ public final class WellbeingScreens {
                 break;
             case "report":
                 report(state, composer);
+                break;
+            case "cbt_worksheet":
+                cbtWorksheet(state, composer);
                 break;
             default:
                 exercises(state, composer);
@@ -217,6 +221,76 @@ public final class WellbeingScreens {
                                 .invoke(AppPanelScope.INSTANCE, composer, 0);
                         composer.endMovableGroup();
                     }
+                });
+    }
+
+    /** The CBT worksheet's text fields, in order: their keys in the stored worksheet and their labels. */
+    static final String[][] WORKSHEET_FIELDS = {
+            {"situation", "\u0627\u0644\u0645\u0648\u0642\u0641", "The situation", "La situation"},
+            {"thought", "\u0627\u0644\u0641\u0643\u0631\u0629 \u0627\u0644\u062a\u0644\u0642\u0627\u0626\u064a\u0629", "The automatic thought",
+                    "La pens\u00e9e automatique"},
+            {"evidenceFor", "\u0627\u0644\u0623\u062f\u0644\u0629 \u0645\u0639 \u0627\u0644\u0641\u0643\u0631\u0629", "Evidence for the thought",
+                    "Les preuves pour"},
+            {"evidenceAgainst", "\u0627\u0644\u0623\u062f\u0644\u0629 \u0636\u062f \u0627\u0644\u0641\u0643\u0631\u0629", "Evidence against the thought",
+                    "Les preuves contre"},
+            {"balancedThought", "\u0641\u0643\u0631\u0629 \u0628\u062f\u064a\u0644\u0629 \u0645\u062a\u0648\u0627\u0632\u0646\u0629", "A balanced thought",
+                    "Une pens\u00e9e \u00e9quilibr\u00e9e"},
+    };
+
+    /**
+     * B7, the "cbt_worksheet" route: the thought record's fields, the distress ratings before and
+     * now with the storage note (PanelContent 3), and Save, which keeps the worksheet encrypted on
+     * this device (WellbeingActions.saveWorksheet). It opens with the worksheet saved last.
+     */
+    static void cbtWorksheet(AppScreens screens, Composer composer) {
+        // Held once per visit: the field states and the two ratings, filled from the saved worksheet.
+        Object held = composer.rememberedValue();
+        Object[] memo;
+        if (held instanceof Object[] && ((Object[]) held).length == 2 && ((Object[]) held)[1] instanceof DistressRating[]) {
+            memo = (Object[]) held;
+        } else {
+            org.json.JSONObject saved = WellbeingActions.loadWorksheet(screens);
+            SnapshotStateImpl[] fields = new SnapshotStateImpl[WORKSHEET_FIELDS.length + 1];
+            for (int i = 0; i < fields.length; i++) {
+                fields[i] = new SnapshotStateImpl(i < WORKSHEET_FIELDS.length ? (saved != null ? saved.optString(WORKSHEET_FIELDS[i][0]) : "")
+                        : null, null);
+            }
+            memo = new Object[] {fields, new DistressRating[] {
+                    new DistressRating(saved != null ? (float) saved.optDouble("distressBefore", 5) : 5f),
+                    new DistressRating(saved != null ? (float) saved.optDouble("distressAfter", 5) : 5f)}};
+            composer.updateRememberedValue(memo);
+        }
+        SnapshotStateImpl[] st = (SnapshotStateImpl[]) memo[0];
+        DistressRating[] ratings = (DistressRating[]) memo[1];
+        SnapshotStateImpl message = st[WORKSHEET_FIELDS.length];
+        LocalizedText text = screens.localizer();
+        MaterialKit.column(composer, MaterialKit.padding(ScrollModifiers.verticalScroll(androidx.compose.ui.platform.TestTagKt.testTag(
+                new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), "cbt-worksheet"), ScrollModifiers.rememberScrollState(composer)),
+                16f, 12f), Arrangements.spacedBy(8f), () -> {
+                    for (int i = 0; i < WORKSHEET_FIELDS.length; i++) {
+                        String[] field = WORKSHEET_FIELDS[i];
+                        SnapshotStateImpl value = st[i];
+                        MaterialKit.text(composer, text.localize(field[1], field[2], field[3]), ThemeTokens.colorToken22, null);
+                        TextFields.textField((String) value.getValue(), (Callback) v -> {
+                            value.setValue(v);
+                            return Unit.INSTANCE;
+                        }, androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE, "cbt-" + field[0]), true, null, null, null,
+                                null, null, 6, 2, null, null, composer, 0, 0, 0);
+                    }
+                    new PanelContent(text, ratings[0], ratings[1], 3).invoke(AppPanelScope.INSTANCE, composer, 0);
+                    Object note = message.getValue();
+                    if (note != null) {
+                        MaterialKit.text(composer, note.toString(), ThemeTokens.colorToken21, null);
+                    }
+                    button(composer, text.localize("\u062d\u0641\u0638", "Save", "Enregistrer"), () -> {
+                        java.util.Map<String, Object> worksheet = new java.util.LinkedHashMap<>();
+                        for (int i = 0; i < WORKSHEET_FIELDS.length; i++) {
+                            worksheet.put(WORKSHEET_FIELDS[i][0], st[i].getValue());
+                        }
+                        worksheet.put("distressBefore", ratings[0].value());
+                        worksheet.put("distressAfter", ratings[1].value());
+                        WellbeingActions.saveWorksheet(screens, worksheet, message);
+                    }, "cbt-save", true);
                 });
     }
 

@@ -206,11 +206,11 @@ public abstract class JobSupport {
     /** Taps the first node whose tag starts with, or whose text equals, key; scrolls up to five times while it is off screen. */
     protected boolean tapScrolling(String key) {
         for (int i = 0; i < 6; i++) {
-            SemanticsTree.Node n = null;
+            // An exact tag goes before a tag that only starts with the key.
+            SemanticsTree.Node n = SemanticsTree.findByTag(root(), key);
             for (SemanticsTree.Node c : SemanticsTree.all(root())) {
-                if ((c.getTestTag() != null && c.getTestTag().startsWith(key)) || key.equals(c.getText())) {
+                if (n == null && ((c.getTestTag() != null && c.getTestTag().startsWith(key)) || key.equals(c.getText()))) {
                     n = c;
-                    break;
                 }
             }
             int bottom = root().getHeight() - (SemanticsTree.findByTag(root(), "tab-HOME") != null ? 90 : 5);

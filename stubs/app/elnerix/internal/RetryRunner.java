@@ -1,0 +1,9 @@
+// Stands in for the missing class whose suspend function execute the first-commit continuation RetryingJob
+// re-enters: only that function, in its JVM form (the arguments, then the continuation).
+package app.elnerix.internal;
+
+import kotlin.coroutines.Continuation;
+
+public interface RetryRunner {
+    Object execute(Object first, Object second, Continuation continuation);
+}
