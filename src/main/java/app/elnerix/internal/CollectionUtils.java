@@ -138,7 +138,7 @@ public final class CollectionUtils {
             ValueProvider onConversations, ValueProvider onMoodTask, ValueProvider onExerciseTask, Object modifier, java.util.List moods,
             long now, Object selection, Object composer, int changed) {
         WellbeingTabs.mySpace(moodCount, todayMood, journalCount, average, tasks, pendingWeight, onTask, onMoodHistory, onCalmMoments,
-                onConversations, onMoodTask, onExerciseTask, modifier, moods, now, selection, composer, changed);
+                onConversations, onMoodTask, onExerciseTask, modifier, moods, now, selection, null, composer, changed);
     }
 
     /**

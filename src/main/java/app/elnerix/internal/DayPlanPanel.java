@@ -153,7 +153,7 @@ public final class DayPlanPanel implements ComposeLambda {
                     ComposeHelper.show(plan.completedCount + "/" + plan.totalCount, 0L, 0L, null, composer, 0, 14);
                     composer.endGroup(true);
 
-                    // The open action is remembered in a slot. It is rebuilt only when the plan
+                    // The progress bar's value (done over all tasks) is remembered in a slot. It is rebuilt only when the plan
                     // instance changes or the slot is still empty, so recompositions reuse the
                     // same lambda.
                     composer.startReplaceGroup(-507505877);

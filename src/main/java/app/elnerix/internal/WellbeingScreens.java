@@ -54,11 +54,17 @@ public final class WellbeingScreens {
                     }
                 }
                 // B10: the evening check-in's choice (held here) opens the AI chat once made.
-                SnapshotStateImpl choice = states(composer, (Object) null)[0];
-                CollectionUtils.DashboardBody(repo.getMoods().size(), repo.getTodayMood(), repo.getJournalEntries().size(),
+                // B5: today's plan, loaded each time the tab opens.
+                SnapshotStateImpl[] held = states(composer, null, null);
+                SnapshotStateImpl choice = held[0];
+                EffectsRuntime.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+                    WellbeingActions.loadDayPlan(state, held[1]);
+                    return Unit.INSTANCE;
+                }, "day-plan");
+                WellbeingTabs.mySpace(repo.getMoods().size(), repo.getTodayMood(), repo.getJournalEntries().size(),
                         repo.computeWeeklyMoodSummary().average, repo.getTasks(), pending, new NavCallback(routes, 0),
                         new NavCallback(routes, 0), new NavCallback(routes, 3), new NavCallback(routes, 4), new NavCallback(routes, 5),
-                        new NavCallback(routes, 6), modifier, repo.getMoods(), repo.clock.now(), choice, composer, 0);
+                        new NavCallback(routes, 6), modifier, repo.getMoods(), repo.clock.now(), choice, (DayPlan) held[1].getValue(), composer, 0);
                 if (choice.getValue() != null) {
                     new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> checkInChosen(state, choice));
                 }

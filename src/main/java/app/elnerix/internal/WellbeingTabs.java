@@ -119,12 +119,13 @@ public final class WellbeingTabs {
 
     /**
      * B5, the My space tab: today's mood, the stat cards (mood history, calm moments,
-     * conversations), the evening check-in and the links to the journal and the plan's tasks.
+     * conversations), the evening check-in, today's plan (DayPlanPanel, once loaded; its tasks open
+     * the mood page or the exercises) and the link to the exercises.
      */
     public static void mySpace(int moodCount, MediaFile todayMood, int journalCount, Double average, List tasks, int pendingWeight,
             ValueProvider onTask, ValueProvider onMoodHistory, ValueProvider onCalmMoments, ValueProvider onConversations,
             ValueProvider onMoodTask, ValueProvider onExerciseTask, Object modifier, List moods, long now, Object selection,
-            Object composerArg, int changed) {
+            DayPlan plan, Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         LocalizedText text = strings(composer);
         // The evening check-in's choice: the caller's state when it hands one in (it follows the choice), else our own.
@@ -146,8 +147,10 @@ public final class WellbeingTabs {
                     new MoodHistoryPanel(moodCount, onMoodHistory, java.util.Collections.emptyList(), onCalmMoments, pendingWeight,
                             onConversations).invoke(AppPanelScope.INSTANCE, composer, 0);
                     new CheckInScreenContent(choice, true, choice.getValue() != null, 0).invoke(AppPanelScope.INSTANCE, composer, 0);
-                    link(composer, text.localize("\u0645\u0647\u0627\u0645 \u0627\u0644\u064a\u0648\u0645", "Today's plan", "Plan du jour"),
-                            onTask, "space-plan");
+                    if (plan != null) {
+                        MaterialKit.column(composer, card(null, null, "space-plan"), Arrangements.spacedBy(8f),
+                                () -> new DayPlanPanel(plan, text, onMoodTask, onExerciseTask, onTask).invoke(AppPanelScope.INSTANCE, composer, 0));
+                    }
                     link(composer, text.localize("\u062a\u0645\u0627\u0631\u064a\u0646", "Exercises", "Exercices"), onExerciseTask,
                             "space-exercises");
                 });

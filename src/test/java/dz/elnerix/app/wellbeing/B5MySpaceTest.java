@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** B5: the "My space" tab shows today's mood, the history cards, the evening check-in and the plan link. */
+/** B5: the "My space" tab shows today's mood, the history cards, the evening check-in and today's plan with its tasks. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class B5MySpaceTest extends WellbeingRun {
@@ -19,12 +19,15 @@ public class B5MySpaceTest extends WellbeingRun {
     @Test
     public void mySpaceShowsTheDay() throws Exception {
         startSignedIn();
-        View root = click("tab-ASSISTANT");
-        root = waitFor("my-space");
+        click("tab-ASSISTANT");
+        View root = waitFor("plan-task-MOOD");
         System.out.println("MY SPACE: " + dump(root));
-        for (String tag : new String[] {"space-mood", "space-plan", "space-exercises"}) {
+        for (String tag : new String[] {"space-mood", "space-plan", "plan-task-EXERCISE", "space-exercises"}) {
             assertNotNull(tag + " in " + dump(root), SemanticsTree.findByTag(root, tag));
         }
+        // Today's plan from the server: its tasks ("A short exercise") and none done yet.
+        assertShown(root, "\u062a\u0645\u0631\u064a\u0646 \u0642\u0635\u064a\u0631");
+        assertShown(root, "0/2");
         click("space-mood");
         waitFor("mood-save");
     }
