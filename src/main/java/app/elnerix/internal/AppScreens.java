@@ -168,9 +168,12 @@ public final class AppScreens implements ScreenState {
                 break;
             case "emergency":
                 // G1: the emergency card (ScreenContent4 kind 5: dial 14 / 1021) and back.
-                MaterialKit.column(composer, screen(name), null, () -> {
+                MaterialKit.column(composer, ScrollModifiers.verticalScroll(screen(name), ScrollModifiers.rememberScrollState(composer)), null, () -> {
                     ComposableLambdas.rememberLambda(-1088525756, new ScreenContent4(5, state.localizer(), state.context), composer)
                             .invoke(AppPanelScope.INSTANCE, composer, 0);
+                    // G2/G3: immediate support (NavigationAction 7 opens "crisis_support").
+                    AppComponents.textButton(text(state, "دعم فوري", "Immediate support", "Soutien immédiat"), new NavigationAction(routes, 7),
+                            tag("emergency-support"), composer, 0, 0);
                     AppComponents.textButton(text(state, "رجوع", "Back", "Retour"), action(routes::pop), tag("screen-back"), composer,
                             0, 0);
                 });
@@ -178,7 +181,8 @@ public final class AppScreens implements ScreenState {
             default:
                 if (ChatBookingScreens.route(state, name, argument, composer) || ChatScreens.route(state, name, argument, composer)
                         || WellbeingScreens.route(state, name, argument, composer)
-                        || SettingsScreens.route(state, name, argument, composer)) {
+                        || SettingsScreens.route(state, name, argument, composer)
+                        || SupportScreens.route(state, name, argument, composer)) {
                     break;
                 }
                 // Not wired yet: the route's first-commit top bar (or its name) and the content

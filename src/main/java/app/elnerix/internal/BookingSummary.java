@@ -43,8 +43,9 @@ public final class BookingSummary {
         this.title = patientDisplayName;
         this.subtitle = doctorDisplayName;
         this.phoneNumber = patientPhone;
-        this.assignedNote = doctorDisplayName;
-        this.pendingNote = patientDisplayName;
+        // The volunteer's card names the person; the patient's names the specialist once one accepted.
+        this.assignedNote = patientDisplayName;
+        this.pendingNote = doctorDisplayName;
         this.outcome = closureOutcome;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * the level, which moodState then holds) and the save button (onSave, enabled once a level is
  * chosen and the page is open).
  */
-public final class MoodPageBody implements ComposeLambda {
+public class MoodPageBody implements ComposeLambda {
     public final Callback onPick;
     public final boolean isOpen;
     public final WritableState momentState;

@@ -677,4 +677,9 @@ public final class ScreenContent implements ComposeLambda {
          }
       }
    }
+
+   /** The remembered composable lambda of a card (the support screen remembers its case cards under this name). */
+   public static ComposableLambda rememberLambda(int key, ScreenContent content, Composer composer) {
+      return ComposableLambdas.rememberLambda(key, content, composer);
+   }
 }
