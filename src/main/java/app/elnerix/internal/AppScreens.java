@@ -168,7 +168,8 @@ public final class AppScreens implements ScreenState {
                 break;
             case "emergency":
                 // G1: the emergency card (ScreenContent4 kind 5: dial 14 / 1021) and back.
-                MaterialKit.column(composer, ScrollModifiers.verticalScroll(screen(name), ScrollModifiers.rememberScrollState(composer)), null, () -> {
+                Object scrolled = ScrollModifiers.verticalScroll(screen(name), ScrollModifiers.rememberScrollState(composer));
+                MaterialKit.column(composer, scrolled, null, () -> {
                     ComposableLambdas.rememberLambda(-1088525756, new ScreenContent4(5, state.localizer(), state.context), composer)
                             .invoke(AppPanelScope.INSTANCE, composer, 0);
                     // G2/G3: immediate support (NavigationAction 7 opens "crisis_support").
