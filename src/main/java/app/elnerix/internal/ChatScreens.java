@@ -35,31 +35,51 @@ public final class ChatScreens {
         return true;
     }
 
-    /** C1: the AI companion's messages (oldest first), the draft field and the send button. */
+    /**
+     * C1: the first commit's screen (ComposeContentScreen, which renders ContentScreen) on this
+     * screen's states; on entry ChatStep kind 0 loads the earlier messages (ChatLoadCoroutine).
+     */
     static void assistant(AppScreens state, Composer composer) {
-        // waiting, sending, messages, error
-        SnapshotStateImpl[] st = WellbeingScreens.states(composer, Boolean.FALSE, Boolean.FALSE, java.util.Collections.emptyList(), null);
-        SnapshotStateImpl draft = state.assistantDraft;
-        LocalizedText text = state.localizer();
-        MaterialKit.column(composer, MaterialKit.padding(androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE,
-                "screen-assistant_chat"), 16f, 12f), Arrangements.spacedBy(8f), () -> {
-                    for (Object m : (List<?>) st[2].getValue()) {
-                        MaterialKit.text(composer, ((ChatMessage) m).content, 0L, null);
-                    }
-                    Object error = st[3].getValue();
-                    if (error != null) {
-                        MaterialKit.text(composer, error.toString(), ThemeTokens.danger, null);
-                    }
-                    TextFields.textField(draft.getValue() == null ? "" : (String) draft.getValue(), (Callback) value -> {
-                        draft.setValue(value);
-                        return Unit.INSTANCE;
-                    }, androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE, "assistant-draft"), true, null, null, null, null,
-                            null, 6, 1, null, null, composer, 0, 0, 0);
-                    WellbeingScreens.button(composer, text.localize("\u0625\u0631\u0633\u0627\u0644", "Send", "Envoyer"),
-                            () -> AppActions.sendAssistant(state.scope, st[0], st[1], state.account, st[2], state.repository, draft, st[3], text,
-                                    state.scope, state.message, draft.getValue() == null ? "" : (String) draft.getValue()),
-                            "assistant-send", !Boolean.TRUE.equals(st[1].getValue()));
-                });
+        // messages, loading, sending, error, urgent, session id, assistant id, sharing, notice, notice shown
+        SnapshotStateImpl[] st = WellbeingScreens.states(composer, java.util.Collections.emptyList(), Boolean.FALSE, Boolean.FALSE, null,
+                Boolean.FALSE, null, null, Boolean.FALSE, null, Boolean.FALSE);
+        Object held = composer.rememberedValue();
+        if (!(held instanceof ComposeContentScreen)) {
+            Qn scope = new Scope(state.scope);
+            ComposeContentScreen screen = new ComposeContentScreen(scope, state.repository, scope, state.localizer(), state.routes,
+                    androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE, "screen-assistant_chat"), state.appRepository,
+                    st[0], st[1], st[2], state.account, state.assistantDraft, st[3], (Nk0) state.message, st[4], st[5], st[6], st[7], st[8],
+                    st[9], new ParcelableMutableIntState(0));
+            composer.updateRememberedValue(screen);
+            held = screen;
+            new ChatStep(new CoroutineScopeImpl(state.scope.getCoroutineContext()), st[1], st[3], st[5], state.repository, state.localizer(),
+                    st[0], st[4], null, null, null).invoke();
+        }
+        ((ComposeContentScreen) held).i(composer, 0);
+        Object error = st[3].getValue();
+        if (error != null) {
+            MaterialKit.text(composer, error.toString(), ThemeTokens.danger, null);
+        }
+    }
+
+    /** The app's coroutine scope under the name the AI companion's screen takes (Qn). */
+    static final class Scope implements Qn {
+        final kotlinx.coroutines.CoroutineScope scope;
+
+        Scope(kotlinx.coroutines.CoroutineScope scope) {
+            this.scope = scope;
+        }
+
+        @Override
+        public Hn o() {
+            kotlin.coroutines.CoroutineContext context = scope.getCoroutineContext();
+            return context instanceof Hn ? (Hn) context : null;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
     }
 
     /** C2: the user's conversations (GET /conversations), each opening "conversation/<id>". */
@@ -172,14 +192,14 @@ public final class ChatScreens {
     }
 
     /**
-     * C4: a patient's "Send a message" on a specialist's profile: opens (or starts) the
-     * conversation and shows it, as ChatStep 1 does (OpenConversation).
+     * C4: a patient's "Send a message" on a specialist's profile: ChatStep kind 1 opens (or starts)
+     * the conversation and shows it (OpenConversation); others get a notice.
      */
     static void openFromProfile(AppScreens state, Doctor doctor) {
         if (state.conversations.getValue() == null) {
             state.conversations.setValue(new java.util.ArrayList<>());
         }
-        Coroutines.launch(state.scope, null, new OpenConversation(state.repository, doctor, state.routes, state.routes.currentRoute(),
-                state.selectedConversation, state.conversations, state.localizer(), state.scope, (CoroutineDispatcher2) state.message, null), 3);
+        new ChatStep(state.localizer(), state.scope, state.account, state.scope, (CoroutineDispatcher2) state.message, state.repository, doctor,
+                state.routes, state.routes.currentRoute(), state.selectedConversation, state.conversations).invoke();
     }
 }

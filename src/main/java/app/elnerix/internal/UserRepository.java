@@ -317,7 +317,7 @@ public class UserRepository extends ApiClient {
         return new AssistantExchange(asChatMessage(pair.assistantMessage), asChatMessage(pair.userMessage));
     }
 
-    private static ChatMessage asChatMessage(AiMessage message) {
+    static ChatMessage asChatMessage(AiMessage message) {
         return new ChatMessage(message.id, "assistant", message.role.name(), message.content, message.createdAt);
     }
 

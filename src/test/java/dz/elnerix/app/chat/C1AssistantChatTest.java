@@ -11,12 +11,13 @@ import dz.elnerix.app.MainActivity;
 import dz.elnerix.app.account.AccountJobBase;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** C1: the AI companion chat (opened by the evening check-in target): a message is sent and the reply shows. */
+/** C1: the AI companion chat (opened by the evening check-in target): earlier messages load, a message is sent and the reply shows. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class C1AssistantChatTest extends AccountJobBase {
@@ -25,9 +26,12 @@ public class C1AssistantChatTest extends AccountJobBase {
     public void sendingAMessageShowsTheReply() throws Exception {
         onboarded();
         String userId = storedSession("patient@clinic.example", "Patient12345");
+        client.requestJson("/assistant/messages", "POST", new JSONObject().put("content", "Yesterday was long"), true, true,
+                java.util.Collections.emptyMap(), 20000);
         launch(new Intent(app, MainActivity.class).putExtra("dz.elnerix.app.NOTIFICATION_TARGET",
                 "daily-ai|" + userId + "|" + java.time.LocalDate.now() + "|good"));
         waitFor("screen-assistant_chat");
+        waitFor("Yesterday was long");
         type("assistant-draft", "I slept badly");
         click("assistant-send");
         View root = settle();
