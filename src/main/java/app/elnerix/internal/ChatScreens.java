@@ -94,11 +94,14 @@ public final class ChatScreens {
         MaterialKit.column(composer, MaterialKit.padding(androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE,
                 "screen-conversations"), 16f, 12f), Arrangements.spacedBy(8f), () -> {
                     if (list != null) {
-                        for (Object item : list) {
-                            Conversation c = (Conversation) item;
+                        // Each row is the first commit's list item (ChatListLambda 0), given its own click.
+                        for (int i = 0; i < list.size(); i++) {
+                            Conversation c = (Conversation) list.get(i);
                             composer.startMovableGroup(0x434F4E56, c.id);
-                            WellbeingScreens.button(composer, c.counterpartName + (c.lastMessage != null ? "\n" + c.lastMessage : ""),
-                                    () -> state.routes.push("conversation/" + c.id), "conversation-" + c.id, true);
+                            new ChatListLambda(list, (Lambda2) null, (Lambda0) () -> {
+                                state.routes.push("conversation/" + c.id);
+                                return Unit.INSTANCE;
+                            }, state.selectedConversation).invoke(ItemScopeInstance.INSTANCE, i, composer, 0);
                             composer.endMovableGroup();
                         }
                     }

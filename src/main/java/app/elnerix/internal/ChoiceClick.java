@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Click on a choice: stores the choice in the state. Kind 0 is an evening check-in choice (the
  * assistant screen reads it to open the chat with it), kind 1 a payout method (ScreenContent5).
  */
-public final class ChoiceClick implements ValueProvider {
+public class ChoiceClick implements ValueProvider {
     public final String choice;
     public final MutableState state;
     public final int kind;
