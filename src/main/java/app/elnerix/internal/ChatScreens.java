@@ -45,40 +45,20 @@ public final class ChatScreens {
                 Boolean.FALSE, null, null, Boolean.FALSE, null, Boolean.FALSE);
         Object held = composer.rememberedValue();
         if (!(held instanceof ComposeContentScreen)) {
-            Qn scope = new Scope(state.scope);
+            CoroutineScopeImpl scope = new CoroutineScopeImpl(state.scope.getCoroutineContext());
             ComposeContentScreen screen = new ComposeContentScreen(scope, state.repository, scope, state.localizer(), state.routes,
                     androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE, "screen-assistant_chat"), state.appRepository,
                     st[0], st[1], st[2], state.account, state.assistantDraft, st[3], (Nk0) state.message, st[4], st[5], st[6], st[7], st[8],
                     st[9], new ParcelableMutableIntState(0));
             composer.updateRememberedValue(screen);
             held = screen;
-            new ChatStep(new CoroutineScopeImpl(state.scope.getCoroutineContext()), st[1], st[3], st[5], state.repository, state.localizer(),
+            new ChatStep(scope, st[1], st[3], st[5], state.repository, state.localizer(),
                     st[0], st[4], null, null, null).invoke();
         }
         ((ComposeContentScreen) held).i(composer, 0);
         Object error = st[3].getValue();
         if (error != null) {
             MaterialKit.text(composer, error.toString(), ThemeTokens.danger, null);
-        }
-    }
-
-    /** The app's coroutine scope under the name the AI companion's screen takes (Qn). */
-    static final class Scope implements Qn {
-        final kotlinx.coroutines.CoroutineScope scope;
-
-        Scope(kotlinx.coroutines.CoroutineScope scope) {
-            this.scope = scope;
-        }
-
-        @Override
-        public Hn o() {
-            kotlin.coroutines.CoroutineContext context = scope.getCoroutineContext();
-            return context instanceof Hn ? (Hn) context : null;
-        }
-
-        @Override
-        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
-            return scope.getCoroutineContext();
         }
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Wraps a fixed context; getCoroutineContext always returns the instance given here.
  */
-public final class CoroutineScopeImpl implements CoroutineScope {
+public final class CoroutineScopeImpl implements CoroutineScope, Qn {
     public final CoroutineContext coroutineContext;
 
     public CoroutineScopeImpl(CoroutineContext coroutineContext) {
@@ -16,6 +16,12 @@ public final class CoroutineScopeImpl implements CoroutineScope {
     @Override
     public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
+    }
+
+    /** The context under the renamed name (Hn) the callers of a Qn take, or null when it is not one. */
+    @Override
+    public final Hn o() {
+        return this.coroutineContext instanceof Hn ? (Hn) this.coroutineContext : null;
     }
 
     public final String toString() {
