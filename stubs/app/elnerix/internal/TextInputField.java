@@ -9,7 +9,8 @@ public final class TextInputField {
             Object placeholder, Object leadingIcon, Object trailingIcon, boolean isError, Object visualTransformation,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
             Object composer, int changed, int changed1, int defaults) {
-        TextFieldCore.outlined(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, isError,
+        // Bit 3 of defaults marks enabled as not given: it takes its default, true.
+        TextFieldCore.outlined(value, onValueChange, modifier, enabled || (defaults & 8) != 0, textStyle, label, placeholder, leadingIcon, trailingIcon, isError,
                 visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, composer);
     }
 }
