@@ -93,8 +93,9 @@ public final class ChatScreens {
      * C5 the safety menu on the other account: report (with its reason dialog), block, unblock.
      */
     static void conversation(AppScreens state, String id, Composer composer) {
-        // loaded, messages, draft, conversation, reporting
-        SnapshotStateImpl[] st = WellbeingScreens.states(composer, Boolean.FALSE, java.util.Collections.emptyList(), "", null, Boolean.FALSE);
+        // loaded, messages, draft, conversation, reporting, sending
+        SnapshotStateImpl[] st = WellbeingScreens.states(composer, Boolean.FALSE, java.util.Collections.emptyList(), "", null, Boolean.FALSE,
+                Boolean.FALSE);
         LocalizedText text = state.localizer();
         Runnable reload = () -> AppScreens.background(state, () -> {
             for (Conversation c : state.repository.getConversations()) {
@@ -138,27 +139,31 @@ public final class ChatScreens {
                             return Unit.INSTANCE;
                         }, null, (pl) composer, 0);
                     }
-                    for (Object m : (List<?>) st[1].getValue()) {
-                        MaterialKit.text(composer, ((ChatMessage) m).content, 0L, null);
-                    }
-                    TextFields.textField((String) st[2].getValue(), (Callback) value -> {
-                        st[2].setValue(value);
-                        return Unit.INSTANCE;
-                    }, androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE, "conversation-draft"), true, null, null, null,
-                            null, null, 6, 1, null, null, composer, 0, 0, 0);
-                    WellbeingScreens.button(composer, text.localize("\u0625\u0631\u0633\u0627\u0644", "Send", "Envoyer"), () -> {
-                        String content = ((String) st[2].getValue()).trim();
-                        if (!content.isEmpty()) {
-                            st[2].setValue("");
-                            AppScreens.background(state, () -> {
-                                state.repository.sendMessage(id, content);
-                                return state.repository.getMessages(id);
-                            }, st[1]::setValue, message -> {
-                                st[2].setValue(content);
-                                AppActions.showMessage(state, message);
-                            });
-                        }
-                    }, "conversation-send", true);
+                    // The first commit's chat body (SpecialistPanel 1): the messages, and the input row
+                    // (DraftInputRow), or the blocked banner with its unblock while the conversation is blocked.
+                    SignedInUser me = (SignedInUser) state.account.getValue();
+                    new SpecialistPanel(ConnectivityMonitor.remember(composer), me == null ? null : me.id, null, (List) st[1].getValue(),
+                            c != null && c.blocked, null, c != null && c.blocked, c != null && c.blockedByMe,
+                            AppScreens.action(() -> block(state, c.counterpartId, false, reload)), Boolean.TRUE.equals(st[5].getValue()),
+                            AppScreens.action(() -> {
+                                String content = ((String) st[2].getValue()).trim();
+                                if (content.isEmpty()) {
+                                    return;
+                                }
+                                st[2].setValue("");
+                                st[5].setValue(Boolean.TRUE);
+                                AppScreens.background(state, () -> {
+                                    state.repository.sendMessage(id, content);
+                                    return state.repository.getMessages(id);
+                                }, messages -> {
+                                    st[5].setValue(Boolean.FALSE);
+                                    st[1].setValue(messages);
+                                }, message -> {
+                                    st[5].setValue(Boolean.FALSE);
+                                    st[2].setValue(content);
+                                    AppActions.showMessage(state, message);
+                                });
+                            }), (SelectionState) st[2]).invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
                 });
     }
 

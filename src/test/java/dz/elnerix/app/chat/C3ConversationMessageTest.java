@@ -17,8 +17,8 @@ public class C3ConversationMessageTest extends ChatRun {
     public void messageIsSentToTheSpecialist() throws Exception {
         startWithConversation("conversation:{id}");
         waitFor("screen-conversation");
-        type("conversation-draft", "Hello doctor, see you soon");
-        click("conversation-send");
+        type("doctor-chat-draft", "Hello doctor, see you soon");
+        click("doctor-chat-send");
         waitFor("Hello doctor, see you soon");
         JSONArray messages = client.requestArray("/conversations/" + conversationId + "/messages");
         assertTrue(messages.toString(), messages.toString().contains("Hello doctor, see you soon"));
