@@ -24,6 +24,14 @@ public final class AppHost {
         return server;
     }
 
+    /**
+     * Drops an app container that a thread of an earlier test made after its end (bound to that
+     * test's app and preferences), so that the activity about to start builds its own.
+     */
+    public static void freshContainer() {
+        AppContainer.instance = null;
+    }
+
     /** Ends the activity (its coroutines with it), then the server, so that nothing of this test reaches the next. */
     public static void stop(BackendServer server, ActivityController<?> controller) {
         if (controller != null && !controller.get().isDestroyed()) {

@@ -36,6 +36,7 @@ public class AppStartTest {
 
     @Test
     public void aFirstStartShowsTheLanguageChoiceAndContinues() {
+        AppHost.freshContainer();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View root = AppHost.settle(controller, 50);
         assertNotNull(SemanticsTree.texts(root).toString(), SemanticsTree.findByTag(root, "language-continue"));

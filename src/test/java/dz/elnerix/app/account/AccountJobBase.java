@@ -71,6 +71,7 @@ public abstract class AccountJobBase {
     }
 
     protected View launch(Intent intent) {
+        AppHost.freshContainer();
         controller = intent == null ? Robolectric.buildActivity(MainActivity.class) : Robolectric.buildActivity(MainActivity.class, intent);
         controller.setup();
         return settle();

@@ -48,6 +48,7 @@ public abstract class JobSupport {
         JSONObject login = new JSONObject().put("email", email).put("password", password);
         client.storeTokens(client.requestJson("/auth/login", "POST", login, false, false, Collections.emptyMap(), 20000).getJSONObject("tokens"));
         beforeStart();
+        AppHost.freshContainer();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         return settle();
     }

@@ -55,6 +55,7 @@ final class Drive {
     }
 
     View start() {
+        AppHost.freshContainer();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         return settle();
     }

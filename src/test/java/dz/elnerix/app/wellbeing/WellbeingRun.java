@@ -82,6 +82,7 @@ public abstract class WellbeingRun {
 
     /** Starts MainActivity and signs in as the seeded patient through the language, welcome and login screens. */
     protected View startSignedIn() {
+        AppHost.freshContainer();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         View root = click("language-continue");
         for (int i = 0; i < 10 && SemanticsTree.findByTag(root, "login-email") == null; i++) {
