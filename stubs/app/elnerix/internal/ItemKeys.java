@@ -4,7 +4,7 @@ package app.elnerix.internal;
 
 import java.util.List;
 
-public final class ItemKeys extends BaseLambda implements Callback {
+public class ItemKeys extends BaseLambda implements Callback {
     public final int kind;
     public final List items;
 

@@ -69,6 +69,8 @@ public final class AppScreens implements ScreenState {
     /** Conversations list and the one open. */
     public final SnapshotStateImpl conversations = new SnapshotStateImpl(null, null);
     public final SnapshotStateImpl selectedConversation = new SnapshotStateImpl(null, null);
+    /** D3: who the session being booked is for (SlotRequest), set by the audience step and read by the payment page. */
+    public final SnapshotStateImpl audience = (SnapshotStateImpl) new DefaultValueSupplier(4).getValue2();
 
     public AppScreens(Context context, CoroutineScope scope) {
         this.context = context;

@@ -16,7 +16,7 @@ final class BookingPaymentScreen {
         Doctor doctor = parts.length > 0 ? state.appRepository.findDoctorById(parts[0]) : null;
         Long start = parts.length > 1 ? Long.valueOf(parts[1]) : null;
         SnapshotStateImpl instant = AppScreens.rememberState(composer, Boolean.FALSE);
-        SnapshotStateImpl audience = AppScreens.rememberState(composer, null);
+        SnapshotStateImpl audience = state.audience;
         SnapshotStateImpl wallet = AppScreens.rememberState(composer, null);
         SnapshotStateImpl quote = AppScreens.rememberState(composer, null);
         SnapshotStateImpl offer = AppScreens.rememberState(composer, null);

@@ -330,14 +330,15 @@ final class ChatBookingScreens {
 
     /**
      * D2 "doctor/<id>": the specialist's profile and free times (SpecialistPanel variant 0, slots
-     * from DoctorSlotsFetch for the next 14 days); picking a time and "Book this time" opens
-     * "payment/<doctorId>/<slot start>" (the route DispatchLambda2 kind 3 opens).
+     * from DoctorSlotsFetch for the next 14 days); picking a time and "Book this time" shows the
+     * audience step, whose "Continue to payment" opens "payment/<doctorId>/<slot start>".
      */
     static void doctorProfile(AppScreens state, String doctorId, Composer composer) {
         composer.startReplaceableGroup(-1907361520);
         Doctor doctor = state.appRepository.findDoctorById(doctorId);
         SnapshotStateImpl slots = AppScreens.rememberState(composer, null);
         SnapshotStateImpl selection = AppScreens.rememberState(composer, null);
+        SnapshotStateImpl audienceStep = AppScreens.rememberState(composer, Boolean.FALSE);
         Object loaded = composer.rememberedValue();
         if (loaded == EmptySlot.INSTANCE) {
             loaded = Boolean.TRUE;
@@ -356,12 +357,20 @@ final class ChatBookingScreens {
         MaterialKit.column(composer, AppScreens.screen("doctor"), null, () -> {
             AppComponents.textButton(AppScreens.text(state, "رجوع", "Back", "Retour"), AppScreens.action(state.routes::pop),
                     AppScreens.tag("screen-back"), composer, 0, 0);
-            if (picked != null && patient) {
-                ComposableFunctions.button(AppScreens.action(() -> state.routes.push("payment/" + doctorId + "/" + picked.startMillis)),
+            boolean step = (Boolean) audienceStep.getValue();
+            composer.startReplaceableGroup(step ? -1907361560 : -1907361561);
+            if (picked != null && patient && step) {
+                // D3 audience step (PanelContent 0): "Continue to payment" hands the audience to DispatchLambda2 kind 3,
+                // which opens "payment/<doctorId>/<slot start>"; "Back" closes the step.
+                new PanelContent(0, new DispatchLambda2(state.routes, doctor, picked.startMillis, state.audience, 3),
+                        AppScreens.action(() -> audienceStep.setValue(Boolean.FALSE)), state.audience, false).invoke(AppPanelScope.INSTANCE, composer, 0);
+            } else if (picked != null && patient) {
+                ComposableFunctions.button(AppScreens.action(() -> audienceStep.setValue(Boolean.TRUE)),
                         AppScreens.tag("doctor-book"), true, null, null, null,
                         AppScreens.label(AppScreens.text(state, "احجز هذا الوقت", "Book this time", "Réserver ce moment"), composer),
                         composer, 0, 0);
             }
+            composer.endReplaceableGroup();
             if (doctor != null && patient) {
                 // C4: "Send a message" opens the conversation with the specialist (ChatScreens.openFromProfile).
                 ComposableFunctions.button(AppScreens.action(() -> ChatScreens.openFromProfile(state, doctor)), AppScreens.tag("doctor-message"),

@@ -65,7 +65,7 @@ public final class DispatchLambda2 implements Callback {
                 // argument.
                 int size = arrayList.size();
                 IndexedLambda z3Var = new IndexedLambda(3, arrayList);
-                MutableState state = (MutableState) fourth;
+                MutableValue state = (MutableValue) fourth;
                 LocalizedText localizer = (LocalizedText) third;
                 list = (List) second;
                 ChatListLambda content = new ChatListLambda(arrayList, list, state, localizer);

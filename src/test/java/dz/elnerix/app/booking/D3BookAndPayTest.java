@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** D3: the patient picks one of Amina's times and books it, paying with credit (the session opens, paid) or through PayPal (its checkout page opens). */
+/** D3: the patient picks one of Amina's times, books it for themself (the audience step), paying with credit (the session opens, paid) or through PayPal (its checkout page opens). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h900dp")
@@ -31,6 +31,7 @@ public class D3BookAndPayTest extends JobSupport {
         assertTrue(dump(root()), tapScrolling("Amina Benali"));
         assertTrue(dump(root()), tapScrolling("slot-"));
         assertTrue(dump(root()), tapScrolling("doctor-book"));
+        assertTrue(dump(root()), tapScrolling("booking-continue"));
         View root = root();
         log("payment");
         assertTrue(dump(root), tapScrolling("payment-credit"));
@@ -49,6 +50,7 @@ public class D3BookAndPayTest extends JobSupport {
         assertTrue(dump(root()), tapScrolling("Amina Benali"));
         assertTrue(dump(root()), tapScrolling("slot-"));
         assertTrue(dump(root()), tapScrolling("doctor-book"));
+        assertTrue(dump(root()), tapScrolling("booking-continue"));
         assertNotNull(dump(root()), SemanticsTree.findByTag(root(), "payment-amount"));
         assertTrue(dump(root()), tapScrolling("payment-paypal"));
         settle();

@@ -34,6 +34,7 @@ public class D4PaymentReturnTest extends JobSupport {
         assertTrue(dump(root()), tapScrolling("Amina Benali"));
         assertTrue(dump(root()), tapScrolling("slot-"));
         assertTrue(dump(root()), tapScrolling("doctor-book"));
+        assertTrue(dump(root()), tapScrolling("booking-continue"));
         assertNotNull(dump(root()), SemanticsTree.findByTag(root(), "payment-amount"));
         assertTrue(dump(root()), tapScrolling("payment-card"));
         View root = settle();
