@@ -178,7 +178,8 @@ public final class AppScreens implements ScreenState {
             default:
                 if (ChatBookingScreens.route(state, name, argument, composer) || ChatScreens.route(state, name, argument, composer)
                         || WellbeingScreens.route(state, name, argument, composer)
-                        || SettingsScreens.route(state, name, argument, composer)) {
+                        || SettingsScreens.route(state, name, argument, composer)
+                        || SpecialistScreens.route(state, name, argument, composer)) {
                     break;
                 }
                 // Not wired yet: the route's first-commit top bar (or its name) and the content
