@@ -36,6 +36,7 @@ public final class CreateSlotRequest extends SuspendBlock implements BinaryCallb
 
     @Override
     public final Object invokeSuspend(Object obj) {
+        try {
         CoroutineSingletons suspendState = SuspendState.COROUTINE_SUSPENDED;
         RuntimeHelpers.checkResult(obj);
         // Instant.toString writes UTC ISO-8601, so epoch 0 gives 1970-01-01T00:00:00Z to
@@ -45,5 +46,14 @@ public final class CreateSlotRequest extends SuspendBlock implements BinaryCallb
         JSONObject currency = new JSONObject().put("startsAt", instantOfEpochMilli.toString()).put("endsAt", instantOfEpochMilli.plus(Duration.ofMinutes(60L)).toString()).put("timezone", "Africa/Algiers").put("mode", "VIDEO").put("priceMinor", 250000).put("currency", "DZD");
         // priceMinor is in minor units: 250000 is 2500.00 DZD.
         return UiJsonHelpers.parseSlot(UserRepository.requestJson$default(this.$apiClient, "/doctors/me/slots", "POST", currency, null, 0, 120));
+        } catch (Throwable thrown) {
+            // A checked JSONException leaves unchanged and unwrapped, as every other throwable.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.List;
 
 import kotlin.Unit;
@@ -18,9 +20,98 @@ final class SpecialistScreens {
             case "doctor_withdrawal":
                 withdrawal(state, composer);
                 return true;
+            case "doctor_availability":
+                availability(state, composer);
+                return true;
             default:
                 return false;
         }
+    }
+
+    /** The zone of the specialist's slots (CreateSlotRequest's timezone). */
+    static final ZoneId ALGIERS = ZoneId.of("Africa/Algiers");
+
+    /**
+     * I3 and I4 "doctor_availability": the top bar (ScreenContent2 3); the presence switch (I4:
+     * ActionLambda 12 runs DoctorToggleJob with PresenceActions); the slot editor (ScreenContent3 24,
+     * 26 and 27 over the day and hour choices, ComposeSection 0 publishing through CredentialDispatcher
+     * variant 1); the upcoming slots (ScreenContent3 28, ScreenContent 3 each with "Cancel this slot"
+     * through the default variant, ScreenContent3 default when there are none), loaded when the
+     * screen opens (GET /doctors/me/slots).
+     */
+    static void availability(AppScreens state, Composer composer) {
+        composer.startReplaceableGroup(-1530021530);
+        SnapshotStateImpl slots = AppScreens.rememberState(composer, java.util.Collections.emptyList());
+        SnapshotStateImpl stats = AppScreens.rememberState(composer, null);
+        SnapshotStateImpl busy = AppScreens.rememberState(composer, Boolean.FALSE);
+        SnapshotStateImpl day = AppScreens.rememberState(composer, LocalDate.now(ALGIERS).toEpochDay());
+        SnapshotStateImpl hour = AppScreens.rememberState(composer, -1);
+        SignedInUser user = state.currentAccount();
+        Doctor own = user == null ? null : state.appRepository.findDoctorById(user.id);
+        SnapshotStateImpl online = AppScreens.rememberState(composer, own != null && own.presence == Presence.ONLINE);
+        Object loaded = composer.rememberedValue();
+        if (loaded == EmptySlot.INSTANCE) {
+            loaded = Boolean.TRUE;
+            composer.updateRememberedValue(loaded);
+            AppScreens.background(state, () -> state.repository.getOwnSlots(), slots::setValue,
+                    message -> AppActions.showMessage(state, message));
+        }
+        LocalizedText texts = state.localizer();
+        CoroutineDispatcher2 host = (CoroutineDispatcher2) state.message;
+        CredentialDispatcher publish = new CredentialDispatcher(state.scope, busy, state.repository, texts, slots, state.scope, host, stats, 1);
+        CredentialDispatcher cancel = new CredentialDispatcher(state.scope, busy, state.repository, texts, slots, state.scope, host, stats, 2);
+        ActionLambda toggle = new ActionLambda(12, state.scope, new PresenceActions(state.repository, state.appRepository, texts, online,
+                state.scope, host));
+        int pickedHour = (Integer) hour.getValue();
+        long pickedDay = (Long) day.getValue();
+        SlotSelection selection = () -> pickedHour < 0 ? 0L
+                : LocalDate.ofEpochDay(pickedDay).atTime(pickedHour, 0).atZone(ALGIERS).toInstant().toEpochMilli();
+        boolean working = (Boolean) busy.getValue();
+        Object modifier = LayoutHelpers.verticalScroll(AppScreens.screen("doctor_availability"), LayoutHelpers.rememberScrollState(composer));
+        MaterialKit.column(composer, modifier, null, () -> {
+            ComposableLambdas.rememberLambda(-1530021531, new ScreenContent2(3, AppScreens.action(state.routes::pop)), composer)
+                    .invoke(composer, 0);
+            boolean checked = (Boolean) online.getValue();
+            AppScreens.line(texts.presenceLabel(checked ? Presence.ONLINE : Presence.OFFLINE), DashboardTheme.INSTANCE, composer);
+            MaterialKit.toggle(composer, MaterialKit.SWITCH, checked, (Callback) value -> {
+                online.setValue(value);
+                toggle.invoke(user.id, value);
+                return Unit.INSTANCE;
+            }, AppScreens.tag("availability-online"), user != null, 0L);
+            new ScreenContent3(24).invoke(AppPanelScope.INSTANCE, composer, 0);
+            new ScreenContent3(26).invoke(ItemScopeInstance.INSTANCE, composer, 0);
+            for (int i = 0; i < 7; i++) {
+                long epochDay = LocalDate.now(ALGIERS).toEpochDay() + i;
+                long millis = LocalDate.ofEpochDay(epochDay).atStartOfDay(ALGIERS).toInstant().toEpochMilli();
+                choice(texts.formatDate(millis, "EEE d MMM"), epochDay == pickedDay, "availability-day-" + i, () -> day.setValue(epochDay),
+                        composer);
+            }
+            new ScreenContent3(27).invoke(ItemScopeInstance.INSTANCE, composer, 0);
+            for (int h = 8; h <= 20; h++) {
+                int value = h;
+                choice(String.format(java.util.Locale.ROOT, "%02d:00", h), h == pickedHour, "availability-hour-" + h,
+                        () -> hour.setValue(value), composer);
+            }
+            new ComposeSection(0, selection, publish, working).invoke(AppPanelScope.INSTANCE, composer, 0);
+            new ScreenContent3(28).invoke(ItemScopeInstance.INSTANCE, composer, 0);
+            List<?> list = (List<?>) slots.getValue();
+            if (list.isEmpty()) {
+                new ScreenContent3(29).invoke(ItemScopeInstance.INSTANCE, composer, 0);
+            }
+            for (Object row : list) {
+                TimeSlot slot = (TimeSlot) row;
+                composer.startMovableGroup(-1530021532, slot.id);
+                new ScreenContent(texts, slot, working, cancel).invoke(AppPanelScope.INSTANCE, composer, 0);
+                composer.endMovableGroup();
+            }
+        });
+        composer.endReplaceableGroup();
+    }
+
+    /** One choice of a picker: its label, marked when selected. */
+    private static void choice(String label, boolean selected, String tag, Runnable onSelect, Composer composer) {
+        ComposableFunctions.textButton(AppScreens.action(onSelect), AppScreens.tag(tag), true, null, null, null,
+                AppScreens.label((selected ? "• " : "") + label, composer), composer, 0, 0);
     }
 
     /**
@@ -80,9 +171,8 @@ final class SpecialistScreens {
                 new PromptContent(texts, 13).invoke(composer, 0);
             }
             for (Object option : PaymentScreens.paymentMethods) {
-                ComposableFunctions.textButton(AppScreens.action(() -> method.setValue(option)), AppScreens.tag("withdrawal-method-" + option),
-                        true, null, null, null, AppScreens.label((option.equals(method.getValue()) ? "• " : "")
-                                + PaymentScreens.paymentMethodLabel((String) option, composer), composer), composer, 0, 0);
+                choice(PaymentScreens.paymentMethodLabel((String) option, composer), option.equals(method.getValue()),
+                        "withdrawal-method-" + option, () -> method.setValue(option), composer);
             }
             field(holder, new PromptContent(texts, 11), "withdrawal-holder", composer);
             field(destination, new ScreenContentLambda(texts, method, 7), "withdrawal-destination", composer);
