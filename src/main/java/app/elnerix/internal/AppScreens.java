@@ -388,8 +388,8 @@ public final class AppScreens implements ScreenState {
 
     /**
      * A8 "doctor_pending": the specialist's verification status and note, with a status refresh
-     * (the session restore again) and sign-out. AccountStatusContent 0 is this screen's
-     * first-commit body, but its decompiled body draws nothing.
+     * (the session restore again), the accreditation documents (I1) and sign-out.
+     * AccountStatusContent 0 is this screen's first-commit body, but its decompiled body draws nothing.
      */
     static void pendingScreen(AppScreens state, Composer composer) {
         composer.startReplaceableGroup(-1626339533);
@@ -408,6 +408,8 @@ public final class AppScreens implements ScreenState {
             ComposableFunctions.button(action(() -> state.restoreAttempt.setValue((Integer) state.restoreAttempt.getValue() + 1)),
                     tag("doctor-refresh"), true, null, null, null,
                     label(text(state, "تحديث الحالة", "Refresh status", "Actualiser le statut"), composer), composer, 0, 0);
+            AppComponents.textButton(text(state, "وثائق الاعتماد", "Accreditation documents", "Documents d’accréditation"),
+                    action(() -> state.routes.push("doctor_documents")), tag("doctor-documents"), composer, 0, 0);
             AppComponents.textButton(text(state, "تسجيل الخروج", "Sign out", "Se déconnecter"), action(() -> signOut(state)),
                     tag("doctor-sign-out"), composer, 0, 0);
         });

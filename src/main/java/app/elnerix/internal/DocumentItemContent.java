@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * Card content of one accreditation document (DocumentUploadContent mode 0): its number, type and
- * reference, and "Delete the document" (SectionContent 3), which hands the credential to onClick.
+ * reference, and "Delete the document" (SectionContent 3), which hands the credential's id to onClick
+ * (CredentialDispatcher variant 0).
  * Deleting is disabled while an upload runs. Tagged "credential-" + id.
  */
 public final class DocumentItemContent implements ComposeLambda {
@@ -33,7 +34,7 @@ public final class DocumentItemContent implements ComposeLambda {
             if (c.referenceNumber != null && !c.referenceNumber.isEmpty()) {
                 MaterialKit.text(composer, c.referenceNumber, color, null);
             }
-            Object delete = MaterialKit.action(onClick, c);
+            Object delete = MaterialKit.action(onClick, c.id);
             ComposableFunctions.textButton(delete, AppScreens.tag("credential-delete-" + c.id), !uploading, null, null, null,
                     ComposableLambdas.composableLambda(-1507786424, new SectionContent(LocalizedText.of(localizer), 3), composer), composer, 0, 0);
         });

@@ -208,7 +208,8 @@ final class SettingsScreens {
     /**
      * I2 "doctor_dashboard": the top bar (LocalizedScreenContent 4) and the dashboard cards
      * (DocumentUploadContent mode 1 over GET /doctors/me/dashboard, loaded when the screen opens),
-     * with the links to the withdrawal request (NavigationAction 5) and the availability editor (I3, I4).
+     * with the links to the withdrawal request (NavigationAction 5), the availability editor (I3, I4) and
+     * the accreditation documents (I1).
      */
     static void dashboard(AppScreens state, Composer composer) {
         composer.startReplaceableGroup(-1530021414);
@@ -234,6 +235,8 @@ final class SettingsScreens {
                     new NavigationAction(state.routes, 5), AppScreens.tag("dashboard-withdrawal"), composer, 0, 0);
             AppComponents.textButton(AppScreens.text(state, "إدارة أوقات الحجز", "Manage availability", "Gérer les disponibilités"),
                     AppScreens.action(() -> state.routes.push("doctor_availability")), AppScreens.tag("dashboard-availability"), composer, 0, 0);
+            AppComponents.textButton(AppScreens.text(state, "وثائق الاعتماد", "Accreditation documents", "Documents d’accréditation"),
+                    AppScreens.action(() -> state.routes.push("doctor_documents")), AppScreens.tag("dashboard-documents"), composer, 0, 0);
             new DocumentUploadContent((Boolean) loading.getValue(), (DashboardStats) stats.getValue(), state.localizer(), back, back,
                     new java.util.ArrayList<>()).invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
         });

@@ -23,9 +23,47 @@ final class SpecialistScreens {
             case "doctor_availability":
                 availability(state, composer);
                 return true;
+            case "doctor_documents":
+                documents(state, composer);
+                return true;
             default:
                 return false;
         }
+    }
+
+    /**
+     * I1 "doctor_documents": the top bar (LocalizedScreenContent 3) and the documents
+     * (DocumentUploadContent mode 0 over CredentialsLoader, GET /doctors/me/credentials, loaded when
+     * the screen opens). Upload opens the document picker (PDF or image); the picked file goes to
+     * ActionHandler case 2 (ReplaceUploadJob, uploadDocument); "Delete the document" goes to
+     * CredentialDispatcher variant 0 (DocumentDeleter).
+     */
+    static void documents(AppScreens state, Composer composer) {
+        composer.startReplaceableGroup(-1530021540);
+        SnapshotStateImpl documents = AppScreens.rememberState(composer, java.util.Collections.emptyList());
+        SnapshotStateImpl busy = AppScreens.rememberState(composer, Boolean.FALSE);
+        SnapshotStateImpl error = AppScreens.rememberState(composer, null);
+        Object loaded = composer.rememberedValue();
+        if (loaded == EmptySlot.INSTANCE) {
+            loaded = Boolean.TRUE;
+            composer.updateRememberedValue(loaded);
+            AppScreens.background(state, () -> new CredentialsLoader(state.repository, null).o(vu0.a), documents::setValue,
+                    message -> error.setValue(message));
+        }
+        LocalizedText texts = state.localizer();
+        CoroutineDispatcher2 host = (CoroutineDispatcher2) state.message;
+        ResultLauncher picker = ResultLaunchers.remember(composer, state.context,
+                new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(),
+                new ActionHandler(state.repository, state.scope, busy, error, state.context, texts, documents, state.scope, host));
+        CredentialDispatcher delete = new CredentialDispatcher(state.scope, busy, error, state.repository, texts, documents, state.scope, host);
+        MaterialKit.column(composer, AppScreens.screen("doctor_documents"), null, () -> {
+            ComposableLambdas.rememberLambda(-1530021541, new LocalizedScreenContent(texts, AppScreens.action(state.routes::pop), 3), composer)
+                    .invoke(composer, 0);
+            new DocumentUploadContent(texts, (Boolean) busy.getValue(),
+                    AppScreens.action(() -> picker.launch(new String[] {"application/pdf", "image/*"})), (String) error.getValue(),
+                    (List<?>) documents.getValue(), delete).invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
+        });
+        composer.endReplaceableGroup();
     }
 
     /** The zone of the specialist's slots (CreateSlotRequest's timezone). */
