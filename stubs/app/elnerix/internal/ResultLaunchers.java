@@ -17,7 +17,7 @@ public final class ResultLaunchers {
     }
 
     /** The launcher remembered here; onResult gets the contract's output. */
-    public static ResultLauncher remember(Composer composer, Context context, ActivityResultContract contract, Callback onResult) {
+    public static Notifier remember(Composer composer, Context context, ActivityResultContract contract, Callback onResult) {
         Object slot = composer.rememberedValue();
         if (slot == EmptySlot.INSTANCE) {
             slot = new Held(((ComponentActivity) context).getActivityResultRegistry(), contract);
@@ -28,7 +28,7 @@ public final class ResultLaunchers {
         return held;
     }
 
-    static final class Held implements ResultLauncher {
+    static final class Held implements Notifier {
         final ActivityResultLauncher<Object> launcher;
         Callback onResult;
 

@@ -215,7 +215,8 @@ final class ChatBookingScreens {
     /**
      * E5/E6 "lobby/<id>": the waiting room (title LocalizedScreenContent 9, the session card
      * VideoSessionContent 0 with "Join session now" from 30 minutes before the start); joining
-     * asks for the camera and microphone (JoinSessionAction), gets the call from the server
+     * asks for the camera and microphone (JoinSessionAction, whose answer goes to ActionHandler
+     * case 0), gets the call from the server
      * (StartCallJob), connects the LiveKit room and shows CallRoomContent (mic and camera through
      * StepAction 0/1); leaving finishes the session (FinishAppointmentJob) and opens
      * "summary/<id>/<seconds>" as ActionHandler's default case does.
@@ -285,10 +286,28 @@ final class ChatBookingScreens {
         ValueProvider onJoin = AppScreens.action(() -> AppScreens.background(state,
                 () -> new StartCallJob(state.repository, appointmentId, current, call, null).invokeSuspend(kotlin.Unit.INSTANCE),
                 done -> { }, message -> AppActions.showMessage(state, message)));
+        // E5: permissions missing at Join are asked for; the answer goes to ActionHandler case 0, which
+        // starts the call (StartCallJob) once the microphone, and the camera when it is on, are allowed.
+        SnapshotStateImpl starting = AppScreens.rememberState(composer, Boolean.FALSE);
+        SnapshotStateImpl joinError = AppScreens.rememberState(composer, null);
+        Object callScope = composer.rememberedValue();
+        if (callScope == EmptySlot.INSTANCE) {
+            callScope = new CoroutineScopeImpl(state.scope.getCoroutineContext());
+            composer.updateRememberedValue(callScope);
+        }
+        Notifier askPermissions = ResultLaunchers.remember(composer, state.context,
+                new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(),
+                new ActionHandler(state.context, state.localizer(), camera, current, state.repository, call, (CoroutineScopeImpl) callScope,
+                        starting, joinError));
         JoinSessionAction join = new JoinSessionAction(new String[] {android.Manifest.permission.CAMERA,
-                android.Manifest.permission.RECORD_AUDIO}, onJoin, null, state.context);
-        MaterialKit.column(composer, AppScreens.screen("lobby"), null, () -> new VideoSessionContent(open, state.localizer(), appointment,
-                false, join, counterpart).invoke(AppPanelScope.INSTANCE, composer, 0));
+                android.Manifest.permission.RECORD_AUDIO}, onJoin, askPermissions, state.context);
+        String refused = (String) joinError.getValue();
+        MaterialKit.column(composer, AppScreens.screen("lobby"), null, () -> {
+            new VideoSessionContent(open, state.localizer(), appointment, false, join, counterpart).invoke(AppPanelScope.INSTANCE, composer, 0);
+            if (refused != null) {
+                AppScreens.line(refused, AppScreens.tag("lobby-error"), composer);
+            }
+        });
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
     }
