@@ -142,7 +142,8 @@ final class ChatBookingScreens {
     /**
      * E8 "review/<id>" (opened by the review button of a completed session's details): the title
      * LocalizedScreenContent 10, the stars and comment of ComposeSectionRenderer's default kind,
-     * and a send button that stores the rating (PUT /reviews/appointments/{id}, as SubmitReviewRequest does).
+     * and a send button that stores the rating (SubmitReviewRequest: PUT /reviews/appointments/{id}, the rating
+     * clamped to 1-5 and the comment trimmed and cut to 1000 characters).
      */
     static void review(AppScreens state, String appointmentId, Composer composer) {
         composer.startReplaceableGroup(-1907361529);
@@ -164,9 +165,8 @@ final class ChatBookingScreens {
             }
             ValueProvider send = AppScreens.action(() -> {
                 sending.setValue(Boolean.TRUE);
-                AppScreens.background(state, () -> UserRepository.requestJson(state.repository, "/reviews/appointments/" + appointmentId, "PUT",
-                        new org.json.JSONObject().put("rating", rating.getIntValue()).put("comment", ((String) comment.getValue()).trim()),
-                        null, 0, 120), done -> {
+                AppScreens.background(state, () -> new SubmitReviewRequest(state.repository, appointmentId, rating.getIntValue(),
+                        (String) comment.getValue(), null).invokeSuspend(kotlin.Unit.INSTANCE), done -> {
                             sending.setValue(Boolean.FALSE);
                             state.routes.pop();
                             AppActions.showMessage(state, AppScreens.text(state, "شكرًا على تقييمك", "Thank you for your rating",

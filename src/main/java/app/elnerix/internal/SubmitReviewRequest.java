@@ -41,6 +41,7 @@ public final class SubmitReviewRequest extends SuspendBlock implements BinaryCal
 
     @Override
     public final Object invokeSuspend(Object obj) {
+        try {
         CoroutineSingletons suspendState = SuspendState.COROUTINE_SUSPENDED;
         // The appointment id is appended as-is to the path, with no encoding.
         String string = TextHelpers.checkedBuilder(obj, "/reviews/appointments/").append(this.$appointmentId).toString();
@@ -50,5 +51,14 @@ public final class SubmitReviewRequest extends SuspendBlock implements BinaryCal
         // comment keeps its first 1000 characters.
         UserRepository.requestJson$default(this.$apiClient, string, "PUT", currency, null, 0, 120);
         return UnitValue.INSTANCE;
+        } catch (Throwable thrown) {
+            // A checked JSONException leaves unchanged and unwrapped, as every other throwable.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

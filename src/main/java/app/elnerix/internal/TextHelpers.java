@@ -2,7 +2,7 @@ package app.elnerix.internal;
 
 /**
  * Text helpers the screens call under this holder: localized strings, the app's text style, the
- * trailing arrow icon and a string builder started with a value.
+ * trailing arrow icon and a coroutine body's checked start of a string builder.
  */
 public final class TextHelpers {
     private TextHelpers() {
@@ -20,11 +20,9 @@ public final class TextHelpers {
         AppComponents.arrowIcon(modifier, rounded, tint, composer, changed, defaults);
     }
 
-    /** A builder holding value then suffix (Kotlin's string template start). */
-    public static StringBuilder checkedBuilder(Object value, String suffix) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(value);
-        builder.append(suffix);
-        return builder;
+    /** A coroutine body's start: its result checked (ResultKt.throwOnFailure), then a builder started with prefix. */
+    public static StringBuilder checkedBuilder(Object result, String prefix) {
+        kotlin.ResultKt.throwOnFailure(result);
+        return new StringBuilder(prefix);
     }
 }
