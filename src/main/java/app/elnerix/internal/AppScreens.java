@@ -185,7 +185,8 @@ public final class AppScreens implements ScreenState {
                 if (ChatBookingScreens.route(state, name, argument, composer) || ChatScreens.route(state, name, argument, composer)
                         || WellbeingScreens.route(state, name, argument, composer)
                         || SettingsScreens.route(state, name, argument, composer)
-                        || SupportScreens.route(state, name, argument, composer)) {
+                        || SupportScreens.route(state, name, argument, composer)
+                        || SpecialistScreens.route(state, name, argument, composer)) {
                     break;
                 }
                 // Not wired yet: the route's first-commit top bar (or its name) and the content
@@ -394,8 +395,8 @@ public final class AppScreens implements ScreenState {
 
     /**
      * A8 "doctor_pending": the specialist's verification status and note, with a status refresh
-     * (the session restore again) and sign-out. AccountStatusContent 0 is this screen's
-     * first-commit body, but its decompiled body draws nothing.
+     * (the session restore again), the accreditation documents (I1) and sign-out.
+     * AccountStatusContent 0 is this screen's first-commit body, but its decompiled body draws nothing.
      */
     static void pendingScreen(AppScreens state, Composer composer) {
         composer.startReplaceableGroup(-1626339533);
@@ -414,6 +415,8 @@ public final class AppScreens implements ScreenState {
             ComposableFunctions.button(action(() -> state.restoreAttempt.setValue((Integer) state.restoreAttempt.getValue() + 1)),
                     tag("doctor-refresh"), true, null, null, null,
                     label(text(state, "تحديث الحالة", "Refresh status", "Actualiser le statut"), composer), composer, 0, 0);
+            AppComponents.textButton(text(state, "وثائق الاعتماد", "Accreditation documents", "Documents d’accréditation"),
+                    action(() -> state.routes.push("doctor_documents")), tag("doctor-documents"), composer, 0, 0);
             AppComponents.textButton(text(state, "تسجيل الخروج", "Sign out", "Se déconnecter"), action(() -> signOut(state)),
                     tag("doctor-sign-out"), composer, 0, 0);
         });

@@ -142,7 +142,8 @@ final class ChatBookingScreens {
     /**
      * E8 "review/<id>" (opened by the review button of a completed session's details): the title
      * LocalizedScreenContent 10, the stars and comment of ComposeSectionRenderer's default kind,
-     * and a send button that stores the rating (PUT /reviews/appointments/{id}, as SubmitReviewRequest does).
+     * and a send button that stores the rating (SubmitReviewRequest: PUT /reviews/appointments/{id}, the rating
+     * clamped to 1-5 and the comment trimmed and cut to 1000 characters).
      */
     static void review(AppScreens state, String appointmentId, Composer composer) {
         composer.startReplaceableGroup(-1907361529);
@@ -164,9 +165,8 @@ final class ChatBookingScreens {
             }
             ValueProvider send = AppScreens.action(() -> {
                 sending.setValue(Boolean.TRUE);
-                AppScreens.background(state, () -> UserRepository.requestJson(state.repository, "/reviews/appointments/" + appointmentId, "PUT",
-                        new org.json.JSONObject().put("rating", rating.getIntValue()).put("comment", ((String) comment.getValue()).trim()),
-                        null, 0, 120), done -> {
+                AppScreens.background(state, () -> new SubmitReviewRequest(state.repository, appointmentId, rating.getIntValue(),
+                        (String) comment.getValue(), null).invokeSuspend(kotlin.Unit.INSTANCE), done -> {
                             sending.setValue(Boolean.FALSE);
                             state.routes.pop();
                             AppActions.showMessage(state, AppScreens.text(state, "شكرًا على تقييمك", "Thank you for your rating",
@@ -215,7 +215,8 @@ final class ChatBookingScreens {
     /**
      * E5/E6 "lobby/<id>": the waiting room (title LocalizedScreenContent 9, the session card
      * VideoSessionContent 0 with "Join session now" from 30 minutes before the start); joining
-     * asks for the camera and microphone (JoinSessionAction), gets the call from the server
+     * asks for the camera and microphone (JoinSessionAction, whose answer goes to ActionHandler
+     * case 0), gets the call from the server
      * (StartCallJob), connects the LiveKit room and shows CallRoomContent (mic and camera through
      * StepAction 0/1); leaving finishes the session (FinishAppointmentJob) and opens
      * "summary/<id>/<seconds>" as ActionHandler's default case does.
@@ -285,10 +286,28 @@ final class ChatBookingScreens {
         ValueProvider onJoin = AppScreens.action(() -> AppScreens.background(state,
                 () -> new StartCallJob(state.repository, appointmentId, current, call, null).invokeSuspend(kotlin.Unit.INSTANCE),
                 done -> { }, message -> AppActions.showMessage(state, message)));
+        // E5: permissions missing at Join are asked for; the answer goes to ActionHandler case 0, which
+        // starts the call (StartCallJob) once the microphone, and the camera when it is on, are allowed.
+        SnapshotStateImpl starting = AppScreens.rememberState(composer, Boolean.FALSE);
+        SnapshotStateImpl joinError = AppScreens.rememberState(composer, null);
+        Object callScope = composer.rememberedValue();
+        if (callScope == EmptySlot.INSTANCE) {
+            callScope = new CoroutineScopeImpl(state.scope.getCoroutineContext());
+            composer.updateRememberedValue(callScope);
+        }
+        Notifier askPermissions = ResultLaunchers.remember(composer, state.context,
+                new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(),
+                new ActionHandler(state.context, state.localizer(), camera, current, state.repository, call, (CoroutineScopeImpl) callScope,
+                        starting, joinError));
         JoinSessionAction join = new JoinSessionAction(new String[] {android.Manifest.permission.CAMERA,
-                android.Manifest.permission.RECORD_AUDIO}, onJoin, null, state.context);
-        MaterialKit.column(composer, AppScreens.screen("lobby"), null, () -> new VideoSessionContent(open, state.localizer(), appointment,
-                false, join, counterpart).invoke(AppPanelScope.INSTANCE, composer, 0));
+                android.Manifest.permission.RECORD_AUDIO}, onJoin, askPermissions, state.context);
+        String refused = (String) joinError.getValue();
+        MaterialKit.column(composer, AppScreens.screen("lobby"), null, () -> {
+            new VideoSessionContent(open, state.localizer(), appointment, false, join, counterpart).invoke(AppPanelScope.INSTANCE, composer, 0);
+            if (refused != null) {
+                AppScreens.line(refused, AppScreens.tag("lobby-error"), composer);
+            }
+        });
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
     }
