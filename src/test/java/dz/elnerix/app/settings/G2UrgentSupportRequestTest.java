@@ -10,29 +10,10 @@ import android.os.Looper;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /** G2: the patient asks for free urgent support, waits for a volunteer and joins the call once one accepts. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class G2UrgentSupportRequestTest {
-    private Drive d;
-
-    @Before
-    public void setUp() throws Exception {
-        d = new Drive();
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
-    }
-
+public class G2UrgentSupportRequestTest extends DriveTest {
     @Test
     public void thePatientAsksForSupportAndJoinsTheCallOnceAccepted() throws Exception {
         shadowOf((android.app.Application) d.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);

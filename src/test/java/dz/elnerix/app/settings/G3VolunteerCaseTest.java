@@ -9,29 +9,10 @@ import android.content.Intent;
 import app.elnerix.internal.SemanticsTree;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /** G3: a specialist accepts a waiting case free of charge, dials the person and records the outcome. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class G3VolunteerCaseTest {
-    private Drive d;
-
-    @Before
-    public void setUp() throws Exception {
-        d = new Drive();
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
-    }
-
+public class G3VolunteerCaseTest extends DriveTest {
     @Test
     public void theSpecialistAcceptsTheCaseAndRecordsTheOutcome() throws Exception {
         String id = new JSONObject(d.api(Drive.PATIENT, Drive.PATIENT_PW, "POST", "/support/cases", new JSONObject())).getString("id");

@@ -1,42 +1,12 @@
 package dz.elnerix.app.settings;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-
-import app.elnerix.internal.ApiClient;
-
-import java.util.Collections;
-
-import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /** H2: cashing out the credit from the wallet sends a payout request. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class H2CashOutTest {
-    private Drive d;
-
-    @Before
-    public void setUp() throws Exception {
-        d = new Drive();
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
-    }
-
+public class H2CashOutTest extends DriveTest {
     @Test
     public void cashingOutSendsAPayoutRequest() throws Exception {
         d.onboarded().startSignedIn(Drive.PATIENT, Drive.PATIENT_PW);

@@ -14,31 +14,12 @@ import android.net.Uri;
 import java.io.ByteArrayInputStream;
 
 import org.json.JSONArray;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 
 /** I1: the specialist uploads a PDF from the document picker, sees it listed, then deletes it. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class I1DocumentsTest {
-    private Drive d;
-
-    @Before
-    public void setUp() throws Exception {
-        d = new Drive();
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
-    }
-
+public class I1DocumentsTest extends DriveTest {
     @Test
     public void aDocumentIsUploadedThenDeleted() throws Exception {
         d.onboarded().startSignedIn(Drive.DOCTOR, Drive.DOCTOR_PW);

@@ -5,30 +5,11 @@ import static org.junit.Assert.assertFalse;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /** I3: the specialist publishes a 60-minute slot tomorrow at 10:00, then cancels it. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class I3SlotsTest {
+public class I3SlotsTest extends DriveTest {
     private static final java.time.ZoneId ALGIERS = java.time.ZoneId.of("Africa/Algiers");
-    private Drive d;
-
-    @Before
-    public void setUp() throws Exception {
-        d = new Drive();
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
-    }
-
     @Test
     public void aSlotIsPublishedThenCancelled() throws Exception {
         d.onboarded().startSignedIn(Drive.DOCTOR, Drive.DOCTOR_PW);

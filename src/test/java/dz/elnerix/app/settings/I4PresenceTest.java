@@ -4,29 +4,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /** I4: the specialist switches instant-session availability off, then on again. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class I4PresenceTest {
-    private Drive d;
-
-    @Before
-    public void setUp() throws Exception {
-        d = new Drive();
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
-    }
-
+public class I4PresenceTest extends DriveTest {
     @Test
     public void thePresenceSwitchReachesTheServer() throws Exception {
         d.onboarded().startSignedIn(Drive.DOCTOR, Drive.DOCTOR_PW);

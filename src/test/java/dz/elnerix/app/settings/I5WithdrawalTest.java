@@ -9,29 +9,10 @@ import java.time.temporal.ChronoUnit;
 
 import org.json.JSONObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /** I5: from the dashboard the specialist requests a withdrawal of earnings; the server holds it as pending. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class I5WithdrawalTest {
-    private Drive d;
-
-    @Before
-    public void setUp() throws Exception {
-        d = new Drive();
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
-    }
-
+public class I5WithdrawalTest extends DriveTest {
     @Test
     public void aWithdrawalRequestReachesTheServer() throws Exception {
         earnOneSession();

@@ -9,29 +9,10 @@ import java.util.Collections;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /** K3: account security: the email verified with the mailed code, the password changed, another device signed out. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class K3AccountSecurityTest {
-    private Drive d;
-
-    @Before
-    public void setUp() throws Exception {
-        d = new Drive();
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
-    }
-
+public class K3AccountSecurityTest extends DriveTest {
     private void openSecurity(String email, String password) throws Exception {
         d.onboarded().startSignedIn(email, password);
         d.waitFor("tab-ACCOUNT");

@@ -6,29 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /** K5: the notification centre lists the notifications; opening one marks it read and opens its target; Unread filters. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class K5NotificationCentreTest {
-    private Drive d;
-
-    @Before
-    public void setUp() throws Exception {
-        d = new Drive();
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
-    }
-
+public class K5NotificationCentreTest extends DriveTest {
     @Test
     public void openingANotificationMarksItRead() throws Exception {
         // A session booked and paid with credit leaves a "session confirmed" notification.

@@ -1,6 +1,5 @@
 package dz.elnerix.app.settings;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,35 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 
-import app.elnerix.internal.ApiClient;
-
-import java.util.Collections;
-
-import org.json.JSONArray;
-import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /** K5: the daily reminders toggle in the settings turns the user's reminders off. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class K5ReminderToggleTest {
-    private Drive d;
-
-    @Before
-    public void setUp() throws Exception {
-        d = new Drive();
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
-    }
-
+public class K5ReminderToggleTest extends DriveTest {
     @Test
     public void turningRemindersOffCancelsThem() throws Exception {
         d.onboarded().startSignedIn(Drive.PATIENT, Drive.PATIENT_PW);

@@ -7,29 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /** K8: sign out from the Account tab clears the tokens, cancels the reminders and removes the push token. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class K8SignOutTest {
-    private Drive d;
-
-    @Before
-    public void setUp() throws Exception {
-        d = new Drive();
-    }
-
-    @After
-    public void tearDown() {
-        d.stop();
-    }
-
+public class K8SignOutTest extends DriveTest {
     @Test
     public void signOutEndsTheSessionOnThisDevice() throws Exception {
         d.onboarded().startSignedIn(Drive.PATIENT, Drive.PATIENT_PW);
