@@ -7,8 +7,8 @@ import kotlin.Unit;
 /**
  * Route account_security (K3): the top bar (ScreenContent2 0); the email card
  * (EmailVerificationContent: send a code, then verify it; offered when the server delivers email,
- * GET /config); the password change (fields labelled ScreenLambda 1-3, FormResetter through
- * ComposeUtils.launchIn, as ScopedActionLauncher variant 0 runs it); and the signed-in devices
+ * GET /config); the password change (fields labelled ScreenLambda 1-3, ScopedActionLauncher
+ * variant 0, which runs FormResetter through ComposeUtils.launchIn); and the signed-in devices
  * (GET /auth/sessions, loaded when the screen opens), each other device with its "Sign out this
  * device" button (ScreenContent4 0, DELETE /auth/sessions/{id}).
  */
@@ -53,12 +53,8 @@ final class AccountSecurityScreen {
         String typedNew = (String) next.getValue();
         boolean canChange = !(Boolean) changing.getValue() && !((String) current.getValue()).isEmpty() && !typedNew.isEmpty()
                 && typedNew.equals(confirm.getValue());
-        AppScreens.Action0 change = AppScreens.action(() -> {
-            changed.setValue(Boolean.FALSE);
-            ComposeUtils.launchIn(scope, changing, passwordMessage,
-                    texts.text("تم تغيير كلمة المرور", "Your password was changed", "Votre mot de passe a été modifié"),
-                    new FormResetter(state.repository, current, next, confirm, changed, null));
-        });
+        ScopedActionLauncher change = new ScopedActionLauncher(state.repository, current, next, confirm, changed, scope, changing,
+                passwordMessage, texts.text("تم تغيير كلمة المرور", "Your password was changed", "Votre mot de passe a été modifié"));
         Object modifier = LayoutHelpers.verticalScroll(AppScreens.screen("account_security"), LayoutHelpers.rememberScrollState(composer));
         MaterialKit.column(composer, modifier, null, () -> {
             ComposableLambdas.rememberLambda(-1530021481, new ScreenContent2(0, AppScreens.action(state.routes::pop)), composer)
