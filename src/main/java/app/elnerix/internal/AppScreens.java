@@ -421,8 +421,9 @@ public final class AppScreens implements ScreenState {
     }
 
     /**
-     * J5: the incoming-call prompt (title PromptContent 4, the caller's name): Join refreshes the
-     * appointments and opens "lobby/<id>" (or Sessions when it is no longer open); Dismiss drops it.
+     * J5: the incoming-call prompt (title PromptContent 4, the caller's name): Join (ScopedActionLauncher
+     * variant 5, SyncCoroutine) drops it, refreshes the appointments and opens "lobby/<id>" (or says
+     * the session is no longer open); Dismiss drops it.
      */
     static void incomingCallPrompt(AppScreens state, CallNotificationData call, Composer composer) {
         composer.startReplaceableGroup(-1196763740);
@@ -431,33 +432,14 @@ public final class AppScreens implements ScreenState {
         MaterialKit.column(composer, modifier, null, () -> {
             ComposableLambdas.rememberLambda(-1196763741, new PromptContent(state.localizer(), 4), composer).invoke(composer, 0);
             line(call.callerName, DashboardTheme.INSTANCE, composer);
-            ComposableFunctions.button(action(() -> joinCall(state, call)),
+            ComposableFunctions.button(new ScopedActionLauncher(state.localizer(), state.routes, state.repository, state.scope, state.scope,
+                    state.appRepository, call, INCOMING_CALL, (CoroutineDispatcher2) state.message),
                     tag("incoming-call-join"), true, null, null, null,
                     label(text(state, "انضمام", "Join", "Rejoindre"), composer), composer, 0, 0);
             AppComponents.textButton(text(state, "لاحقًا", "Later", "Plus tard"), action(() -> INCOMING_CALL.setValue(null)),
                     tag("incoming-call-dismiss"), composer, 0, 0);
         });
         composer.endReplaceableGroup();
-    }
-
-    static void joinCall(AppScreens state, CallNotificationData call) {
-        INCOMING_CALL.setValue(null);
-        background(state, () -> state.repository.getSessions(), sessions -> {
-            state.appRepository.replaceAppointments((List<Appointment>) sessions);
-            openLobby(state, call.appointmentId);
-        }, message -> openLobby(state, call.appointmentId));
-    }
-
-    /** "lobby/<id>" when the appointment is known, else the Sessions tab with a message. */
-    static void openLobby(AppScreens state, String appointmentId) {
-        if (state.appRepository.findAppointmentById(appointmentId) != null) {
-            state.routes.push("lobby/" + appointmentId);
-        } else {
-            state.tab.setValue(Tab.SESSIONS);
-            state.routes.reset("main");
-            AppActions.showMessage(state, text(state, "لم تعد هذه الجلسة متاحة للانضمام", "This session is no longer open to join",
-                    "Cette séance n’est plus ouverte"));
-        }
     }
 
     /** Ends the session on this device and returns to "login". */

@@ -113,9 +113,10 @@ final class ChatBookingScreens {
     /**
      * E4: "Cancel appointment" (SectionContent 22), then the question and the refund note
      * (PromptContent 6, 7) with "Cancel appointment" / "Keep appointment" (SectionContent 23, 24);
-     * confirming cancels on the server, reloads the appointments and goes back.
+     * confirming cancels on the server (ScopedActionLauncher variant 3, CancelAppointmentCoroutine),
+     * updates the cached appointment and goes back.
      */
-    static void cancelSection(AppScreens state, String appointmentId, SnapshotStateImpl confirm, Composer composer) {
+    static void cancelSection(AppScreens state, Appointment appointment, SnapshotStateImpl confirm, Composer composer) {
         composer.startReplaceableGroup(-1907361531);
         LocalizedText strings = state.localizer();
         if (!(Boolean) confirm.getValue()) {
@@ -124,13 +125,8 @@ final class ChatBookingScreens {
         } else {
             ComposableLambdas.rememberLambda(-1907361533, new PromptContent(strings, 6), composer).invoke(composer, 0);
             ComposableLambdas.rememberLambda(-1907361534, new PromptContent(strings, 7), composer).invoke(composer, 0);
-            ValueProvider cancel = AppScreens.action(() -> AppScreens.background(state, () -> {
-                state.repository.cancelAppointment(appointmentId);
-                return state.repository.getSessions();
-            }, sessions -> {
-                state.appRepository.replaceAppointments((List<Appointment>) sessions);
-                state.routes.pop();
-            }, message -> AppActions.showMessage(state, message)));
+            ScopedActionLauncher cancel = new ScopedActionLauncher(state.scope, state.repository, appointment, state.appRepository, strings,
+                    state.routes, "session/" + appointment.id, state.scope, (CoroutineDispatcher2) state.message, 3);
             ComposableFunctions.button(cancel, AppScreens.tag("session-cancel-confirm"), true, null, null, null,
                     ComposableLambdas.rememberLambda(-1907361535, new SectionContent(strings, 23), composer), composer, 0, 0);
             ComposableFunctions.button(AppScreens.action(() -> confirm.setValue(Boolean.FALSE)), AppScreens.tag("session-cancel-keep"), true,
@@ -318,7 +314,7 @@ final class ChatBookingScreens {
                 if (!doctor && now < appointment.startsAt - 24L * 3600 * 1000) {
                     rescheduleSection(state, appointment, composer);
                 }
-                cancelSection(state, appointmentId, confirmCancel, composer);
+                cancelSection(state, appointment, confirmCancel, composer);
             }
             boolean upcoming = appointment.status == AppointmentStatus.SCHEDULED && now <= ends;
             new SessionSheetContent(upcoming, doctor, appointment, upcoming && now >= opens, state.localizer(),
