@@ -26,12 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class D3BookAndPayTest extends JobSupport {
     @Test
     public void bookingWithCreditConfirmsTheSession() throws Exception {
-        startSignedIn("patient@clinic.example", "Patient12345");
-        assertTrue(tap("tab-DOCTORS"));
-        assertTrue(dump(root()), tapScrolling("Amina Benali"));
-        assertTrue(dump(root()), tapScrolling("slot-"));
-        assertTrue(dump(root()), tapScrolling("doctor-book"));
-        assertTrue(dump(root()), tapScrolling("booking-continue"));
+        openPaymentPage();
         View root = root();
         log("payment");
         assertTrue(dump(root), tapScrolling("payment-credit"));
@@ -45,12 +40,7 @@ public class D3BookAndPayTest extends JobSupport {
 
     @Test
     public void bookingWithPayPalOpensThePayPalCheckoutAndLeavesTheSessionUnpaid() throws Exception {
-        startSignedIn("patient@clinic.example", "Patient12345");
-        assertTrue(tap("tab-DOCTORS"));
-        assertTrue(dump(root()), tapScrolling("Amina Benali"));
-        assertTrue(dump(root()), tapScrolling("slot-"));
-        assertTrue(dump(root()), tapScrolling("doctor-book"));
-        assertTrue(dump(root()), tapScrolling("booking-continue"));
+        openPaymentPage();
         assertNotNull(dump(root()), SemanticsTree.findByTag(root(), "payment-amount"));
         assertTrue(dump(root()), tapScrolling("payment-paypal"));
         settle();

@@ -29,12 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class D4PaymentReturnTest extends JobSupport {
     @Test
     public void aCardCheckoutPaidOutsideTheAppIsConfirmedByTheReturnLink() throws Exception {
-        startSignedIn("patient@clinic.example", "Patient12345");
-        assertTrue(tap("tab-DOCTORS"));
-        assertTrue(dump(root()), tapScrolling("Amina Benali"));
-        assertTrue(dump(root()), tapScrolling("slot-"));
-        assertTrue(dump(root()), tapScrolling("doctor-book"));
-        assertTrue(dump(root()), tapScrolling("booking-continue"));
+        openPaymentPage();
         assertNotNull(dump(root()), SemanticsTree.findByTag(root(), "payment-amount"));
         assertTrue(dump(root()), tapScrolling("payment-card"));
         View root = settle();

@@ -205,6 +205,16 @@ public abstract class JobSupport {
     }
 
     /** Taps the first node whose tag starts with, or whose text equals, key; scrolls up to five times while it is off screen. */
+    /** The patient signs in, picks one of Amina's times, books it and continues to the payment page. */
+    protected void openPaymentPage() throws Exception {
+        startSignedIn("patient@clinic.example", "Patient12345");
+        assertTrue(tap("tab-DOCTORS"));
+        assertTrue(dump(root()), tapScrolling("Amina Benali"));
+        assertTrue(dump(root()), tapScrolling("slot-"));
+        assertTrue(dump(root()), tapScrolling("doctor-book"));
+        assertTrue(dump(root()), tapScrolling("booking-continue"));
+    }
+
     protected boolean tapScrolling(String key) {
         for (int i = 0; i < 6; i++) {
             // An exact tag goes before a tag that only starts with the key.
