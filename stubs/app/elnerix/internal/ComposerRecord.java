@@ -2,8 +2,8 @@
 package app.elnerix.internal;
 
 /** Static helpers; see Updater, ComposableLambda and EmptySlot for what they do. */
-public final class ComposerRecord {
-    private ComposerRecord() {
+public class ComposerRecord {
+    protected ComposerRecord() {
     }
 
     /**

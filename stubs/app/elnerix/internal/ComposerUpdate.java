@@ -1,9 +1,9 @@
 // Stands in for Compose runtime helpers (androidx.compose.runtime) under the renamed holder
 // ComposerUpdate. Minimal version made by compose-ui (the string helpers its layout values need);
-// compose-runtime owns this holder and adds the rest.
+// compose-runtime owns this holder and adds the rest; those ComposerRecord also has are inherited from it.
 package app.elnerix.internal;
 
-public final class ComposerUpdate {
+public final class ComposerUpdate extends ComposerRecord {
     private ComposerUpdate() {
     }
 
@@ -22,18 +22,6 @@ public final class ComposerUpdate {
         Updater.set(composer, setter, value);
     }
 
-    public static void applyKeyHash(int hash, Object composer, int value, Object setter) {
-        Updater.setKeyHash(hash, composer, value, setter);
-    }
-
-    public static void updateCompositeKey(int hash, Object composer, int value, Object setter) {
-        Updater.setKeyHash(hash, composer, value, setter);
-    }
-
-    public static void updateKeyHash(int hash, Object composer, int value, Object setter) {
-        Updater.setKeyHash(hash, composer, value, setter);
-    }
-
     public static void applyKey(int hash, Object composer, int value, Object setter) {
         Updater.setKeyHash(hash, composer, value, setter);
     }
@@ -43,10 +31,6 @@ public final class ComposerUpdate {
     }
 
     public static void updateCompoundKeyHash(int hash, Object composer, int value, Object setter) {
-        Updater.setKeyHash(hash, composer, value, setter);
-    }
-
-    public static void setCompositeKeyHash(int hash, Object composer, int value, Object setter) {
         Updater.setKeyHash(hash, composer, value, setter);
     }
 
@@ -64,26 +48,6 @@ public final class ComposerUpdate {
 
     public static int combineHash(float value, int acc, int multiplier) {
         return (acc + Float.hashCode(value)) * multiplier;
-    }
-
-    public static String concat(String a, float b, String c) {
-        return a + b + c;
-    }
-
-    public static String concat(String a, String b, String c) {
-        return a + b + c;
-    }
-
-    public static String concat(String a, int b, String c) {
-        return a + b + c;
-    }
-
-    public static String concat(String a, Object b, String c) {
-        return a + b + c;
-    }
-
-    public static String concat(String a, String b) {
-        return a + b;
     }
 
     public static String describe(String a, float b, String c) {
@@ -146,22 +110,6 @@ public final class ComposerUpdate {
         return sb.append(value).append(end).toString();
     }
 
-    public static String finish(StringBuilder sb, String value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String finish(StringBuilder sb, float value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String finish(StringBuilder sb, int value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
-    public static String finish(StringBuilder sb, Object value, char end) {
-        return sb.append(value).append(end).toString();
-    }
-
     public static String appendFloatAndClose(StringBuilder sb, String value, char end) {
         return sb.append(value).append(end).toString();
     }
@@ -172,10 +120,6 @@ public final class ComposerUpdate {
 
     public static String appendFloatAndClose(StringBuilder sb, Object value, char end) {
         return sb.append(value).append(end).toString();
-    }
-
-    public static String appendAndBuild(StringBuilder sb, Object a, Object b) {
-        return sb.append(a).append(b).toString();
     }
 
     /** R8's outline of a suspend body's start: rethrows a failed resumption result, then a StringBuilder of b. */

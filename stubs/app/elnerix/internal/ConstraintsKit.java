@@ -2,8 +2,8 @@
 // renamed holder ConstraintsKit; forwards to Constraints.
 package app.elnerix.internal;
 
-public final class ConstraintsKit {
-    private ConstraintsKit() {
+public class ConstraintsKit {
+    protected ConstraintsKit() {
     }
 
     public static int minWidth(long c) {

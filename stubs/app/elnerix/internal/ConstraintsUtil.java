@@ -1,32 +1,8 @@
 // Stands in for Compose's Constraints getters (androidx.compose.ui.unit.Constraints) under the
-// renamed holder ConstraintsUtil; forwards to Constraints.
+// renamed holder ConstraintsUtil; the getters are ConstraintsKit's.
 package app.elnerix.internal;
 
-public final class ConstraintsUtil {
+public final class ConstraintsUtil extends ConstraintsKit {
     private ConstraintsUtil() {
-    }
-
-    public static int minWidth(long c) {
-        return Constraints.minWidth(c);
-    }
-
-    public static int maxWidth(long c) {
-        return Constraints.maxWidth(c);
-    }
-
-    public static int minHeight(long c) {
-        return Constraints.minHeight(c);
-    }
-
-    public static int maxHeight(long c) {
-        return Constraints.maxHeight(c);
-    }
-
-    public static boolean hasBoundedWidth(long c) {
-        return Constraints.hasBoundedWidth(c);
-    }
-
-    public static boolean hasBoundedHeight(long c) {
-        return Constraints.hasBoundedHeight(c);
     }
 }

@@ -5,7 +5,13 @@ package app.elnerix.internal;
 public interface FloatAnimation {
     float getPositionAt(long playTimeNanos, float initialValue, float targetValue, float initialVelocity);
 
-    float getVelocityAt(long playTimeNanos, float initialValue, float targetValue, float initialVelocity);
+    /** The velocity per second over the last millisecond (tweens and keyframes). */
+    default float getVelocityAt(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
+        long step = 1_000_000L;
+        float a = getPositionAt(Math.max(0, playTimeNanos - step), initialValue, targetValue, initialVelocity);
+        float b = getPositionAt(playTimeNanos, initialValue, targetValue, initialVelocity);
+        return (b - a) * 1000f;
+    }
 
     long getDurationNanos(float initialValue, float targetValue, float initialVelocity);
 

@@ -1,8 +1,8 @@
 // Stand-in for Compose runtime helpers (updater, composite key hash, remembered composable lambdas, the Composer.Empty sentinel) and inlined Kotlin hash/string helpers (Compose runtime) under the renamed name HashUtils.
 package app.elnerix.internal;
 
-/** Static helpers; see Updater, ComposableLambda and EmptySlot for what they do. */
-public final class HashUtils {
+/** Static helpers; see Updater, ComposableLambda and EmptySlot for what they do; the ones ComposerRecord also has are inherited from it. */
+public final class HashUtils extends ComposerRecord {
     private HashUtils() {
     }
 
@@ -22,20 +22,8 @@ public final class HashUtils {
         return c.changed(value);
     }
 
-    public static int combine(int acc, int multiplier, Object value) {
-        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
-    }
-
     public static int combine(int acc, int multiplier, long value) {
         return (acc + Long.hashCode(value)) * multiplier;
-    }
-
-    public static int combine(int acc, int multiplier, boolean value) {
-        return (acc + Boolean.hashCode(value)) * multiplier;
-    }
-
-    public static int combine(float value, int acc, int multiplier) {
-        return (acc + Float.hashCode(value)) * multiplier;
     }
 
     public static int combine(int value, int acc, int multiplier) {
@@ -56,26 +44,6 @@ public final class HashUtils {
 
     public static int mixInt(int value, int acc, int multiplier) {
         return (acc + value) * multiplier;
-    }
-
-    public static String concat(String a, float b, String c) {
-        return a + b + c;
-    }
-
-    public static String concat(String a, String b, String c) {
-        return a + b + c;
-    }
-
-    public static String concat(String a, int b, String c) {
-        return a + b + c;
-    }
-
-    public static String concat(String a, Object b, String c) {
-        return a + b + c;
-    }
-
-    public static String concat(String a, Object b) {
-        return a + b;
     }
 
     /** Compose's PathBuilder().moveTo(x, y) (graphics: vector icon paths). */

@@ -25,14 +25,7 @@ public final class IconKt {
                 ? BlackColor.UNSPECIFIED : tint);
         Object chain = (defaults & 4) == 0 && modifier instanceof Modifier ? ((Modifier) modifier).then(node) : node;
         c.startReplaceableGroup(GROUP_KEY);
-        c.startReusableNode();
-        if (c.inserting) {
-            c.createNode(LayoutNodeFactory.INSTANCE);
-        } else {
-            c.useNode();
-        }
-        Updater.set(c, NodeProperty.MEASURE_POLICY, new IconSize(image));
-        Updater.set(c, NodeProperty.MODIFIER, chain);
+        MaterialKit.startNode(c, new IconSize(image), chain);
         c.endNode(true);
         c.endGroup(false);
     }

@@ -1,33 +1,9 @@
 // Stand-in for Compose runtime helpers (updater, composite key hash, remembered composable lambdas, the Composer.Empty sentinel) and inlined Kotlin hash/string helpers (Compose runtime) under the renamed name InlineHelpers.
 package app.elnerix.internal;
 
-/** Static helpers; see Updater, ComposableLambda and EmptySlot for what they do. */
-public final class InlineHelpers {
+/** Static helpers; see Updater, ComposableLambda and EmptySlot for what they do; the ones ComposerRecord also has are inherited from it. */
+public final class InlineHelpers extends ComposerRecord {
     private InlineHelpers() {
-    }
-
-    public static void updateKeyHash(int hash, Object composer, int value, Object setter) {
-        Updater.setKeyHash(hash, composer, value, setter);
-    }
-
-    public static String concat(String a, float b, String c) {
-        return a + b + c;
-    }
-
-    public static String concat(String a, String b, String c) {
-        return a + b + c;
-    }
-
-    public static String concat(String a, int b, String c) {
-        return a + b + c;
-    }
-
-    public static String concat(String a, Object b, String c) {
-        return a + b + c;
-    }
-
-    public static String concat(String a, Object b) {
-        return a + b;
     }
 
     /** A new icon path builder whose path starts at (x, y). */

@@ -191,6 +191,16 @@ public final class MaterialKit {
         c.startReplaceableGroup(0x4D41);
         // Composed elements (clickable/selectable factories) become their nodes here, as Layout does.
         Object materialized = modifier instanceof Modifier ? ModifierMaterializer.materialize(c, modifier) : DashboardTheme.INSTANCE;
+        startNode(c, policy, materialized);
+        if (children != null) {
+            children.run();
+        }
+        c.endNode(true);
+        c.endGroup(false);
+    }
+
+    /** Opens a layout node (made when inserting, else reused) and sets its policy and modifier; endNode closes it. */
+    static void startNode(Composer c, Object policy, Object modifier) {
         c.startReusableNode();
         if (c.inserting) {
             c.createNode(LayoutNodeFactory.INSTANCE);
@@ -198,12 +208,7 @@ public final class MaterialKit {
             c.useNode();
         }
         Updater.set(c, NodeProperty.MEASURE_POLICY, policy);
-        Updater.set(c, NodeProperty.MODIFIER, materialized);
-        if (children != null) {
-            children.run();
-        }
-        c.endNode(true);
-        c.endGroup(false);
+        Updater.set(c, NodeProperty.MODIFIER, modifier);
     }
 
     public static void box(Object composer, Object modifier, Object alignment, Runnable children) {

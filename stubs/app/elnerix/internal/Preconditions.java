@@ -2,8 +2,8 @@
 // to ScrollModifiers).
 package app.elnerix.internal;
 
-public final class Preconditions {
-    private Preconditions() {
+public class Preconditions {
+    protected Preconditions() {
     }
 
     public static ScrollState rememberScrollState(Object composer) {

@@ -1,25 +1,13 @@
 // Stands in for Compose's rememberScrollState/verticalScroll under the renamed holder ScrollSupport (forwards
-// to ScrollModifiers).
+// to ScrollModifiers; the forwarders Preconditions also has are inherited from it).
 package app.elnerix.internal;
 
-public final class ScrollSupport {
+public final class ScrollSupport extends Preconditions {
     private ScrollSupport() {
-    }
-
-    public static ScrollState rememberScrollState(Object composer) {
-        return ScrollModifiers.rememberScrollState(composer);
-    }
-
-    public static ColumnLayout verticalScroll(Object modifier, ScrollState state) {
-        return ScrollModifiers.verticalScroll(modifier, state);
     }
 
     public static ScrollState rememberState(Object composer) {
         return ScrollModifiers.rememberScrollState(composer);
-    }
-
-    public static ColumnLayout scroll(Object modifier, ScrollState state) {
-        return ScrollModifiers.verticalScroll(modifier, state);
     }
 
     /** The video camera icon (material Icons.Filled.Videocam, see AppGlyphs). */

@@ -130,14 +130,7 @@ public final class TextCard {
         Modifier element = policy.element;
         Object chain = modifier instanceof Modifier ? ((Modifier) modifier).then(element) : element;
         c.startReplaceableGroup(GROUP_KEY);
-        c.startReusableNode();
-        if (c.inserting) {
-            c.createNode(LayoutNodeFactory.INSTANCE);
-        } else {
-            c.useNode();
-        }
-        Updater.set(c, NodeProperty.MEASURE_POLICY, policy);
-        Updater.set(c, NodeProperty.MODIFIER, chain);
+        MaterialKit.startNode(c, policy, chain);
         c.endNode(true);
         c.endGroup(false);
     }

@@ -70,14 +70,7 @@ public final class TextFieldCore {
                 focusColor, new FontResolver(activity instanceof Context ? (Context) activity : null));
         Object chain = modifier instanceof Modifier ? ((Modifier) modifier).then(spec) : spec;
         c.startReplaceableGroup(GROUP_KEY);
-        c.startReusableNode();
-        if (c.inserting) {
-            c.createNode(LayoutNodeFactory.INSTANCE);
-        } else {
-            c.useNode();
-        }
-        Updater.set(c, NodeProperty.MEASURE_POLICY, spec);
-        Updater.set(c, NodeProperty.MODIFIER, chain);
+        MaterialKit.startNode(c, spec, chain);
         c.startReplaceableGroup(0x4C41);
         if (label instanceof Function2) {
             ((Function2) label).invoke(c, 0);

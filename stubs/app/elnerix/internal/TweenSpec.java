@@ -33,14 +33,6 @@ public class TweenSpec implements FloatAnimationSpec, FloatAnimation {
     }
 
     @Override
-    public float getVelocityAt(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
-        long step = 1_000_000L;
-        float a = getPositionAt(Math.max(0, playTimeNanos - step), initialValue, targetValue, initialVelocity);
-        float b = getPositionAt(playTimeNanos, initialValue, targetValue, initialVelocity);
-        return (b - a) * 1000f;
-    }
-
-    @Override
     public long getDurationNanos(float initialValue, float targetValue, float initialVelocity) {
         return (long) (delay + durationMillis) * 1_000_000L;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * The support screen's refresh button: reloads the case list and the selected case
  * (loadSupportCase) while busy is set; a failure's message is shown.
  */
-public final class RefreshAction implements ValueProvider {
+public class RefreshAction implements ValueProvider {
     public final UserRepository repository;
     public final boolean volunteer;
     public final MutableState selectedCaseIdState;
@@ -39,8 +39,13 @@ public final class RefreshAction implements ValueProvider {
 
     @Override
     public Object invoke() {
-        run(repository, volunteer, selectedCaseIdState, casesState, statusState, sessionState, busyState, messageState, null);
+        run(repository, volunteer, selectedCaseIdState, casesState, statusState, sessionState, busyState, messageState, step());
         return Unit.INSTANCE;
+    }
+
+    /** The call on the case made before the reload; none here (CaseUpdateAction claims the case). */
+    AppScreens.Call step() {
+        return null;
     }
 
     /**

@@ -1,25 +1,11 @@
 package app.elnerix.internal;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Value-change callback remembered by a screen (text, toggle, colour): writes each new value into
- * its state. The kind only tells the call sites apart.
+ * its state, as StateSetter does. The kind only tells the call sites apart.
  */
-public final class StateUpdater extends BaseLambda implements Callback, Function1 {
-    public final MutableState state;
-    public final int kind;
-
+public final class StateUpdater extends StateSetter {
     public StateUpdater(MutableState state, int kind) {
-        super(1);
-        this.state = state;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        state.setValue(value);
-        return Unit.INSTANCE;
+        super(state, kind);
     }
 }
