@@ -15,7 +15,7 @@ final class SettingsScreens {
         if (selected != Tab.ACCOUNT) {
             return false;
         }
-        // ScreenBodyComposable case 4: counts, links (NavigationAction 19-27), sign out.
+        // ScreenBodyComposable case 4: counts, links (NavigationAction 19-27), the photo, sign out.
         AppRepository repo = state.appRepository;
         int exercises = 0;
         for (Object task : repo.getTasks()) {
@@ -25,9 +25,15 @@ final class SettingsScreens {
         boolean doctor = user != null && "DOCTOR".equals(user.role);
         boolean patient = user != null && "PATIENT".equals(user.role);
         RouteStack routes = state.routes;
+        // "Change photo" (NotifierCallback kind 1) picks an image; ActionHandler case 1 records it (UploadJob).
+        SnapshotStateImpl busy = AppScreens.rememberState(composer, Boolean.FALSE);
+        SnapshotStateImpl picked = AppScreens.rememberState(composer, null);
+        Notifier photoPicker = ResultLaunchers.remember(composer, state.context,
+                new androidx.activity.result.contract.ActivityResultContracts.GetContent(), new ActionHandler(state.repository, state.scope,
+                        busy, state.context, state.localizer(), repo, picked, state.scope, (CoroutineDispatcher2) state.message));
         UiJsonHelpers.ProfileScreen(repo.getProfile(), repo.getMoods().size(), repo.getJournalEntries().size(),
                 repo.getAppointments().size(), new NavigationAction(routes, 20), new NavigationAction(routes, 21),
-                new NavigationAction(routes, 22), new NavigationAction(routes, 23), AppScreens.action(() -> { }),
+                new NavigationAction(routes, 22), new NavigationAction(routes, 23), new NotifierCallback(photoPicker, 1),
                 AppScreens.action(() -> signOut(state)), doctor, new NavigationAction(routes, 24),
                 (Modifier) androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f), new NavigationAction(routes, 26),
                 new StateResetAction(state.tab, 2), exercises, new NavigationAction(routes, 27),

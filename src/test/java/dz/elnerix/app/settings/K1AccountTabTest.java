@@ -1,9 +1,16 @@
 package dz.elnerix.app.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 
 /** K1: the Account tab shows the signed-in user, the counts and the links. */
 public class K1AccountTabTest extends DriveTest {
@@ -27,5 +34,21 @@ public class K1AccountTabTest extends DriveTest {
         assertTrue(d.dump(), d.has("Amina Benali"));
         assertTrue(d.has("Specialist panel"));
         assertFalse(d.has("account-credit"));
+    }
+
+    @Test
+    public void changePhotoStartsAnImagePick() throws Exception {
+        d.onboarded().startSignedIn(Drive.PATIENT, Drive.PATIENT_PW);
+        d.waitFor("tab-ACCOUNT");
+        d.click("tab-ACCOUNT");
+        d.click("Change photo");
+        ShadowActivity activity = shadowOf(d.controller.get());
+        Intent pick = activity.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("image/*", pick.getType());
+        activity.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://picked.files/me.jpg")));
+        d.settle();
+        // The profile keeps no photo and nothing shows the picked one: the header stays as it was.
+        assertTrue(d.dump(), d.has("Change photo") && d.has("Yasmine Patient"));
     }
 }
