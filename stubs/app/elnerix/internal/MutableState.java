@@ -2,5 +2,5 @@
 package app.elnerix.internal;
 
 /** A mutable state (see {@link SnapshotStateImpl}). */
-public interface MutableState extends androidx.compose.runtime.MutableState<Object> {
+public interface MutableState extends androidx.compose.runtime.MutableState<Object>, ReadOnlyState {
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 public abstract class ViewRef extends ViewGroup {
     private ReadObserver snapshotObserver;
+    public final InputModeHolder inputModeHolder = new InputModeHolder();
 
     public ViewRef(Context context) {
         super(context);

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines' ChildJob that Provider (a Job) attaches (type only).
+package app.elnerix.internal;
+
+public interface ChildTask {
+}

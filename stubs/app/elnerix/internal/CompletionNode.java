@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines' JobNode handler Provider (a Job) takes (type only).
+package app.elnerix.internal;
+
+public interface CompletionNode {
+}

@@ -1,0 +1,5 @@
+// Stands in for the content ViewHost.setContent takes (type only).
+package app.elnerix.internal;
+
+public interface HostContent {
+}

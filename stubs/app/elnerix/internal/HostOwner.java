@@ -1,0 +1,5 @@
+// Stands in for Compose's Owner returned by ViewHost.getOwner (type only).
+package app.elnerix.internal;
+
+public interface HostOwner {
+}

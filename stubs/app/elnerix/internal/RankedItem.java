@@ -1,0 +1,5 @@
+// Stands in for the missing item type OrderComparator orders by class (type only).
+package app.elnerix.internal;
+
+public interface RankedItem {
+}

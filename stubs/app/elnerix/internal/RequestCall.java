@@ -1,0 +1,5 @@
+// Stands in for the call RequestFactory2 builds (type only).
+package app.elnerix.internal;
+
+public interface RequestCall {
+}

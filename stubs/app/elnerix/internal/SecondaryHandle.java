@@ -1,0 +1,5 @@
+// Stands in for the second handle type a ResourcePair holds (type only).
+package app.elnerix.internal;
+
+public interface SecondaryHandle {
+}

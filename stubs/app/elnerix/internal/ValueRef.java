@@ -1,0 +1,5 @@
+// Stands in for the missing value type a ParameterPair holds (type only).
+package app.elnerix.internal;
+
+public interface ValueRef {
+}
