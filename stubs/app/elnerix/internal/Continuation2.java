@@ -3,7 +3,7 @@
 package app.elnerix.internal;
 
 /** A holder of one value; the result registry keeps the current callback's state in it. */
-public class Continuation2 {
+public class Continuation2 implements ComponentFactory {
     public final int kind;
     public final Object callbackState;
 

@@ -1,0 +1,5 @@
+// Stands in for the scope an ActionWithArg takes (type only).
+package app.elnerix.internal;
+
+public interface ActionScope {
+}

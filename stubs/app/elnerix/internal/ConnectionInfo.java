@@ -1,0 +1,5 @@
+// Stands in for the connect argument of a ConnectionListener (type only).
+package app.elnerix.internal;
+
+public interface ConnectionInfo {
+}

@@ -1,0 +1,5 @@
+// Stands in for the missing entry type FbArrayHolder holds (type only).
+package app.elnerix.internal;
+
+public interface EntryItem {
+}

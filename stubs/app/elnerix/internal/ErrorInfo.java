@@ -1,0 +1,5 @@
+// Stands in for the error argument of a ConnectionListener (type only).
+package app.elnerix.internal;
+
+public interface ErrorInfo {
+}
