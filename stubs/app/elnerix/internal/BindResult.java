@@ -1,4 +1,5 @@
-// Stands in for the result of ViewBinder.bind (type only).
+// Stands in for Compose's PlatformMagnifier (androidx.compose.foundation) under the renamed name
+// ViewBinder.bind returns; no member of it is called.
 package app.elnerix.internal;
 
 public interface BindResult {

@@ -1,4 +1,5 @@
-// Stands in for the missing datatransport scheduler-config interface TrackingConfig implements (type only).
+// Stands in for Google datatransport's TransportFactory (com.google.android.datatransport) under the
+// renamed name TrackingConfig implements; no member of it is called.
 package app.elnerix.internal;
 
 public interface ConfigSource {

@@ -1,8 +1,13 @@
-// Stands in for Compose's PlatformMagnifierFactoryApi28Impl magnifier.
+// Stands in for Compose's PlatformMagnifierFactoryApi28Impl.PlatformMagnifierImpl
+// (androidx.compose.foundation): holds the android.widget.Magnifier MagnifierFactory makes.
 package app.elnerix.internal;
 
-public final class LegacyMagnifierHandle extends MagnifierHandle {
-    public LegacyMagnifierHandle(android.widget.Magnifier magnifier) {
-        super(magnifier);
+import android.widget.Magnifier;
+
+public class LegacyMagnifierHandle implements MagnifierHandle {
+    public final Magnifier magnifier;
+
+    public LegacyMagnifierHandle(Magnifier magnifier) {
+        this.magnifier = magnifier;
     }
 }

@@ -1,10 +1,6 @@
-// Stands in for Compose's PlatformMagnifier: wraps an android.widget.Magnifier.
+// Stands in for Compose's PlatformMagnifier (androidx.compose.foundation) under the renamed name
+// MagnifierFactory.bind returns; the concept is BindResult.
 package app.elnerix.internal;
 
-public abstract class MagnifierHandle implements BindResult {
-    public final android.widget.Magnifier magnifier;
-
-    public MagnifierHandle(android.widget.Magnifier magnifier) {
-        this.magnifier = magnifier;
-    }
+public interface MagnifierHandle extends BindResult {
 }

@@ -1,8 +1,13 @@
-// Stands in for Compose's PlatformMagnifierFactoryApi29Impl magnifier.
+// Stands in for Compose's PlatformMagnifierFactoryApi29Impl.PlatformMagnifierImpl
+// (androidx.compose.foundation): holds the android.widget.Magnifier MagnifierFactory makes.
 package app.elnerix.internal;
 
-public final class ModernMagnifierHandle extends MagnifierHandle {
-    public ModernMagnifierHandle(android.widget.Magnifier magnifier) {
-        super(magnifier);
+import android.widget.Magnifier;
+
+public class ModernMagnifierHandle implements MagnifierHandle {
+    public final Magnifier magnifier;
+
+    public ModernMagnifierHandle(Magnifier magnifier) {
+        this.magnifier = magnifier;
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for Compose's AndroidPointerIconType: a system pointer icon by its type number.
+// Stands in for Compose's AndroidPointerIconType (androidx.compose.ui.input.pointer): a pointer icon
+// given by a system icon type of android.view.PointerIcon.
 package app.elnerix.internal;
 
 public final class SystemPointerIcon implements PointerStyle {
