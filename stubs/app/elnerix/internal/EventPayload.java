@@ -1,5 +1,6 @@
-// Stands in for datatransport's EventInternal as PersistedEvent keeps it (type only).
+// Stands in for Google datatransport's EventInternal (an event waiting to be sent) under the renamed
+// name PersistedEvent keeps; PersistedEvent only compares and prints it.
 package app.elnerix.internal;
 
-public interface EventPayload {
+public abstract class EventPayload {
 }

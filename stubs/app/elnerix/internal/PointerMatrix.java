@@ -1,4 +1,5 @@
-// Stands in for Compose's Matrix value class under the renamed name PointerMatrix: its float values.
+// Stands in for Compose's Matrix (androidx.compose.ui.graphics), a value class, in its boxed form: the
+// 4x4 values in column-major order.
 package app.elnerix.internal;
 
 public final class PointerMatrix {

@@ -12,12 +12,12 @@ public abstract class ViewRef extends ViewGroup {
     public MotionEvent pendingEvent;
     /** The time of the last relayout, the time a replayed event carries. */
     public long lastPointerOffset;
+    /** The input mode, which TouchModeListener follows. */
+    public final InputModeHolder inputModeHolder = new InputModeHolder();
 
     public ViewRef(Context context) {
         super(context);
     }
-
-    public final InputModeHolder inputModeHolder = new InputModeHolder();
 
     /** The observer the layers draw under. */
     public ReadObserver getSnapshotObserver() {

@@ -36,7 +36,7 @@ public final class ComposeUpdateLambda extends BaseLambda implements Function2 {
                 int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
                 TextStyle2 state = this.state;
                 Function2 content = this.content;
-                ComposeSupport.styledText(this.value, state, (KC) content, composer, changedFlags);
+                ComposeSupport.styledText(this.value, state, (KC) content, (pl) composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -18,13 +18,13 @@ public final class DrawableCallback implements Drawable.Callback {
     public final void invalidateDrawable(Drawable drawable) {
         AppHelpers.requireNonNullParam(drawable, "d");
         DrawablePainter drawablePainter = this.owner;
-        drawablePainter.j.setValue(Integer.valueOf(((Number) drawablePainter.j.getValue()).intValue() + 1));
+        drawablePainter.invalidations$delegate.setValue(Integer.valueOf(((Number) drawablePainter.invalidations$delegate.getValue()).intValue() + 1));
         Object handler = HandlerHolder.handler;
-        Drawable drawable2 = drawablePainter.i;
+        Drawable drawable2 = drawablePainter.drawable;
         // Intrinsic size when known, otherwise the packed "unspecified" size.
         long size = drawable2.getIntrinsicWidth() >= 0 && drawable2.getIntrinsicHeight() >= 0
                 ? ComposeHelpers.packFloats(drawable2.getIntrinsicWidth(), drawable2.getIntrinsicHeight()) : 9205357640488583168L;
-        drawablePainter.k.setValue(new PackedSize(size));
+        drawablePainter.intrinsicSize$delegate.setValue(new PackedSize(size));
     }
 
     @Override

@@ -7,7 +7,7 @@ package app.elnerix.internal;
  * language option, password rule and state readers.
  */
 public class SharedHelpers {
-    SharedHelpers() {
+    protected SharedHelpers() {
     }
 
     // --- kotlinx.coroutines (the event loop's REMOVED_TASK symbol) ---

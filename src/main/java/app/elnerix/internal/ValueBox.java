@@ -1,7 +1,7 @@
 package app.elnerix.internal;
 
 public final class ValueBox {
-    public static final Sentinel sentinel = new Sentinel();
+    public static final Sentinel sentinel = new Sentinel() {};
     public final Object value;
 
     public ValueBox(Object obj) {
