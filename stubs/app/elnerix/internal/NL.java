@@ -1,6 +1,6 @@
 // Stands in for Compose's ScaleFactor factory (androidx.compose.ui.layout.ScaleFactor) under the R8
-// holder name NL; hands on to ScaleFactors. Also Play services' Preconditions.checkArgument (j), which
-// R8 merged into the same holder.
+// holder name NL; hands on to ScaleFactors. The holder also carries Play services'
+// Preconditions.checkArgument (j), see Guards.
 package app.elnerix.internal;
 
 public final class NL {
@@ -11,9 +11,7 @@ public final class NL {
         return ScaleFactors.pack(scaleX, scaleY);
     }
 
-    public static void j(String message, boolean condition) {
-        if (!condition) {
-            throw new IllegalArgumentException(message);
-        }
+    public static void j(String message, boolean valid) {
+        Guards.checkArgument(message, valid);
     }
 }

@@ -9,4 +9,7 @@ public interface ChangeListener extends MarkerType, TimeListener {
 
     public default void onUpdate(UpdateEvent event) {
     }
+
+    default void dispatch(Event event) {
+    }
 }
