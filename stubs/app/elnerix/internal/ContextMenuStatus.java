@@ -1,4 +1,5 @@
-// Stands in for Compose's ContextMenuState.Status under the renamed name ContextMenuStatus, the base of ContextMenuOpen.
+// Stands in for Compose's ContextMenuState.Status (androidx.compose.foundation.contextmenu): whether the
+// text context menu is open (ContextMenuOpen, with its offset) or closed (ResetState).
 package app.elnerix.internal;
 
 public abstract class ContextMenuStatus {
