@@ -12,6 +12,8 @@ public class BundleReader {
     public long cameraOpeningNanos;
     /** A result value carried to the activity-result registry copy (ActivityResultDispatch). */
     public Object value;
+    /** Compose's DrawResult: the draw block InsetsHolder.createWrapper keeps. */
+    public BaseLambda action;
 
     public BundleReader(Bundle bundle) {
         this.bundle = new Bundle(bundle);

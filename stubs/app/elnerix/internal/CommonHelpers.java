@@ -31,4 +31,10 @@ public final class CommonHelpers {
     public static String concat(StringBuilder sb, Object value, String end) {
         return sb.append(value).append(end).toString();
     }
+
+    /** Ends a transformed draw (Compose's withTransform): restores the canvas and the size saved before it. */
+    public static void restoreCanvas(CanvasState state, long previousSize) {
+        state.getCanvas().restore();
+        state.setSize(previousSize);
+    }
 }

@@ -2,7 +2,7 @@
 // RGB->XYZ matrix (3x3, column-major), its inverse, and the transfer functions; SRGB is the one used.
 package app.elnerix.internal;
 
-public final class RgbColorSpace {
+public class RgbColorSpace {
     /** sRGB (D65 white, IEC 61966-2-1 transfer functions). */
     public static final RgbColorSpace SRGB = new RgbColorSpace("sRGB", new Chromaticity(0.31271f, 0.32902f),
             new float[]{0.4124f, 0.2126f, 0.0193f, 0.3576f, 0.7152f, 0.1192f, 0.1805f, 0.0722f, 0.9505f},

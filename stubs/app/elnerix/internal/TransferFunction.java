@@ -3,4 +3,9 @@ package app.elnerix.internal;
 
 public interface TransferFunction {
     double apply(double value);
+
+    /** The R8 name of apply. */
+    default double c(double value) {
+        return apply(value);
+    }
 }

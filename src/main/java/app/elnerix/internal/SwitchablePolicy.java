@@ -41,6 +41,8 @@ public final class SwitchablePolicy implements Marker2, LayoutMetrics, InstanceF
     public static final SwitchArrangement KIND_24 = new SwitchArrangement(24);
     public static final SwitchablePolicy STRUCTURAL_EQUALITY = new SwitchablePolicy(16);
     public static final SwitchablePolicy KIND_17 = new SwitchablePolicy(17);
+    /** The empty draw-cache parameters (size unspecified, density 1) a new InsetsHolder starts with. */
+    public static final SwitchablePolicy DEFAULT_METRICS = new SwitchablePolicy(15);
     public static final EmptyMarker EMPTY_MARKER = EmptySlot.INSTANCE;
     public static final EmptyMarker EMPTY = EMPTY_MARKER;
     public static final SwitchablePolicy DEFAULT = STRUCTURAL_EQUALITY;
