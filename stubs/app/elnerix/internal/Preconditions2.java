@@ -104,4 +104,14 @@ public final class Preconditions2 {
         MaterialKit.box(composer, MaterialKit.clickable(null, true, MaterialKit.action(onSelect, state)), null,
                 () -> MaterialKit.text(composer, state.message(), 0L, null));
     }
+
+    /** Guava's Preconditions.checkElementIndex (the ReversedList copy); see PathBuilder. */
+    public static void checkElementIndex(int index, int size) {
+        PathBuilder.checkElementIndex(index, size);
+    }
+
+    /** Guava's Preconditions.checkPositionIndexes (the ReversedList copy); see PathBuilder. */
+    public static void checkFromToIndex(int from, int to, int size) {
+        PathBuilder.checkPositionIndexes(from, to, size);
+    }
 }
