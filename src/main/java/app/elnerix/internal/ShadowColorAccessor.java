@@ -1,6 +1,6 @@
 package app.elnerix.internal;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Each method forwards straight to the given RenderNode, and the shared Instance keeps no state.
