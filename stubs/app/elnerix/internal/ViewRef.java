@@ -12,6 +12,8 @@ public abstract class ViewRef extends ViewGroup {
     public MotionEvent pendingEvent;
     /** The time of the last relayout, the time a replayed event carries. */
     public long lastPointerOffset;
+    /** The input mode, which TouchModeListener follows. */
+    public final InputModeHolder inputModeHolder = new InputModeHolder();
 
     public ViewRef(Context context) {
         super(context);

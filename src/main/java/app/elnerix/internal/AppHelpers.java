@@ -5,13 +5,32 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Static helpers merged into one holder by the minifier. The null checks and equality tests are
  * kotlin.jvm.internal.Intrinsics under the names the callers use; the other members are the app's.
+ * The instance members are androidx.concurrent.futures' AtomicHelper, which AtomicReferenceHelper
+ * implements.
  */
-public final class AppHelpers {
+public abstract class AppHelpers {
     /** The outlined alternate-email icon of the account card, built on first use. */
     public static ImageVector alternateEmailIcon;
 
-    private AppHelpers() {
+    protected AppHelpers() {
     }
+
+    // --- androidx.concurrent.futures.AbstractResolvableFuture.AtomicHelper ---
+
+    /** putNext: links waiter to the next one. */
+    public abstract void onStateChanged(WaiterNode node, WaiterNode next);
+
+    /** putThread: sets the thread of a waiter. */
+    public abstract void setOwner(WaiterNode node, Thread thread);
+
+    /** casListeners: swaps the listener list of future if it still is expected. */
+    public abstract boolean shouldRetry(Slot future, WaiterState expected);
+
+    /** casValue: swaps the value of future if it still is expected. */
+    public abstract boolean matchesEntry(Slot future, Object expected, Object update);
+
+    /** casWaiters: swaps the waiter stack of future if it still is expected. */
+    public abstract boolean isSameSlot(Slot future, WaiterNode expected, WaiterNode update);
 
     // --- kotlin.jvm.internal.Intrinsics ---
 

@@ -6,8 +6,8 @@ package app.elnerix.internal;
  * scope cancel, Material 3's IconButton (IconToggle, PrimaryButton), and the app's text field,
  * language option, password rule and state readers.
  */
-public final class SharedHelpers {
-    private SharedHelpers() {
+public class SharedHelpers {
+    protected SharedHelpers() {
     }
 
     // --- kotlinx.coroutines (the event loop's REMOVED_TASK symbol) ---
