@@ -1,7 +1,7 @@
 // Stands in for Play services' API feature descriptor.
 package app.elnerix.internal;
 
-public final class ApiFeature {
+public class ApiFeature {
     public final String name;
     public final long version;
 

@@ -22,4 +22,9 @@ public final class C5 {
     public static void t(int hash, Object composer, int value, Object setter) {
         ComposerRecord.setCompositeKeyHash(hash, composer, value, setter);
     }
+
+    /** String concatenation outlined by the minifier. */
+    public static String i(String first, String second) {
+        return first + second;
+    }
 }

@@ -1,6 +1,8 @@
 // Stands in for Compose's Interaction (androidx.compose.foundation.interaction.Interaction): one
-// press, hover or drag event emitted by an interaction source.
+// press, hover or drag event emitted by an interaction source. The first commit's name for
+// Interaction is Route (its Focus and drag Cancel, Service and HandlerWrapper, implement Route), so
+// this is a Route.
 package app.elnerix.internal;
 
-public interface InputInteraction {
+public interface InputInteraction extends Route {
 }

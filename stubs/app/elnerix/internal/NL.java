@@ -1,5 +1,6 @@
 // Stands in for Compose's ScaleFactor factory (androidx.compose.ui.layout.ScaleFactor) under the R8
-// holder name NL; hands on to ScaleFactors.
+// holder name NL; hands on to ScaleFactors. The holder also carries Play services'
+// Preconditions.checkArgument (j), see Guards.
 package app.elnerix.internal;
 
 public final class NL {
@@ -8,5 +9,9 @@ public final class NL {
 
     public static long b(float scaleX, float scaleY) {
         return ScaleFactors.pack(scaleX, scaleY);
+    }
+
+    public static void j(String message, boolean valid) {
+        Guards.checkArgument(message, valid);
     }
 }

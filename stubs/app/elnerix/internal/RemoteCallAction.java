@@ -4,7 +4,7 @@ package app.elnerix.internal;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-public final class RemoteCallAction {
+public final class RemoteCallAction implements nb0 {
     public final int kind;
     public final Object client;
     public final Object params;
