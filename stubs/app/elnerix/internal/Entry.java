@@ -17,6 +17,10 @@ public class Entry {
     public Object editor;
     /** The disk-cache files of this entry, by index. */
     public final List files = new ArrayList();
+    /** How many open snapshots (LeaseHandle) read this disk-cache entry. */
+    public int lockCount;
+    /** Whether this disk-cache entry was removed while snapshots still read it. */
+    public boolean removed;
 
     public Entry(Continuation2 holder, Object contract) {
         this.holder = holder;

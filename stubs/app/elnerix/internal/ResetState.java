@@ -3,7 +3,7 @@
 package app.elnerix.internal;
 
 /** The closed (reset) menu state. */
-public final class ResetState {
+public final class ResetState extends ContextMenuStatus {
     public static final ResetState INSTANCE = new ResetState();
 
     private ResetState() {

@@ -1,5 +1,6 @@
 // Stands in for Coil's DiskLruCache (coil-core, internal) with the members its copied editor
-// (AutoInitState) calls: the file system the cache writes through and the end of an edit.
+// (AutoInitState) and snapshot (LeaseHandle) call: the file system the cache writes through, the end
+// of an edit, the key pattern and the removal of an entry.
 package app.elnerix.internal;
 
 import java.util.HashMap;
@@ -7,6 +8,8 @@ import java.util.Map;
 
 /** A disk cache of entries, each written through one editor at a time. */
 public class Storage {
+    /** The keys a cache accepts. */
+    public static final RegexWrapper keyPattern = new RegexWrapper("[a-z0-9_-]{1,120}");
     public final ForwardingFileSystem fileSystem;
     /** Key to Entry. */
     public final Map entries = new HashMap();
@@ -24,6 +27,13 @@ public class Storage {
                     entry.editor = null;
                 }
             }
+        }
+    }
+
+    /** Drops entry from the cache (removeEntry). */
+    public void remove(Entry entry) {
+        synchronized (this) {
+            entries.values().remove(entry);
         }
     }
 }

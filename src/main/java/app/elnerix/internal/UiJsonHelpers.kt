@@ -64,11 +64,13 @@ var keyIconCache: ImageVector? = null
  * This matrix and xyzToRgbMatrix are inverses of each other. Row one of this times column one of
  * the other gives 0.747 + 0.252 + 0.001 ≈ 1.0, so changing one requires changing the other.
  */
+@JvmField
 val rgbToXyzMatrix: Array<FloatArray> = arrayOf(
     floatArrayOf(0.401288f, 0.650173f, -0.051461f),
     floatArrayOf(-0.250268f, 1.204414f, 0.045854f),
     floatArrayOf(-0.002079f, 0.048952f, 0.953127f)
 )
+@JvmField
 val xyzToRgbMatrix: Array<FloatArray> = arrayOf(
     floatArrayOf(1.8620678f, -1.0112547f, 0.14918678f),
     floatArrayOf(0.38752654f, 0.62144744f, -0.00897398f),
@@ -83,6 +85,7 @@ val whitePointD65: FloatArray = floatArrayOf(95.047f, 100.0f, 108.883f)
  * The middle row holds the luminance weights, which sum to 1.0. The first and third rows sum to
  * 0.95047 and 1.08883, so sRGB white (1, 1, 1) lands exactly on whitePointD65 divided by 100.
  */
+@JvmField
 val srgbToXyzMatrix: Array<FloatArray> = arrayOf(
     floatArrayOf(0.41233894f, 0.35762063f, 0.18051042f),
     floatArrayOf(0.2126f, 0.7152f, 0.0722f),
