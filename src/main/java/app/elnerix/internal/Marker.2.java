@@ -3,4 +3,4 @@ package app.elnerix.internal;
 /**
  * Declares no members; implementing it only tags a type.
  */
-interface MarkerFragment2 {}
+public interface Marker {}

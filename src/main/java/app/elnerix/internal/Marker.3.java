@@ -3,4 +3,4 @@ package app.elnerix.internal;
 /**
  * Declares no methods; implementers are only tagged by it.
  */
-interface MarkerFragment3 {}
+public interface Marker {}
