@@ -173,7 +173,9 @@ class DoctorListContent(
         })
         list.item("filters", null, object : ComposableContent {
             override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any? {
-                MaterialKit.row(composer, BaseModifier.instance, Arrangements.spacedBy(8f)) {
+                // The chips keep their one-line width; the row scrolls sideways (Row.horizontalScroll).
+                val chipRow = ScrollModifiers.horizontalScroll(BaseModifier.instance, ScrollModifiers.rememberScrollState(composer))
+                MaterialKit.row(composer, chipRow, Arrangements.spacedBy(8f)) {
                     for (option in filterOptions) {
                         val shown = if (option == filterOptions[0]) option else translator.localizer.translate(option)
                         MaterialKit.chip(composer, { selectedFilter.value = option }, ButtonLabelContent(0, shown, false), BaseModifier.instance, true, null,

@@ -1,5 +1,6 @@
 package dz.elnerix.app.booking;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,8 @@ public class D1BrowseSpecialistsTest extends JobSupport {
         for (String name : new String[] {"Amina Benali", "Karim Haddad", "Sarah Mansouri"}) {
             assertNotNull(texts(root), SemanticsTree.findByText(root, name));
         }
+        // The specialty chips ("All", "Cognitive behavioural therapy") keep one line each; their row scrolls sideways.
+        assertEquals(SemanticsTree.findByText(root, "\u0627\u0644\u0643\u0644").height, SemanticsTree.findByText(root, "\u0627\u0644\u0645\u0639\u0631\u0641\u064a", true).height);
         SemanticsTree.Node search = firstField();
         assertNotNull(dump(root), search);
         assertTrue(search.setText("Karim"));
