@@ -316,12 +316,12 @@ final class ChatBookingScreens {
     static void sessionDetails(AppScreens state, String appointmentId, Composer composer) {
         composer.startReplaceableGroup(-1907361521);
         AppScreens.Action0 back = AppScreens.action(state.routes::pop);
-        ComposableLambdas.rememberLambda(-1907361522, new ScreenContent2(1, back), composer).invoke(composer, 0);
         Appointment appointment = state.appRepository.findAppointmentById(appointmentId);
         SignedInUser user = state.currentAccount();
         boolean doctor = user != null && "DOCTOR".equals(user.role);
         SnapshotStateImpl confirmCancel = AppScreens.rememberState(composer, Boolean.FALSE);
         MaterialKit.column(composer, AppScreens.screen("session"), null, () -> {
+            ComposableLambdas.rememberLambda(-1907361522, new ScreenContent2(1, back), composer).invoke(composer, 0);
             if (appointment == null) {
                 return;
             }

@@ -32,6 +32,7 @@ public class K5NotificationCentreTest extends DriveTest {
         d.click("notification-" + id);
         // The notification's target opens the appointment; it is read on the server and in the list.
         assertTrue(d.dump(), d.has("screen-session"));
+        assertTrue(d.dump(), d.find("back").top < d.find("back").host.getHeight() / 4);
         assertEquals("READ", new JSONArray(d.api(Drive.PATIENT, Drive.PATIENT_PW, "GET", "/notifications", null)).getJSONObject(0).getString("status"));
         d.click("back");
         d.click("Unread (0)");
