@@ -302,10 +302,13 @@ public final class AppScreens implements ScreenState {
         }
         Object[] held = (Object[]) slot;
         Action0 back = action(() -> recovery.setValue(Boolean.FALSE));
-        ComposableLambdas.rememberLambda(1900240258, new ScreenContent2(8, back), composer).invoke(composer, 0);
-        ComposableLambdas.rememberLambda(1900240259, new PasswordResetScreen(back, email, (CoroutineScopeImpl) held[0], "",
-                state.repository, flags[0], flags[1], flags[2], (ParcelableMutableIntState) held[1], available, flags[3], codeSent,
-                message, code, password, confirm), composer).invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
+        // The bar heads the screen's column (the shell's box puts a lone node at its bottom).
+        MaterialKit.column(composer, androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f), null, () -> {
+            ComposableLambdas.rememberLambda(1900240258, new ScreenContent2(8, back), composer).invoke(composer, 0);
+            ComposableLambdas.rememberLambda(1900240259, new PasswordResetScreen(back, email, (CoroutineScopeImpl) held[0], "",
+                    state.repository, flags[0], flags[1], flags[2], (ParcelableMutableIntState) held[1], available, flags[3], codeSent,
+                    message, code, password, confirm), composer).invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
+        });
         composer.endReplaceableGroup();
     }
 

@@ -275,7 +275,6 @@ final class ChatBookingScreens {
             return;
         }
         composer.startReplaceableGroup(-1907361526);
-        ComposableLambdas.rememberLambda(-1907361524, new LocalizedScreenContent(state.localizer(), back, 9), composer).invoke(composer, 0);
         long now = state.appRepository.clock.now();
         boolean open = appointment.startsAt - 30L * 60 * 1000 <= now
                 && now <= appointment.startsAt + appointment.durationMinutes * 60L * 1000;
@@ -299,6 +298,7 @@ final class ChatBookingScreens {
                 android.Manifest.permission.RECORD_AUDIO}, onJoin, askPermissions, state.context);
         String refused = (String) joinError.getValue();
         MaterialKit.column(composer, AppScreens.screen("lobby"), null, () -> {
+            ComposableLambdas.rememberLambda(-1907361524, new LocalizedScreenContent(state.localizer(), back, 9), composer).invoke(composer, 0);
             new VideoSessionContent(open, state.localizer(), appointment, false, join, counterpart).invoke(AppPanelScope.INSTANCE, composer, 0);
             if (refused != null) {
                 AppScreens.line(refused, AppScreens.tag("lobby-error"), composer);

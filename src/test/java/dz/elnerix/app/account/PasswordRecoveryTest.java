@@ -1,6 +1,7 @@
 package dz.elnerix.app.account;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +19,8 @@ public class PasswordRecoveryTest extends AccountJobBase {
         launch(null);
         waitFor("Forgot Password");
         click("Forgot Password");
-        waitFor("recovery-email");
+        android.view.View form = waitFor("recovery-email");
+        assertTrue(tags(form), find(form, "back").top < form.getHeight() / 4);
         type("recovery-email", "patient@clinic.example");
         click("recovery-request");
         waitFor("recovery-code");

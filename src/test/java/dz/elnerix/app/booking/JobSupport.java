@@ -114,6 +114,8 @@ public abstract class JobSupport {
         View root = root();
         log("lobby");
         assertNotNull(dump(root), SemanticsTree.findByTag(root, "screen-lobby"));
+        SemanticsTree.Node back = SemanticsTree.findByTag(root, "back");
+        assertTrue(dump(root), back != null && back.top < root.getHeight() / 4);
         assertTrue(dump(root), tapScrolling("دخول الجلسة الآن"));
         root = settle();
         log("call");
