@@ -180,7 +180,8 @@ class DoctorListContent(
                         val shown = if (option == filterOptions[0]) option else translator.localizer.translate(option)
                         MaterialKit.chip(composer, { selectedFilter.value = option }, ButtonLabelContent(0, shown, false), BaseModifier.instance, true, null,
                             if (selectedFilter.value == option) MaterialKit.primary(composer) else MaterialKit.surface(composer),
-                            MaterialKit.onSurface(composer), selectedFilter.value != option)
+                            if (selectedFilter.value == option) MaterialKit.onPrimary(composer) else MaterialKit.onSurface(composer),
+                            selectedFilter.value != option)
                     }
                 }
                 return kotlin.Unit
