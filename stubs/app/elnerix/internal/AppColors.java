@@ -22,7 +22,7 @@ public final class AppColors {
     public static final long onHeader = ColorFactory.fromArgb(0xFF2E7D6B);
     public static final long avatarBackground = ColorFactory.fromArgb(0xFF2E7D6B);
     public static final long pillBackground = ColorFactory.fromArgb(0xFF2E7D6B);
-    public static final long pillText = ColorFactory.fromArgb(0xFF2E7D6B);
+    public static final long pillText = ColorFactory.fromArgb(0xFFFFFFFF);
     public static final long activeCard = ColorFactory.fromArgb(0xFF2E7D6B);
     public static final long cardBackground = ColorFactory.fromArgb(0xFF2E7D6B);
 

@@ -238,7 +238,7 @@ public final class AppScreenLambda implements TwoArgFunction {
                         ComposeUtils.set(composer3, layout2, modifier5);
                         ColumnLayout box = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.o(dashboardTheme2, 48), 32);
                         // Only the selected tab gets the highlight background behind its icon.
-                        ColumnLayout backgroundBrush = androidx.compose.foundation.a.a(box, z4 ? ThemeTokens.colorToken11 : BlackColor.value, Shapes.circle);
+                        ColumnLayout backgroundBrush = androidx.compose.foundation.a.a(box, z4 ? ThemeTokens.colorToken11 : BlackColor.transparent, Shapes.circle);
                         MeasurePolicy maybeCachedBoxMeasurePolicy = TokenCache.lookupEntry(Alignment.boxAlignment, false);
                         int compoundKeyHash4 = composer3.compoundKeyHash;
                         ComposerState composerStateCurrentContext = composer3.currentContext();

@@ -31,7 +31,8 @@ public abstract class ColorPalette {
     public static final long YELLOW_060 = ColorFactory.fromArgb(0xFFF2B92B);
     public static final long YELLOW_070 = ColorFactory.fromArgb(0xFFF7D06B);
     public static final long YELLOW_090 = ColorFactory.fromArgb(0xFFFDF3D6);
-    public static final long ORANGE_100 = ColorFactory.fromArgb(0xFFFFF4EC);
+    // Muted text (subtitles, unselected tab labels) on light surfaces: not a light swatch.
+    public static final long ORANGE_100 = ColorFactory.fromArgb(0xFF6B7280);
     // Read by ProfileScreen: the heading accent and the version footer's card.
     public static final long colorToken25 = PURPLE_040;
     public static final long colorToken11 = PURPLE_100;

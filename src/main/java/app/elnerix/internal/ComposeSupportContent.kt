@@ -141,7 +141,8 @@ class gi0(
 
     private fun filters(c: Composer) {
         val selected = filterState.value as AppointmentFilter
-        MaterialKit.row(c, null, Arrangements.spacedBy(8f)) {
+        // The chips keep their one-line width; the row scrolls sideways (Row.horizontalScroll).
+        MaterialKit.row(c, ScrollModifiers.horizontalScroll(BaseModifier.instance, ScrollModifiers.rememberScrollState(c)), Arrangements.spacedBy(8f)) {
             for (filter in AppointmentFilter.values()) {
                 val name = when (filter) {
                     AppointmentFilter.UPCOMING -> dx.h("\u0627\u0644\u0642\u0627\u062f\u0645\u0629", "Upcoming", "\u00c0 venir", c)
@@ -184,10 +185,13 @@ class gi0(
                 "Your session details will appear here.", "Les d\u00e9tails de vos s\u00e9ances appara\u00eetront ici.", c
             )
         }
-        ComposableFunctions.emptyState(AppGlyphs.get("calendar", false), title, hint, tagged("sessions-empty"), c, 0)
-        if (filter == AppointmentFilter.UPCOMING) {
-            val label = dx.h("\u0627\u0633\u062a\u0639\u0631\u0627\u0636 \u0627\u0644\u0623\u0637\u0628\u0627\u0621", "Browse specialists", "Voir les sp\u00e9cialistes", c)
-            ComposableFunctions.button(onExploreDoctors, tagged("sessions-explore"), true, null, null, null, B7(label, 6), c, 0, 8 or 16)
+        // One column, so the button follows the empty state (a lazy item stacks its children).
+        MaterialKit.column(c, null, Arrangements.spacedBy(16f)) {
+            ComposableFunctions.emptyState(AppGlyphs.get("calendar", false), title, hint, tagged("sessions-empty"), c, 0)
+            if (filter == AppointmentFilter.UPCOMING) {
+                val label = dx.h("\u0627\u0633\u062a\u0639\u0631\u0627\u0636 \u0627\u0644\u0623\u0637\u0628\u0627\u0621", "Browse specialists", "Voir les sp\u00e9cialistes", c)
+                ComposableFunctions.button(onExploreDoctors, tagged("sessions-explore"), true, null, null, null, B7(label, 6), c, 0, 8 or 16)
+            }
         }
     }
 

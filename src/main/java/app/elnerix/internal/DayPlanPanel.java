@@ -72,7 +72,7 @@ public final class DayPlanPanel implements ComposeLambda {
                 if ((flags & 17) != 16 || !composer.isSkipping()) {
                     DashboardTheme modifierCompanion = DashboardTheme.INSTANCE;
                     Modifier rowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
-                    RowMeasurePolicy headerPolicy = RowLayout.build(PaddingValues.START, Alignment.START, composer, 54);
+                    RowMeasurePolicy headerPolicy = RowLayout.build(PaddingValues.START, Alignment.CENTER_VERTICALLY, composer, 54);
                     int headerKeyHash = composer.compoundKeyHash;
                     ComposeNode headerNode = composer.currentNodeFactory();
                     Modifier headerModifier = ModifierLayout.applyLayout(composer, rowModifier);
@@ -101,7 +101,7 @@ public final class DayPlanPanel implements ComposeLambda {
 
                     WeightSpacing weightSpacing = WeightSpacing.INSTANCE;
                     Modifier columnWeight = weightSpacing.weight(1.0F);
-                    VerticalAlignment columnPolicy = RowAlignment.align(PaddingValues.CENTER, Alignment.CENTER_VERTICALLY, composer, 0);
+                    VerticalAlignment columnPolicy = RowAlignment.align(PaddingValues.CENTER, Alignment.START, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     ComposeNode columnNode = composer.currentNodeFactory();
                     Modifier columnModifier = ModifierLayout.applyLayout(composer, columnWeight);

@@ -50,10 +50,14 @@ public final class PaymentSheetContent implements ComposeLambda {
             return;
         }
         long balance = wallet.balanceMinor;
-        MaterialKit.text(composer, localizer.localize("\u0631\u0635\u064a\u062f\u064a", "My credit", "Mon cr\u00e9dit"), color, null);
-        MaterialKit.column(composer, AppScreens.tag("wallet-balance"), null,
-                () -> MaterialKit.text(composer, localizer.formatCurrency(balance), color, null));
-        item(ScreenContent3.CREDIT_INFO_ITEM, composer);
+        // On a surface card: the balance and the muted explanation do not read on the sheet's dark container.
+        Widgets.roundedCard(null, 0L, 16f, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            MaterialKit.text(composer, localizer.localize("\u0631\u0635\u064a\u062f\u064a", "My credit", "Mon cr\u00e9dit"), color, null);
+            MaterialKit.column(composer, AppScreens.tag("wallet-balance"), null,
+                    () -> MaterialKit.text(composer, localizer.formatCurrency(balance), color, null));
+            item(ScreenContent3.CREDIT_INFO_ITEM, composer);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
         MaterialKit.button(composer, onBook, AppScreens.tag("wallet-book"), enabled && !loading, null, MaterialKit.primary(composer),
                 MaterialKit.onPrimary(composer), null, 24f, 10f,
                 AppScreens.label(localizer.localize("\u0627\u062d\u062c\u0632 \u062c\u0644\u0633\u0629", "Book a session", "R\u00e9server une s\u00e9ance"), composer));

@@ -118,7 +118,7 @@ public abstract class ThemeTokens {
     public static final long unselectedBadge = colorToken09;
     public static final long noteBackground = colorToken20;
     public static final long noteColor = colorToken20;
-    public static final long casesCardColor = colorToken29;
+    public static final long casesCardColor = ColorFactory.fromArgb(0xFFFFF4EC);
     public static final long panelColor = colorToken01;
     public static final long sheetColor = colorToken01;
     public static final long cardColor = colorToken01;

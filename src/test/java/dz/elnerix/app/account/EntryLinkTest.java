@@ -66,5 +66,7 @@ public class EntryLinkTest extends AccountJobBase {
         storedSession("patient@clinic.example", "Patient12345");
         launch(new Intent(Intent.ACTION_VIEW, Uri.parse("elnerix://payment-result?payment_id=pay_unknown")));
         waitFor("tab-SESSIONS");
+        org.junit.Assert.assertTrue(find(waitFor("sessions-filter-cancelled"), "sessions-filter-cancelled").height < 60); // a chip keeps one line
+        org.junit.Assert.assertTrue(find(waitFor("sessions-explore"), "sessions-explore").top > find(waitFor("sessions-empty"), "sessions-empty").top); // the button follows the empty state
     }
 }
