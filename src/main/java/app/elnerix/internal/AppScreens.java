@@ -251,7 +251,8 @@ public final class AppScreens implements ScreenState {
                                     state.context, typed(state.account), typed(state.verification), state.scope, typed(error), typed(loading),
                                     (kotlin.coroutines.Continuation) continuation));
         });
-        Object modifier = screen("login");
+        // Scrolls, so the last links stay readable on a short window.
+        Object modifier = LayoutHelpers.verticalScroll(screen("login"), LayoutHelpers.rememberScrollState(composer));
         MaterialKit.column(composer, modifier, null, () -> {
             line(text(state, "تسجيل الدخول", "Sign in", "Connexion"), DashboardTheme.INSTANCE, composer);
             ComposableLambda form = ComposableLambdas.rememberLambda(-1022504832, new ScreenContent5(badEmail, busy, email,

@@ -15,6 +15,7 @@ public class InvitationTest extends AccountJobBase {
         onboarded();
         launch(null);
         waitFor("login-invitation");
+        org.junit.Assert.assertTrue(find(waitFor("I have an invitation"), "I have an invitation").height > 0); // not cut off
         click("login-invitation");
         waitFor("invitation-submit");
         typeInField(0, "INVITE-2026");
