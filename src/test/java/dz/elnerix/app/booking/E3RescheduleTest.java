@@ -8,7 +8,6 @@ import android.view.View;
 
 import app.elnerix.internal.SemanticsTree;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +23,8 @@ public class E3RescheduleTest extends JobSupport {
 
     @Override
     protected void beforeStart() throws Exception {
-        JSONObject booked = bookWithCredit("Amina Benali");
+        // Twenty days ahead (past the seeded times): a session can be moved only until 24 hours before its start.
+        bookWithCreditAt(java.time.Instant.now().plus(java.time.Duration.ofDays(20)).truncatedTo(java.time.temporal.ChronoUnit.HOURS));
         before = api.requestArray("/appointments").getJSONObject(0).toString();
     }
 
