@@ -60,12 +60,12 @@ final class BookingPaymentScreen {
                             price == null ? 0 : price.platformFeeMinor / 100, "").invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0));
             String locale = strings.text("ar", "en", "fr");
             TaskDispatcher messages = (TaskDispatcher) state.message;
-            ConnectTask card = new ConnectTask(strings, state.routes, state.scope, instant, state.scope, messages, audience, state.repository,
-                    doctor, start, wallet, locale, state.tab, state.appRepository, loading, quote, state.context, null, 0);
-            ConnectTask withCredit = new ConnectTask(strings, state.routes, state.scope, instant, state.scope, messages, audience, state.repository,
-                    doctor, start, wallet, locale, state.tab, state.appRepository, loading, quote, state.context, null, 1);
-            ConnectTask paypal = new ConnectTask(strings, state.routes, state.scope, instant, state.scope, messages, audience, state.repository,
-                    doctor, start, wallet, locale, state.tab, state.appRepository, loading, quote, state.context, null, 2);
+            java.util.function.IntFunction<ConnectTask> pay = kind -> new ConnectTask(strings, state.routes, state.scope, instant, state.scope,
+                    messages, audience, state.repository, doctor, start, wallet, locale, state.tab, state.appRepository, loading, quote,
+                    state.context, null, kind);
+            ConnectTask card = pay.apply(0);
+            ConnectTask withCredit = pay.apply(1);
+            ConnectTask paypal = pay.apply(2);
             UiComponents.Container(ComposableCache.rememberComposableLambda(-1907361519, new PaymentButtons(covers, busy, strings, amount / 100,
                     withCredit, price == null, card, false, price != null && price.paypalAvailable, paypal, "PayPal"), composer), composer, 6);
         });
