@@ -14,6 +14,11 @@ public class IconCache {
         androidx.lifecycle.ViewTreeLifecycleOwner.set(view, owner);
     }
 
+    /** The 5-bit slot of hash at shift in a hash trie (kotlinx.collections.immutable's indexSegment). */
+    public static int bucketIndex(int hash, int shift) {
+        return (hash >> shift) & 31;
+    }
+
     /** As a lifecycle (the copied saved-state code holds the served androidx Lifecycle under this type). */
     public androidx.lifecycle.Lifecycle lifecycle;
 

@@ -88,7 +88,7 @@ public final class MapView extends AbstractSetView {
             default:
                 // The array length and the loop bound must stay equal, or TextSpanSet receives
                 // null slots.
-                SplitIterator[] iterators = new SplitIterator[8];
+                MapIterator[] iterators = new MapIterator[8];
                 for (int i = 0; i < 8; i++) {
                     iterators[i] = new MapIterator(1);
                 }
