@@ -3,6 +3,9 @@
 package app.elnerix.internal;
 
 public final class SemanticsProperties {
+    /** SemanticsActions.SetProgress: its name is the key its ProgressInfo is kept under in a SemanticsConfig. */
+    public static final AccessibilityKey setProgressKey = new AccessibilityKey("SetProgress");
+
     private SemanticsProperties() {
     }
 

@@ -9,4 +9,9 @@ public final class SizeModifiers {
     public static ColumnLayout clip(Object modifier, Object shape) {
         return ClipElement.clip(modifier, shape);
     }
+
+    /** Density(1f): the density of an empty lazy layout result. */
+    public static FixedDensity defaultDensity() {
+        return new FixedDensity(1f, 1f);
+    }
 }

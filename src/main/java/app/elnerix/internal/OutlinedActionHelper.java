@@ -19,4 +19,9 @@ public final class OutlinedActionHelper {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    /** CoroutineScope(context) (kotlinx.coroutines), as the StateHolder the lazy-list defaults (PanelDefaults) keep. */
+    public static StateHolder createStateHolder(kotlin.coroutines.CoroutineContext context) {
+        return new ScopeStateHolder(context);
+    }
 }
