@@ -123,4 +123,21 @@ public final class ComposableCache2 {
     public static void icon(Object modifier, long tint, Object composer, int changed, int defaults) {
         MaterialKit.icon(composer, AppGlyphs.get("arrow", true), null, androidx.compose.foundation.layout.c.k(MaterialKit.then(modifier, null), 56f), tint);
     }
+
+    /** Color.compositeOver: the colour fg drawn over bg (source-over alpha blending). */
+    public static long blend(long fg, long bg) {
+        int f = BlackColor.toArgb(fg);
+        int b = BlackColor.toArgb(bg);
+        float fa = (f >>> 24) / 255f;
+        float ba = (b >>> 24) / 255f;
+        float a = fa + ba * (1f - fa);
+        int argb = Math.round(a * 255f) << 24;
+        for (int shift = 16; shift >= 0; shift -= 8) {
+            float fc = ((f >> shift) & 0xFF) / 255f;
+            float bc = ((b >> shift) & 0xFF) / 255f;
+            float c = a == 0f ? 0f : (fc * fa + bc * ba * (1f - fa)) / a;
+            argb |= Math.round(c * 255f) << shift;
+        }
+        return BlackColor.pack(argb);
+    }
 }

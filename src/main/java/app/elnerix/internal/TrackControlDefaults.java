@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.ContentInvoker;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -55,7 +56,7 @@ public final class TrackControlDefaults {
         long startCorner = UiJsonHelpers.packFloats(startRadius, startRadius);
         long endCorner = UiJsonHelpers.packFloats(endRadius, endRadius);
         // The top is pinned to 0, and only the x component of offset is used.
-        Bounds bounds = RectFactory.fromOffsetAndSize(OffsetFactory.of(TimeValue.x(offset), 0.0f), ComposeHelpers.packFloats(PackedSize.getHeight(size), PackedSize.getWidth(size)));
+        Bounds bounds = RectFactory.fromOffsetAndSize(OffsetFactory.of(TimeValue.x(offset), 0.0f), ComposeHelpers.packFloats(PackedSize.getWidth(size), PackedSize.getHeight(size)));
         RoundedBounds roundedBounds = new RoundedBounds(bounds.left, bounds.top, bounds.right, bounds.bottom, startCorner, endCorner, endCorner, startCorner);
         Path2 path2 = shape;
         PathData.addRoundedBounds(path2, roundedBounds);
