@@ -38,6 +38,10 @@ public class a {
 
     public final Room room;
     public boolean connected;
+    /** The lock taken before the timed queue's own (R8 name B). */
+    public final Object B = new Object();
+    /** The engine's queue of timed entries (R8 name D). */
+    public final app.elnerix.internal.TimedQueue D = new app.elnerix.internal.TimedQueue();
     /** The engine's peer-connection factory flags (R8 name d). */
     public app.elnerix.internal.EngineContext d;
     /** The lossy and reliable data-channel managers (R8 names A, y). */

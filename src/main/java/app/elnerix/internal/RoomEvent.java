@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class RoomEvent extends BaseRoomEvent {
+public class RoomEvent extends BaseRoomEvent {
 
     public RoomEvent() {
     }
