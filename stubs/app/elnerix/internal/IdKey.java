@@ -2,7 +2,7 @@
 // renamed name IdKey.
 package app.elnerix.internal;
 
-public final class IdKey {
+public class IdKey {
     public final String value;
 
     public IdKey(String value) {

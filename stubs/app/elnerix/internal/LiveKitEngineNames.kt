@@ -64,7 +64,7 @@ class SdpCallback(@JvmField val kind: Int) : SdpObserver {
 class TextStreamInfo(@JvmField val attributes: Map<String, String>)
 
 /** LiveKit's TextStreamReceiver for an RPC response stream: its info and its text chunks. */
-class RpcResponse(@JvmField val info: TextStreamInfo, private val chunks: Flow<String>) {
+open class RpcResponse(@JvmField val info: TextStreamInfo, private val chunks: Flow<String>) {
     suspend fun readAll(): List<String> = chunks.toList()
 }
 

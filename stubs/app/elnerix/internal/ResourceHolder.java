@@ -22,7 +22,21 @@ public class ResourceHolder {
     }
 
     /** The scope events are posted in (Room.coroutineScope); set while connected. */
-    public RoomScope coroutineScope;
+    public CoroutineScopeImpl coroutineScope;
+
+    /** The room's audio handler (Room.audioHandler, an AudioSwitchHandler): started while connecting. */
+    public final HandlerOwner resource = new HandlerOwner();
+    /** Started and stopped with the audio handler (Room.communicationWorkaround). */
+    public final CommunicationWorkaround lifecycle = new CommunicationWorkaround();
+    /** Stopped when the room disconnects (Room.audioRecordPrewarmer). */
+    public final AudioRecordPrewarmer cleanup = new AudioRecordPrewarmer();
+    /** RPC requests other participants sent (no RPC methods are registered in this stand-in). */
+    public final MutableSharedFlow<Object> rpcRequests = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
+
+    /** The room's RPC client, which reads RPC response streams; a room has one. */
+    public RpcResponseHandler rpcClient() {
+        throw new IllegalStateException("The room has no RPC client");
+    }
     /** The room's event bus (eventBus.postEvent hands on to join). */
     public final RoomEventBus eventBus = new RoomEventBus(this);
 

@@ -22,13 +22,14 @@ import io.livekit.android.room.participant.RemoteParticipant;
 import kotlinx.coroutines.flow.StateFlow;
 
 public class Room extends app.elnerix.internal.ResourceHolder {
-    public enum State { CONNECTING, CONNECTED, DISCONNECTED, RECONNECTING }
+    public enum State implements app.elnerix.internal.SessionState { CONNECTING, CONNECTED, DISCONNECTED, RECONNECTING }
 
     public final Context context;
     /** The local participant (R8 name C). */
     public final LocalParticipant C;
     public final a engine = new a(this);
-    public final AudioSwitchManager audioSwitchHandler = new AudioSwitchManager();
+    /** The audio handler (ResourceHolder.resource). */
+    public final AudioSwitchManager audioSwitchHandler = resource;
     public final FlowDelegate stateState = new FlowDelegate(State.DISCONNECTED);
     public final FlowDelegate remoteParticipantsState = new FlowDelegate(new LinkedHashMap());
     public String name;
@@ -135,6 +136,17 @@ public class Room extends app.elnerix.internal.ResourceHolder {
     /** The remote participants by identity (R8 name i). */
     public Map<String, RemoteParticipant> i() {
         return getRemoteParticipants();
+    }
+
+    private app.elnerix.internal.RpcResponseHandler rpcClient;
+
+    /** The RPC client over this room's engine, made on first use. */
+    @Override
+    public synchronized app.elnerix.internal.RpcResponseHandler rpcClient() {
+        if (rpcClient == null) {
+            rpcClient = new app.elnerix.internal.RpcResponseHandler(engine, new app.elnerix.internal.OutgoingDataStreamManager());
+        }
+        return rpcClient;
     }
 
     public AudioSwitchManager getAudioSwitchHandler() {
