@@ -2,6 +2,7 @@ package app.elnerix.internal;
 
 import android.os.Build;
 import android.view.View;
+import io.livekit.android.room.track.TrackState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
