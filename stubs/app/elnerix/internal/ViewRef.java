@@ -4,27 +4,57 @@ package app.elnerix.internal;
 
 import android.content.Context;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import androidx.core.view.ViewCompat;
 
 public abstract class ViewRef extends ViewGroup {
-    private ReadObserver snapshotObserver;
+    private ChangeObserver snapshotObserver;
     /** The last motion event, which PendingAction (kind 0) replays after a relayout; null when none. */
     public MotionEvent pendingEvent;
     /** The time of the last relayout, the time a replayed event carries. */
     public long lastPointerOffset;
     /** The input mode, which TouchModeListener follows. */
     public final InputModeHolder inputModeHolder = new InputModeHolder();
+    /** The last motion event as HoverDispatcher reads it (Compose's previousMotionEvent); hoverRunnable replays it. */
+    public MotionEvent lastHoverEvent;
+    /** The time of the last relayout as HoverDispatcher writes it (Compose's relayoutTime). */
+    public long lastHoverTime;
+    private final PendingAction replayAction = new PendingAction(0, this);
+    /**
+     * Replays the last hover event after a relayout (Compose's resendMotionEventRunnable), which
+     * HoverDispatcher posts: hands HoverDispatcher's event and time on to the names PendingAction
+     * (kind 0) reads, then runs it.
+     */
+    public final Runnable hoverRunnable = new Runnable() {
+        @Override
+        public void run() {
+            removeCallbacks(this);
+            pendingEvent = lastHoverEvent;
+            lastPointerOffset = lastHoverTime;
+            replayAction.run();
+        }
+    };
 
     public ViewRef(Context context) {
         super(context);
     }
 
     /** The observer the layers draw under. */
-    public ReadObserver getSnapshotObserver() {
+    public ChangeObserver getSnapshotObserver() {
         if (snapshotObserver == null) {
-            snapshotObserver = new ReadObserver();
+            snapshotObserver = new ChangeObserver();
         }
         return snapshotObserver;
+    }
+
+    /**
+     * The view's content capture session, marking the view important for content capture first
+     * (Compose's getContentCaptureSessionCompat); null where the platform has none.
+     */
+    public static Object snapshot(ViewRef view) {
+        ViewCompat.setImportantForContentCapture(view, View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
+        return ViewCompat.getContentCaptureSession(view);
     }
 
     /** Sends a copy of event with another action and time through the view's input (Compose's sendSimulatedEvent). */

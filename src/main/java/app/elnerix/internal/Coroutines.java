@@ -39,6 +39,11 @@ public class Coroutines {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Compose's MutatorMutex.mutate: runs the suspending block while holding the mutex. */
+    public static Object mutate(MutatorMutex mutex, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
+        return mutex.mutate(block, continuation);
+    }
+
     /** kotlin's error(message). */
     public static void fail(String message) {
         throw new IllegalStateException(message);
