@@ -123,4 +123,9 @@ public final class ComposableCache2 {
     public static void icon(Object modifier, long tint, Object composer, int changed, int defaults) {
         MaterialKit.icon(composer, AppGlyphs.get("arrow", true), null, androidx.compose.foundation.layout.c.k(MaterialKit.then(modifier, null), 56f), tint);
     }
+
+    /** Compose's DrawModifierNode.invalidateDraw: the node is drawn again. */
+    public static void invalidateDraw(BaseNode node) {
+        node.invalidateDraw();
+    }
 }

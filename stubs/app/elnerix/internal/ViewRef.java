@@ -1,14 +1,14 @@
 // Stands in for Compose's Owner (androidx.compose.ui.platform.AndroidComposeView) under the renamed
-// name ViewRef: the host view of a layout tree (AbstractComposeView extends it).
+// name ViewRef: the host view of a layout tree (AbstractComposeView extends it); it can host layer
+// views itself (a LayerHostView).
 package app.elnerix.internal;
 
 import android.content.Context;
+import android.os.Build;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.core.view.ViewCompat;
 
-public abstract class ViewRef extends ViewGroup {
+public abstract class ViewRef extends LayerHostView {
     private ChangeObserver snapshotObserver;
     /** The last motion event, which PendingAction (kind 0) replays after a relayout; null when none. */
     public MotionEvent pendingEvent;
@@ -50,11 +50,14 @@ public abstract class ViewRef extends ViewGroup {
 
     /**
      * The view's content capture session, marking the view important for content capture first
-     * (Compose's getContentCaptureSessionCompat); null where the platform has none.
+     * (Compose's getContentCaptureSessionCompat): the platform ContentCaptureSession, null where
+     * the platform has none.
      */
     public static Object snapshot(ViewRef view) {
-        ViewCompat.setImportantForContentCapture(view, View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
-        return ViewCompat.getContentCaptureSession(view);
+        if (Build.VERSION.SDK_INT >= 30) {
+            view.setImportantForContentCapture(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
+        }
+        return Build.VERSION.SDK_INT >= 29 ? view.getContentCaptureSession() : null;
     }
 
     /** Sends a copy of event with another action and time through the view's input (Compose's sendSimulatedEvent). */

@@ -3,6 +3,7 @@ package app.elnerix.internal;
 import android.content.Context;
 import android.os.Build;
 
+import dz.elnerix.app.MainActivity;
 import dz.elnerix.app.R;
 
 public final class ComposeViewFactory implements ViewFactory {
@@ -75,7 +76,7 @@ public final class ComposeViewFactory implements ViewFactory {
       ComposeHostView existing = this.composeView;
       if (existing == null) {
          Context context = owner.getContext();
-         ComposeHostView view = new ComposeHostView(context);
+         ComposeHostView view = new ComposeHostView((MainActivity) context);
          view.setClipChildren(false);
          view.setClipToPadding(false);
          view.setTag(R.id.hide_graphics_layer_in_inspector_tag, Boolean.TRUE);
