@@ -140,4 +140,9 @@ public final class ComposableCache2 {
         }
         return BlackColor.pack(argb);
     }
+
+    /** Compose's DrawModifierNode.invalidateDraw: the node is drawn again. */
+    public static void invalidateDraw(BaseNode node) {
+        node.invalidateDraw();
+    }
 }
