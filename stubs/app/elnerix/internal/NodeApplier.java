@@ -3,7 +3,7 @@
 package app.elnerix.internal;
 
 /** A node setter (see {@link NodeSetter}). */
-public interface NodeApplier extends NodeSetter {
+public interface NodeApplier extends NodeSetter, JobRequest {
     /** An empty composable body (content that emits nothing). */
     kotlin.jvm.functions.Function2<Object, Object, Object> INSTANCE = (composer, changed) -> kotlin.Unit.INSTANCE;
 

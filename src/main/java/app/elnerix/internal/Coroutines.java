@@ -39,6 +39,11 @@ public class Coroutines {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Compose runtime's SlotWriter.removeCurrentGroup(rememberManager) (Composer.kt), as IdleJobDispatcher calls it. */
+    public static void runIdle(JobState writer, JobCallback tracker) {
+        writer.removeCurrentGroup(tracker);
+    }
+
     /** kotlin's error(message). */
     public static void fail(String message) {
         throw new IllegalStateException(message);

@@ -14,6 +14,14 @@ public class SharedHelpers {
 
     public static final SemaphoreState removedTaskMarker = new SemaphoreState("REMOVED_TASK", 1);
 
+    /**
+     * kotlinx.coroutines' getOrCreateCancellableContinuation(delegate) (CancellableContinuationKt), as the channel
+     * copies call it: a cancellable continuation resuming delegate (a plain one; none is reused).
+     */
+    public static CancellableContinuation getOrCreateCancellable(kotlin.coroutines.Continuation delegate) {
+        return new CancellableContinuation(1, delegate);
+    }
+
     // --- okio ---
 
     public static void checkOffsetAndCount(long size, long offset, long byteCount) {
