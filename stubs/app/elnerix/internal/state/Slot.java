@@ -2,5 +2,16 @@
 // app.elnerix.internal.Slot is another class (ExtendedSlot imports this one).
 package app.elnerix.internal.state;
 
+import app.elnerix.internal.FlowSink;
+import app.elnerix.internal.Resumable;
+import app.elnerix.internal.SnapshotFlowFormsKt;
+
 public interface Slot extends androidx.compose.runtime.State<Object> {
+    /**
+     * Collects the value as a state flow does (ProducerFlow collects a ValueHolder so): the current value,
+     * then each new one after a state write (snapshotFlow of getValue).
+     */
+    default Object collect(FlowSink collector, Resumable continuation) {
+        return SnapshotFlowFormsKt.snapshotFlow(this::getValue).collect(collector, continuation);
+    }
 }
