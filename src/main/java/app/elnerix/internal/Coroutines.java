@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
 /**
  * Static helpers merged into one holder by the minifier. launch, launchIn, handleException,
  * entriesOf, areEqual and fail are kotlinx-coroutines and kotlin-stdlib functions under the names
- * the callers use; the other members are the app's.
+ * the callers use; runIdle is the Compose runtime's removeCurrentGroup; the other members are the app's.
  */
 public class Coroutines {
     /** Also the base of LiveKit's track publish options (AudioTrackPublishOptions), merged into this name. */

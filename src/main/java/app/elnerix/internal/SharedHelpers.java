@@ -2,8 +2,8 @@ package app.elnerix.internal;
 
 /**
  * Static helpers the minifier merged into one holder: okio's checkOffsetAndCount (in
- * okio.-SegmentedByteString, which Java cannot name), kotlinx.coroutines' REMOVED_TASK symbol and
- * scope cancel, Material 3's IconButton (IconToggle, PrimaryButton), and the app's text field,
+ * okio.-SegmentedByteString, which Java cannot name), kotlinx.coroutines' REMOVED_TASK symbol, scope
+ * cancel and getOrCreateCancellableContinuation, Material 3's IconButton (IconToggle, PrimaryButton), and the app's text field,
  * language option, password rule and state readers.
  */
 public class SharedHelpers {
