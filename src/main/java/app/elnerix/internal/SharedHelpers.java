@@ -2,8 +2,8 @@ package app.elnerix.internal;
 
 /**
  * Static helpers the minifier merged into one holder: okio's checkOffsetAndCount (in
- * okio.-SegmentedByteString, which Java cannot name), kotlinx.coroutines' REMOVED_TASK symbol and
- * scope cancel, Material 3's IconButton (IconToggle, PrimaryButton), and the app's text field,
+ * okio.-SegmentedByteString, which Java cannot name), kotlinx.coroutines' REMOVED_TASK symbol, scope
+ * cancel and getOrCreateCancellableContinuation, Material 3's IconButton (IconToggle, PrimaryButton), and the app's text field,
  * language option, password rule and state readers.
  */
 public class SharedHelpers {
@@ -13,6 +13,14 @@ public class SharedHelpers {
     // --- kotlinx.coroutines (the event loop's REMOVED_TASK symbol) ---
 
     public static final SemaphoreState removedTaskMarker = new SemaphoreState("REMOVED_TASK", 1);
+
+    /**
+     * kotlinx.coroutines' getOrCreateCancellableContinuation(delegate) (CancellableContinuationKt), as the channel
+     * copies call it: a cancellable continuation resuming delegate (a plain one; none is reused).
+     */
+    public static CancellableContinuation getOrCreateCancellable(kotlin.coroutines.Continuation delegate) {
+        return new CancellableContinuation(1, delegate);
+    }
 
     // --- okio ---
 
