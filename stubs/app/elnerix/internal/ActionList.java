@@ -1,17 +1,15 @@
-// Stands in for androidx.core's AccessibilityNodeInfoCompat under the renamed name ActionList (the
-// served class, extended): add(action) adds the first-commit AccessibilityActionCompat's platform action.
+// Stands in for androidx.core's AccessibilityNodeInfoCompat under the renamed name ActionList, the same
+// node as NodeInfoWrapper: add(action) adds the first-commit AccessibilityActionCompat's platform action.
 package app.elnerix.internal;
 
 import android.view.accessibility.AccessibilityNodeInfo;
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-public class ActionList extends AccessibilityNodeInfoCompat {
-    @SuppressWarnings("deprecation")
+public class ActionList extends NodeInfoWrapper {
     public ActionList(AccessibilityNodeInfo info) {
         super(info);
     }
 
     public void add(app.elnerix.internal.AccessibilityActionCompat action) {
-        unwrap().addAction((AccessibilityNodeInfo.AccessibilityAction) action.platformAction);
+        info.addAction((AccessibilityNodeInfo.AccessibilityAction) action.platformAction);
     }
 }
