@@ -3,6 +3,8 @@ package app.elnerix.internal;
 import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
+import io.livekit.android.audio.Dispatcher;
+import io.livekit.android.audio.Fallback;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;

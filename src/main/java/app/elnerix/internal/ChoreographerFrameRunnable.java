@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import android.view.Choreographer;
+import androidx.compose.ui.platform.FrameDispatcher;
 
 import java.util.ArrayList;
 

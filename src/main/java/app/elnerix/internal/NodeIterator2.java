@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import androidx.arch.core.internal.Node;
+
 import java.util.Iterator;
 
 /**
