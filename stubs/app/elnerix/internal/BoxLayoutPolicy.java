@@ -1,16 +1,17 @@
 // Part of the Compose UI stand-in: the Box measure policy (androidx.compose.foundation.layout
-// BoxMeasurePolicy).
+// BoxMeasurePolicy); yd is the renamed form the Box placement copy reads.
 package app.elnerix.internal;
 
 import java.util.List;
 
 /** Stacks the children; each is placed by its own alignment (parent data) or the box's. */
-public final class BoxLayoutPolicy implements MeasurePolicy, LayoutAliases {
+public final class BoxLayoutPolicy extends yd implements MeasurePolicy, LayoutAliases {
     public final BoxAlignment alignment;
     public final boolean propagateMinConstraints;
 
     public BoxLayoutPolicy(Object alignment, boolean propagateMinConstraints) {
-        this.alignment = alignment instanceof BoxAlignment b ? b : Alignments.topStart;
+        super(alignment instanceof BoxAlignment b ? b : Alignments.topStart);
+        this.alignment = a;
         this.propagateMinConstraints = propagateMinConstraints;
     }
 

@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function5;
  */
 public class ComposableLambda implements Function2, Function3,
         Function4, Function5, KC,
-        ComposeLambda, ComposableContent, ComposableBody, BinaryLambda, TwoArgFunction, ComposableSlot, ComposableBlock, ContentModifier, ButtonStyle, TextFieldStyle {
+        ComposeLambda, ComposableContent, ComposableBody, BinaryLambda, TwoArgFunction, ComposableSlot, ComposableBlock, ContentModifier, ButtonStyle, TextFieldStyle,
+        androidx.compose.runtime.internal.gk {
     public final int key;
     public final boolean tracked;
     private Object block;

@@ -3,7 +3,7 @@
 package app.elnerix.internal;
 
 /** A child that can be measured once per pass and queried for its intrinsic sizes. */
-public interface DrawScope2 {
+public interface DrawScope2 extends jT {
     Placeable measure(long constraints);
 
     default int minIntrinsicWidth(int height) {

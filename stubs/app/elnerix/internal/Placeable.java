@@ -2,7 +2,7 @@
 package app.elnerix.internal;
 
 /** The result of measuring a child: its size, alignment lines and where its parent puts it. */
-public abstract class Placeable extends LayoutItem {
+public abstract class Placeable extends J20 {
     /** Position given by the last place call, relative to the parent. */
     public int x;
     public int y;

@@ -3,7 +3,7 @@
 package app.elnerix.internal;
 
 /** Placement receiver of one layout: its width and direction, for mirrored placement. */
-public final class PlacementScope extends AlignmentPlacer {
+public final class PlacementScope extends I20 {
     private final int parentWidth;
     private final Bundle2 direction;
 

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import androidx.compose.ui.unit.JK;
+
 public final class CanvasDrawAction extends wK implements IC {
     public final J20 child;
     public final jT alignment;

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import androidx.compose.runtime.internal.gk;
+
 public final class DecoratedContent extends wK implements KC {
     public final gk leading;
     public final gk trailing;

@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import androidx.compose.ui.unit.JK;
+import androidx.compose.ui.unit.hs;
+
 // Forwards every call to a lazily created delegate.
 public final class LazyDelegate implements Tx0 {
    /**
