@@ -4,10 +4,13 @@ package app.elnerix.internal;
 
 public class AnimatedValueState {
     public final SnapshotStateImpl valueState;
+    /** The same state under the name the library copies read (AnimationState.value). */
+    public final SnapshotStateImpl value;
     public float[] velocity = new float[0];
 
     public AnimatedValueState(Object initialValue) {
         this.valueState = ComposeUtils.mutableStateOf(initialValue, null);
+        this.value = valueState;
     }
 
     public Object getValue() {

@@ -3,7 +3,7 @@
 // in the composition, for the progress indicators.
 package app.elnerix.internal;
 
-public final class InfiniteTransition {
+public class InfiniteTransition {
     public final String label;
 
     public InfiniteTransition(String label) {

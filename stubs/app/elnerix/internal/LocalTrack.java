@@ -8,6 +8,8 @@ public class LocalTrack {
     public final MediaStreamTrack rtcTrack;
     /** The track's event side (its event bus). */
     public final TrackParser parser = new TrackParser();
+    /** LocalVideoTrackOptions: a camera track captured at LiveKit's default 1280x720 (VideoPreset169.H720). */
+    private TrackOptions options = new TrackOptions(false, 1280, 720);
 
     public LocalTrack(String name, MediaStreamTrack rtcTrack) {
         this.name = name;
@@ -33,6 +35,19 @@ public class LocalTrack {
 
     public void setEnabled(boolean enabled) {
         rtcTrack.setEnabled(enabled);
+    }
+
+    public TrackOptions getOptions() {
+        return options;
+    }
+
+    public void setOptions(TrackOptions options) {
+        this.options = options;
+    }
+
+    /** The video size, from the capture options. */
+    public io.livekit.android.room.track.Dimensions getDimensions() {
+        return new io.livekit.android.room.track.Dimensions(options.width, options.height);
     }
 
     public void stop() {

@@ -7,7 +7,8 @@ import android.graphics.Canvas;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NodeCoordinator extends Placeable implements Measurable, MeasureScopeContext, UpdateEvent {
+public final class NodeCoordinator extends Placeable implements Measurable, MeasureScopeContext, UpdateEvent,
+        androidx.compose.ui.layout.Node {
     public final UiLayoutNode layoutNode;
     /** The layout-modifier node of this step, or null for the inner step. */
     public final LayoutModifier modifierNode;

@@ -2,6 +2,6 @@
 // the renamed name and field the project's flow copies use.
 package app.elnerix.internal;
 
-public final class PreviousValue {
+public class PreviousValue {
     public Object value;
 }

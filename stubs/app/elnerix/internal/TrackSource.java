@@ -2,5 +2,10 @@
 package app.elnerix.internal;
 
 public enum TrackSource {
-    CAMERA, MICROPHONE, SCREEN_SHARE, UNKNOWN
+    CAMERA, MICROPHONE, SCREEN_SHARE, UNKNOWN;
+
+    /** The protocol enum of this source. */
+    public ProtoTrackSource toProto() {
+        return ProtoTrackSource.valueOf(name());
+    }
 }

@@ -14,4 +14,13 @@ public interface Slot extends androidx.compose.runtime.State<Object> {
     default Object collect(FlowSink collector, Resumable continuation) {
         return SnapshotFlowFormsKt.snapshotFlow(this::getValue).collect(collector, continuation);
     }
+
+    /**
+     * Writes the value where the state is writable (AnimationStateHolder writes its value state so, as
+     * Compose's AnimationState.value is a MutableState); SnapshotStateImpl, the one implementation,
+     * overrides it.
+     */
+    default void setValue(Object value) {
+        throw new UnsupportedOperationException("read-only state");
+    }
 }

@@ -1,5 +1,14 @@
 package app.elnerix.internal;
 
+import androidx.compose.animation.core.FlagHolder;
+import androidx.compose.animation.core.ScopeContext;
+import androidx.compose.ui.layout.Node;
+import androidx.compose.ui.layout.ThreadContextSupport;
+import androidx.compose.ui.text.input.ConnectionCallbacks;
+import androidx.compose.ui.text.input.ConnectionListener;
+import app.elnerix.internal.effect.Dispatcher;
+import app.elnerix.internal.effect.TokenStore;
+import io.livekit.android.room.track.Dimensions;
 import java.util.List;
 import kotlin.Unit;
 

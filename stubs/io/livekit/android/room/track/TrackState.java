@@ -2,7 +2,7 @@
 // change that TaskRunner stores on a track publication.
 package io.livekit.android.room.track;
 
-public final class TrackState {
+public class TrackState {
     public final int width;
     public final int height;
 
