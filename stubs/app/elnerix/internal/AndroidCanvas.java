@@ -110,6 +110,16 @@ public final class AndroidCanvas implements CanvasDrawer2 {
         canvas.restore();
     }
 
+    /** save under its R8 name. */
+    public void i() {
+        save();
+    }
+
+    /** clipRect(left, top, right, bottom, clipOp) under its R8 name. */
+    public void r(float left, float top, float right, float bottom, int clipOp) {
+        clipRect(left, top, right, bottom, clipOp);
+    }
+
     @Override
     public void save() {
         canvas.save();

@@ -1,5 +1,6 @@
 // Stands in for Compose's Animatable (androidx.compose.animation.core.Animatable): a value that
-// animates to targets on the frame clock (FrameTicker); its state recomposes its readers.
+// animates to targets on the frame clock (FrameTicker); its state recomposes its readers. It is the
+// R8 name x5 (a typealias in Kotlin; androidx.compose.animation.core.x5 for Java, d its value).
 package app.elnerix.internal;
 
 import java.util.concurrent.CancellationException;
@@ -9,7 +10,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-public class AnimatedFloat {
+public class AnimatedFloat implements androidx.compose.animation.core.x5 {
     /** Value and velocity. */
     public final AnimatedValueState state;
     /** Converter for non-number values; null when the values are numbers. */
@@ -45,6 +46,12 @@ public class AnimatedFloat {
             return converter.fromFloats(f, targetState.getValue());
         }
         return f[0];
+    }
+
+    /** getValue under the R8 name x5.d. */
+    @Override
+    public Object d() {
+        return getValue();
     }
 
     public Object getValue() {

@@ -370,4 +370,10 @@ public class ComposerRecord {
         }
         return values;
     }
+
+    /** The end of DrawScope.withTransform: restores the context's canvas and puts back its size. */
+    public static void restoreState(D6 drawContext, long previousSize) {
+        drawContext.o().restore();
+        drawContext.u(previousSize);
+    }
 }

@@ -1,6 +1,7 @@
 // Stands in for Compose's CanvasDrawScope (androidx.compose.ui.graphics.drawscope.CanvasDrawScope):
 // the DrawScope on an android.graphics.Canvas; the base of every draw-scope name (CanvasDrawer,
-// DrawScope, NodeDrawScope, ItemDrawScope, LayoutDrawScope, CursorDrawScope).
+// DrawScope, NodeDrawScope, ItemDrawScope, LayoutDrawScope, CursorDrawScope). As the R8 name Yu, d is
+// getSize and G toPx of an int dp.
 package app.elnerix.internal;
 
 import android.graphics.Canvas;
@@ -11,7 +12,7 @@ import android.graphics.Paint;
  * Draws colours, brushes, paths and images on the canvas of the current draw pass. Sizes, offsets
  * and colours are packed longs; dp values convert with {@link #density}.
  */
-public class DrawContext {
+public class DrawContext implements Yu {
     /** Size, canvas and transform; {@link #canvasState} and {@link #context} are the same object. */
     public final CanvasState drawContext = new CanvasState();
     public final CanvasState canvasState = drawContext;
@@ -78,6 +79,16 @@ public class DrawContext {
 
     public float toPx(float dp) {
         return dp * density;
+    }
+
+    @Override
+    public long d() {
+        return getSize();
+    }
+
+    @Override
+    public float G(int dp) {
+        return toPx(dp);
     }
 
     public float toPx(int dp) {

@@ -2,11 +2,12 @@
 package app.elnerix.internal;
 
 /** Transforms the canvas of its draw context. */
-public class DrawTransform {
+public class DrawTransform extends rD {
     public final CanvasState drawContext;
     public final CanvasState owner;
 
     public DrawTransform(CanvasState drawContext) {
+        super(drawContext);
         this.drawContext = drawContext;
         this.owner = drawContext;
     }

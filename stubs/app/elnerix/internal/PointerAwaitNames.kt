@@ -1,5 +1,6 @@
 // Stands in for Compose's suspending pointer input (androidx.compose.ui.input.pointer:
-// AwaitPointerEventScope, awaitFirstDown, awaitAllPointersUp) under the R8 names Ao0, up0 and f3.
+// AwaitPointerEventScope, awaitFirstDown, awaitAllPointersUp) under the R8 names Ao0, up0 and f3;
+// f3 also carries kotlinx.coroutines' launch (M), see CoroutineBuilders.
 package app.elnerix.internal
 
 /** AwaitPointerEventScope: a is awaitPointerEvent(pass); currentEvent is the last event seen. */
@@ -26,6 +27,11 @@ object up0 {
 /** Holder of pointer helpers; l is awaitAllPointersUp. */
 open class f3 {
     companion object {
+        /** launch(scope, context, block) with the defaults the mask names; see CoroutineBuilders. */
+        @JvmStatic
+        fun M(scope: Any?, context: kotlin.coroutines.CoroutineContext?, block: Any?, defaultMask: Int): kotlinx.coroutines.Job =
+            CoroutineBuilders.launch(scope, context, block, defaultMask)
+
         /** Returns once no pointer is down. */
         @JvmStatic
         suspend fun l(scope: Ao0) {

@@ -20,6 +20,11 @@ public class TimeoutNode extends AsyncTimeout {
     public long timeoutAt;
     public int state;
 
+    /** exit() under its R8 name j: stops watching; true if the timeout fired first. */
+    public boolean j() {
+        return exit();
+    }
+
     /** Called on the watchdog thread when the timeout fires. */
     public void ping() {
     }

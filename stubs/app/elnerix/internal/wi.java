@@ -1,6 +1,6 @@
 // Stands in for kotlin-stdlib collection functions under the renamed holder wi: C0 is
 // CollectionsKt.plus(Collection, Iterable), I0 toMutableList,
-// E0 sortedWith.
+// E0 sortedWith, B0 lastOrNull.
 package app.elnerix.internal;
 
 import java.util.Collection;
@@ -9,6 +9,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class wi {
+    /** The last element of the list, or null when it is empty. */
+    public static Object B0(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
     private wi() {
     }
 

@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.net.Socket;
 import java.net.SocketException;
 import java.util.ArrayList;
+import androidx.compose.animation.core.x5;
+import androidx.compose.ui.input.pointer.dH;
 
 /**
  * The fields are untyped and each method casts them differently. Only call methods that match how

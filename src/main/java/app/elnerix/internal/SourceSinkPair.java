@@ -21,6 +21,6 @@ public final class SourceSinkPair implements Closeable {
 
     @Override
     public final void close() {
-        this.owner.release(true, true, null);
+        this.owner.complete(true, true, null);
     }
 }
