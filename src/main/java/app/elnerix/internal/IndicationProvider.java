@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import androidx.compose.foundation.Logs;
+
 public interface IndicationProvider {
    /**
     * Always returns Logs.DEFAULT and does not use navigator. The replace group keeps the slot

@@ -1,5 +1,6 @@
 package app.elnerix.internal;
 
+import androidx.compose.foundation.contextmenu.StateHolder;
 import kotlin.Unit;
 
 /**
