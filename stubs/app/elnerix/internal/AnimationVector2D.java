@@ -2,7 +2,7 @@
 // components, e.g. a size's width and height.
 package app.elnerix.internal;
 
-public final class AnimationVector2D extends ValueTrack {
+public class AnimationVector2D extends ValueTrack {
     public float v1;
     public float v2;
 

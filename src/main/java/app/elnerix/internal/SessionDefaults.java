@@ -1,5 +1,10 @@
 package app.elnerix.internal;
 
+import androidx.compose.foundation.text.selection.ShapeSpec;
+import androidx.compose.foundation.text.selection.TextStyleSpec;
+import androidx.compose.foundation.text.selection.TextStyleSpecs;
+import androidx.compose.foundation.text.selection.TextStyleToken;
+
 public abstract class SessionDefaults {
     /**
      * Both components are NaN, and NaN never equals itself, so check for this value with isNaN
