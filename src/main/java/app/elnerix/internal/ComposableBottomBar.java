@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import androidx.compose.runtime.internal.ComposeLambda2;
+
 public final class ComposableBottomBar extends BaseLambda implements ComposeLambda2 {
     public final float elevation;
     public final ComposeLambda1 colors;

@@ -1,5 +1,6 @@
 package app.elnerix.internal;
 
+import androidx.compose.runtime.internal.ComposeLambda2;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
