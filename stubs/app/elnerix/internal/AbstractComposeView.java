@@ -62,6 +62,7 @@ public abstract class AbstractComposeView extends ViewRef {
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f.provides(this),
                 CompositionLocals.DENSITY.provides(densityInfo()),
                 CompositionLocals.LAYOUT_DIRECTION.provides(direction()),
+                CompositionLocals.WINDOW_INFO.provides((FocusInfo) this::hasWindowFocus),
         });
         Content(((Number) changed).intValue(), c);
         c.endProviders();

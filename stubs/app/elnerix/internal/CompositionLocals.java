@@ -21,6 +21,8 @@ public final class CompositionLocals {
     public static final CardStyleKey ACTIVITY = new CardStyleKey();
     public static final CardStyleKey URI_HANDLER = new CardStyleKey();
     public static final CardStyleKey VIEW_CONFIGURATION = new CardStyleKey();
+    /** The host window's info (a FocusInfo: whether the window has focus). */
+    public static final CardStyleKey WINDOW_INFO = new CardStyleKey();
     /** The saveable state registry (null unless the host provides one). */
     public static final CardStyleKey SAVEABLE_REGISTRY = new CardStyleKey();
 }

@@ -10,6 +10,8 @@ public final class Constraints {
     public static final int INFINITY = Integer.MAX_VALUE;
     /** LocalDensity, under the name the drop-down menu reads it by. */
     public static final CardStyleKey localColorScope = CompositionLocals.DENSITY;
+    /** LocalWindowInfo (a FocusInfo), under the name the text cursor reads it by. */
+    public static final CardStyleKey localFocusInfo = CompositionLocals.WINDOW_INFO;
     private static final int MASK = 0xFFFF;
 
     private Constraints() {

@@ -9,6 +9,8 @@ public class HandwritingSession {
     public Object listener;
     /** The running input session, or null. */
     public Object session;
+    /** The field's current text layout (LegacyTextFieldState.layoutResult), or null. */
+    public TextLayoutInfo layoutResult;
 
     public boolean isActive() {
         return session != null;

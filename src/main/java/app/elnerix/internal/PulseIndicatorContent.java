@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import androidx.compose.foundation.text.CallbackLambda;
+import androidx.compose.ui.text.Defaults3;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
