@@ -1,6 +1,8 @@
 package app.elnerix.internal;
 
 import android.os.Looper;
+import androidx.compose.runtime.Fallback;
+import androidx.compose.runtime.Lambdas;
 
 public abstract class MainThreadInfo {
    public static final int DEFAULT_FLAGS;
