@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import androidx.compose.runtime.Fallback;
+
 public abstract class Styles {
     /**
      * Built once at class initialisation from Fallback.DEFAULT and shared by all users.
