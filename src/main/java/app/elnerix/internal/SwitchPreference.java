@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import androidx.compose.ui.semantics.StateScope;
+
 /**
  * Reports the switch to accessibility as On or Off from enabled. The callback is wrapped together
  * with the initial checked value.
