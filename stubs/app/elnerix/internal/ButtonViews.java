@@ -1,5 +1,5 @@
-// Stands in for Compose Material 3 button forms under the renamed holder ButtonViews: a button with
-// leading, middle and trailing slots around its content, and a text button for a label.
+// Stands in for Compose Material 3 forms under the renamed holder ButtonViews: AlertDialogImpl (renderButton, as the
+// merged AlertDialog restart lambda ButtonRenderer calls it) and a text button for a label.
 package app.elnerix.internal;
 
 public final class ButtonViews {
@@ -7,23 +7,15 @@ public final class ButtonViews {
     }
 
     /**
-     * renderButton(onClick, content, modifier, leading, middle, trailing, shape, containerColor,
-     * contentColor, disabledContainerColor, disabledContentColor, elevation, options, composer,
-     * changed, defaults): a clickable surface with a row of leading, content, middle and trailing.
+     * renderButton(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+     * iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1):
+     * Material 3's AlertDialogImpl, kind 0 of the merged AlertDialog restart lambda (ButtonRenderer); it is DialogImpl.render.
      */
-    public static void renderButton(Object onClick, Object content, Object modifier, Object leading, Object middle, Object trailing,
-            Object shape, long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, float elevation,
-            Object options, Object composer, int changed, int defaults) {
-        long fg = BlackColor.isSpecified(contentColor) && contentColor != 0L ? contentColor
-                : MaterialKit.contentColorFor(composer, containerColor);
-        MaterialKit.button(composer, onClick, modifier, true, shape != null ? shape : CornerShapes.rectangle, containerColor, fg, null, 16f,
-                8f, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
-                    MaterialKit.slot(leading, scope, c);
-                    MaterialKit.slot(content, scope, c);
-                    MaterialKit.slot(middle, scope, c);
-                    MaterialKit.slot(trailing, scope, c);
-                    return kotlin.Unit.INSTANCE;
-                });
+    public static void renderButton(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title,
+            Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            float tonalElevation, Object properties, Object composer, int changed, int changed1) {
+        DialogImpl.render(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor,
+                titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1);
     }
 
     /** sendButton(label, onClick, modifier, enabled, colors, composer, changed, defaults): a text button. */

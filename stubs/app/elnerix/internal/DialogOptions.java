@@ -1,7 +1,7 @@
 // Stands in for Compose UI's DialogProperties (androidx.compose.ui.window) under the renamed name DialogOptions.
 package app.elnerix.internal;
 
-public final class DialogOptions {
+public final class DialogOptions implements RenderOptions {
     public final boolean dismissOnBackPress;
     public final boolean dismissOnClickOutside;
 

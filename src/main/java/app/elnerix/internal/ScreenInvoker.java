@@ -1,5 +1,6 @@
 package app.elnerix.internal;
 
+import androidx.compose.foundation.pager.ScreenContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
