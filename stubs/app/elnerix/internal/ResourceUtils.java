@@ -13,4 +13,14 @@ public final class ResourceUtils {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** Closes the resource, ignoring a checked failure (Coil's closeQuietly); a runtime failure is thrown. */
+    public static void release(Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception ignored) {
+        }
+    }
 }

@@ -12,4 +12,19 @@ public abstract class TransportBase extends PollingXHR {
         super(options);
         requestConfig = new RequestConfig(options.callFactory, options.extraHeaders);
     }
+
+    /** Emits event with args on this transport (the copies' name for emit). */
+    public final void log(String event, Object[] args) {
+        emit(event, args);
+    }
+
+    /** Hands polled data to the transport. */
+    public final void receive(String data) {
+        onData(data);
+    }
+
+    /** Reports a transport error. */
+    public final void fail(String message, Exception error) {
+        onError(message, error);
+    }
 }

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import io.socket.thread.TaskRunner;
+
 /**
  * Kind 1 logs on the calling thread. Every other kind hands the args to TaskRunner in a
  * DispatchTask with its own code, 6 to 9, and unknown kinds map to 9.

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import coil.decode.ResourceHolder;
+
 /**
  * Handle to one resource. getResource and close share the instance lock, so a read cannot
  * interleave with close.
