@@ -14,6 +14,8 @@ public class BundleReader {
     public Object value;
     /** Compose's DrawResult: the draw block InsetsHolder.createWrapper keeps. */
     public BaseLambda action;
+    /** Compose's DefaultImpl.loadState (EmojiCompatStatus): the emoji font's load state, set by the init callback. */
+    public FlagState state;
 
     public BundleReader(Bundle bundle) {
         this.bundle = new Bundle(bundle);

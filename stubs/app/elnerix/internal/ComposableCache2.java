@@ -52,6 +52,9 @@ public final class ComposableCache2 {
         return ComposableLambda.remember(key, block, composer);
     }
 
+    /** Compose's falseState (EmojiCompatStatus): the emoji font load state once loading failed. */
+    public static final FlagState emptyState = new FlagState(false);
+
     /** kotlinx.coroutines.flow.MutableStateFlow(initial). */
     public static MutableStateFlow createState(Object initial) {
         return StateFlowKt.MutableStateFlow(initial);

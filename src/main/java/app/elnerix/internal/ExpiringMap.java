@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import io.livekit.android.util.Durations;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
