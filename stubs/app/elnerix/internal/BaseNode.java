@@ -38,7 +38,7 @@ public abstract class BaseNode {
     /** A scope for work tied to this node; cancelled on detach. */
     public CoroutineScope viewModelScope() {
         if (scope == null) {
-            scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getUnconfined()));
+            scope = new ScopeHolder(JobKt.Job(null).plus(Dispatchers.getUnconfined()));
         }
         return scope;
     }

@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import androidx.compose.foundation.CancelHandle;
+import androidx.compose.foundation.Provider;
+
 public final class ActionViewModel extends BaseViewModel {
     public Navigator navigator;
     public Service service;
