@@ -1,5 +1,8 @@
 package app.elnerix.internal;
 
+import androidx.compose.foundation.text.ShapeDefaults;
+import androidx.compose.runtime.Sentinel;
+
 public abstract class IndicatorComponents {
     public static final float baseSize = 25;
     /**
