@@ -6,6 +6,11 @@ public final class DM {
     private DM() {
     }
 
+    /** updateChangedFlags(flags) (the restart lambdas' changed flags). */
+    public static int H(int flags) {
+        return ComposeUtils.updateChangedFlags(flags);
+    }
+
     /** Updater.set(composer, setter, value). */
     public static void B(Object composer, Object setter, Object value) {
         Updater.set(composer, setter, value);

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import androidx.compose.ui.text.style.TextStyleSpec;
+
 public final class ComposeWrapper extends wK implements KC {
 
     /**
