@@ -9,4 +9,6 @@ public final class Locals {
 
     public static final CardStyleKey uriHandler = CompositionLocals.URI_HANDLER;
     public static final CardStyleKey viewConfiguration = CompositionLocals.VIEW_CONFIGURATION;
+    /** The LocalValue a node reads when none is provided: null, as LocalKeys.valueKey defaults to. */
+    public static final LocalValue defaultLocal = null;
 }

@@ -1,5 +1,6 @@
 package app.elnerix.internal;
 
+import androidx.compose.ui.unit.Bounds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -7,8 +7,8 @@ import kotlinx.coroutines.Job;
 
 /**
  * Static helpers merged into one holder by the minifier. The result, range and launch members are
- * kotlin-stdlib and kotlinx-coroutines functions under the names the callers use; the other
- * members are the app's.
+ * kotlin-stdlib and kotlinx-coroutines functions under the names the callers use, and
+ * CompositionLocalProvider is Compose UI's SimpleStack; the other members are the app's.
  */
 public final class RuntimeHelpers {
     private RuntimeHelpers() {
@@ -38,5 +38,11 @@ public final class RuntimeHelpers {
 
     public static Job launch(Object scope, CoroutineContext context, Object block, int defaultMask) {
         return CoroutineBuilders.launch(scope, context, block, defaultMask);
+    }
+
+    // --- Compose UI's Popup: SimpleStack(modifier) { content() } ---
+
+    public static void CompositionLocalProvider(Object modifier, Object content, Object composer, int changed) {
+        MaterialKit.box(composer, modifier, null, () -> MaterialKit.slot(content, null, composer));
     }
 }
