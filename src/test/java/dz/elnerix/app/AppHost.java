@@ -25,11 +25,12 @@ public final class AppHost {
     }
 
     /**
-     * Drops an app container that a thread of an earlier test made after its end (bound to that
-     * test's app and preferences), so that the activity about to start builds its own.
+     * Replaces, in one step, an app container that a thread of an earlier test made after its end
+     * (bound to that test's app and preferences) with one for this test's app, so that such a
+     * thread finds this one too and cannot bind the activity about to start to the earlier app.
      */
     public static void freshContainer() {
-        AppContainer.instance = null;
+        AppContainer.instance = new AppContainer(org.robolectric.RuntimeEnvironment.getApplication());
     }
 
     /** Ends the activity (its coroutines with it), then the server, so that nothing of this test reaches the next. */
