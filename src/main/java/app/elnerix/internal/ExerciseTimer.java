@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 
-/** An exercise's countdown: the time left (m:ss) and a start/pause button; at zero it runs onFinish. */
+/** An exercise's countdown: the time left (m:ss, TimerLabelLambda's clock) and a start/pause button; at zero it runs onFinish. */
 public final class ExerciseTimer {
     private ExerciseTimer() {
     }
@@ -50,7 +50,7 @@ public final class ExerciseTimer {
         }, exerciseId + on);
         int seconds = ((Number) left.getValue()).intValue();
         MaterialKit.row(composer, modifier, Arrangements.spacedBy(8f), () -> {
-            MaterialKit.text(composer, (seconds / 60) + ":" + String.format("%02d", seconds % 60), ThemeTokens.colorToken22, null);
+            new TimerLabelLambda(exerciseId, 1, (seconds / 60) + ":" + String.format("%02d", seconds % 60)).invoke(composer, 0);
             MaterialKit.button(composer, (kotlin.jvm.functions.Function0) () -> {
                 running.setValue(!Boolean.TRUE.equals(running.getValue()));
                 return Unit.INSTANCE;

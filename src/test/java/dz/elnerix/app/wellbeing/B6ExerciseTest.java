@@ -1,8 +1,11 @@
 package dz.elnerix.app.wellbeing;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+
+import app.elnerix.internal.SemanticsTree;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +21,8 @@ public class B6ExerciseTest extends WellbeingRun {
     public void doAnExerciseAndMarkItDone() throws Exception {
         startSignedIn();
         click("home-exercises");
-        click("تنفس الصندوق");
+        View open = click("تنفس الصندوق");
+        assertNotNull(dump(open), SemanticsTree.findByTag(open, "exercise-timer-clock-ex_breathing"));
         View root = click("exercise-complete-ex_breathing");
         System.out.println("AFTER COMPLETE: " + dump(root));
         String stored = waitServer("/wellbeing/exercises", "\"timesCompleted\":1");
