@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import android.graphics.DashPathEffect;
+import app.elnerix.internal.chart.Segment;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,10 +1,15 @@
 package dz.elnerix.app.wellbeing;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 
+import app.elnerix.internal.BlackColor;
 import app.elnerix.internal.SemanticsTree;
+import app.elnerix.internal.ThemeTokens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +33,17 @@ public class B4WeeklyReportTest extends WellbeingRun {
         assertShown(root, "3.0");
         root = click("home-report");
         root = waitFor("mood-week-chart");
-        assertNotNull(dump(root), SemanticsTree.findByTag(root, "mood-week-chart"));
+        SemanticsTree.Node chart = SemanticsTree.findByTag(root, "mood-week-chart");
+        assertNotNull(dump(root), chart);
+        // The line chart marks the day's average (3.0, a middle level) with a point in its own colour.
+        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot));
+        boolean point = false;
+        for (int y = chart.top; y < chart.top + chart.height && !point; y++) {
+            for (int x = chart.left; x < chart.left + chart.width && !point; x++) {
+                point = shot.getPixel(x, y) == BlackColor.toArgb(ThemeTokens.colorToken07);
+            }
+        }
+        assertTrue("no point drawn", point);
     }
 }
