@@ -16,7 +16,7 @@ public final class SaverAdapter implements BinaryFunction {
                 RouteStack routeStack = (RouteStack) obj2;
                 AppHelpers.requireNonNullParam(saverScope, "$this$listSaver");
                 AppHelpers.requireNonNullParam(routeStack, "it");
-                return CollectionOps.toList(routeStack.routes);
+                return CollectionOps.toList(routeStack.backStack);
             case 1:
                 MediaFile file = (MediaFile) obj;
                 String str = (String) obj2;
