@@ -8,7 +8,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /** A state value. Reads during composition subscribe the current restart scope. */
 public class SnapshotStateImpl extends StateObjectBase implements MutableState, kV, LayoutNode, MutableValue, ValueState, SnapshotState, WritableState, ValueHolder,
-        TextState, FrameState, StateRef, ReadableState, ReadableValue, ReadOnlyState, StateBox, SelectionState, SnapshotMutableState<Object>, c00 {
+        TextState, FrameState, StateRef, ReadableState, ReadableValue, ReadOnlyState, StateBox, SelectionState, SnapshotMutableState<Object>, c00,
+        app.elnerix.internal.state.StateHolder {
     /** Called after every state change (layout and drawing read states too). */
     public static final List<Runnable> WRITE_OBSERVERS = new CopyOnWriteArrayList<>();
 

@@ -1,6 +1,8 @@
 package app.elnerix.internal;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.elnerix.internal.mood.StateLambda;
+import app.elnerix.internal.state.StateHolder;
 
 /**
  * One lambda class for several pieces of content, chosen by kind. The payload is a ClickAction for

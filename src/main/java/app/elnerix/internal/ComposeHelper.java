@@ -343,4 +343,22 @@ public final class ComposeHelper {
     public static void ArtImage(Object modifier, Object onDraw, Object composer, int changed) {
         drawCanvas(modifier, onDraw, composer, changed);
     }
+
+    /** mediaRow(selected, onChange): the five mood levels to pick from (B2), the selected one filled; a tap hands the level to onChange. */
+    public static void mediaRow(MediaFile selected, ValueCallback onChange, Composer composer, int changed) {
+        CardStyle styles = MaterialKit.typography(composer);
+        MaterialKit.row(composer, null, Arrangements.spacedBy(8f), () -> {
+            for (MediaFile level : MediaFile.values) {
+                ColumnLayout option = MaterialKit.clickable(androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE,
+                        "mood-" + level.name()), true, MaterialKit.action(onChange, level));
+                long fill = level == selected ? ThemeTokens.colorToken03 : ThemeTokens.colorToken01;
+                MaterialKit.column(composer, MaterialKit.padding(MaterialKit.background(option, fill, CornerShapes.rounded(12f)), 6f, 6f),
+                        null, () -> {
+                            MoodLabels.icon(level, androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 40), composer);
+                            MaterialKit.text(composer, MoodPageBody.label(level, composer), ThemeTokens.colorToken22,
+                                    styles != null ? styles.labelSmall : null);
+                        });
+            }
+        });
+    }
 }

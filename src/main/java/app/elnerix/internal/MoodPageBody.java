@@ -4,9 +4,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 
 /**
- * Body of the mood page under its top bar (kind 1): the five mood levels to pick from (onPick gets
- * the level, which moodState then holds) and the save button (onSave, enabled once a level is
- * chosen and the page is open).
+ * Body of the mood page under its top bar (kind 1): the five mood levels to pick from (ComposeBlock's
+ * mood row: moodState holds the pick) and the save button (onSave, enabled once a level is chosen and
+ * the page is open; ComposeBlock 3 is its label).
  */
 public class MoodPageBody implements ComposeLambda {
     public final Callback onPick;
@@ -31,31 +31,11 @@ public class MoodPageBody implements ComposeLambda {
         MediaFile chosen = (MediaFile) this.moodState.getValue();
         CardStyle styles = MaterialKit.typography(composer);
         MaterialKit.column(composer, MaterialKit.padding(null, 16f, 12f), Arrangements.spacedBy(12f), () -> {
-            MaterialKit.row(composer, null, Arrangements.spacedBy(8f), () -> {
-                for (MediaFile level : MediaFile.values) {
-                    ColumnLayout option = MaterialKit.clickable(TestTagKt.testTag(DashboardTheme.INSTANCE, "mood-" + level.name()),
-                            this.isOpen, (kotlin.jvm.functions.Function0<Unit>) () -> {
-                                this.moodState.setValue(level);
-                                if (this.onPick != null) {
-                                    this.onPick.invoke(level);
-                                }
-                                return Unit.INSTANCE;
-                            });
-                    long fill = level == chosen ? ThemeTokens.colorToken03 : ThemeTokens.colorToken01;
-                    MaterialKit.column(composer, MaterialKit.padding(MaterialKit.background(option, fill, CornerShapes.rounded(12f)), 6f, 6f),
-                            null, () -> {
-                                MoodLabels.icon(level, androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 40), composer);
-                                MaterialKit.text(composer, label(level, composer), ThemeTokens.colorToken22,
-                                        styles != null ? styles.labelSmall : null);
-                            });
-                }
-            });
+            // The first commit's row of levels (ComposeBlock's last kind): picks are ignored while the page is not open.
+            new ComposeBlock(4, this.moodState, !this.isOpen).invoke(ItemScopeInstance.INSTANCE, composer, 0);
             MaterialKit.button(composer, this.onSave, TestTagKt.testTag(DashboardTheme.INSTANCE, "mood-save"), this.isOpen && chosen != null,
                     null, ThemeTokens.colorToken02, ThemeTokens.onAccent, null, 24f, 10f,
-                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
-                        MaterialKit.text(c, AppComponents.localized("\u062d\u0641\u0638", "Save", "Enregistrer", (Composer) c), 0L, null);
-                        return Unit.INSTANCE;
-                    });
+                    new ComposeBlock(3, ComposableFunctions.currentLocalizer(composer), !this.isOpen));
         });
         return Unit.INSTANCE;
     }

@@ -25,10 +25,11 @@ class SpecialtyTranslator(@JvmField val localizer: Localizer) {
     fun localize(ar: String, en: String, fr: String): String = localizer.localize(ar, en, fr)
 }
 
-/** The profile header's colours. */
+/** The profile header's colours, and the spinner's on a filled button (ComposeBlock kind 2). */
 object Palette {
     @JvmField val headerColor: Long = AccentColors.primary
     @JvmField val primary: Long = AccentColors.primary
+    @JvmField val indicatorColor: Long = ThemeTokens.onAccent
 }
 
 /** The row scope of the profile statistics row. */

@@ -22,4 +22,9 @@ public final class ScopeUpdater implements Function2<Object, Object, Object> {
         }
         return Unit.INSTANCE;
     }
+
+    /** The Box measure policy (BoxLayout.policyFor) as ComposeBlock names it. */
+    public static BoxLayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxLayout.policyFor(alignment, propagateMinConstraints);
+    }
 }

@@ -22,8 +22,10 @@ public class B2MoodTest extends WellbeingRun {
         startSignedIn();
         click("home-mood");
         waitFor("mood-save");
-        click("mood-CALM");
-        View root = click("mood-save");
+        View root = click("mood-CALM");
+        // The save button's label is the first commit's ("Save my check-in").
+        assertShown(root, "\u062d\u0641\u0638 \u0644\u062d\u0638\u062a\u064a");
+        root = click("mood-save");
         String stored = waitServer("/wellbeing/moods", "\"value\"");
         assertTrue(stored, stored.contains("CALM") || stored.contains("\"value\":4"));
         root = waitFor("home-mood");

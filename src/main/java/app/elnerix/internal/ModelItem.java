@@ -1,0 +1,22 @@
+package app.elnerix.internal;
+
+/**
+ * One conversation row as ComposeBlock kind 1 draws it: the avatar's name and photo, the title, the
+ * last message (null invites to start the conversation) and the unread count. Only the type is
+ * settled: nothing builds kind 1 yet.
+ */
+public final class ModelItem {
+    public final String label;
+    public final String image;
+    public final String title;
+    public final String subtitle;
+    public final int badgeCount;
+
+    public ModelItem(String label, String image, String title, String subtitle, int badgeCount) {
+        this.label = label;
+        this.image = image;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.badgeCount = badgeCount;
+    }
+}
