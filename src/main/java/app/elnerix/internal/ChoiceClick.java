@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * Click on a choice: stores the choice in the state. Kind 0 is an evening check-in choice (the
- * assistant screen reads it to open the chat with it), kind 1 a payout method (ScreenContent5).
+ * assistant screen reads it to open the chat with it), kind 1 a payout method (ScreenContent5);
+ * PromptClickLambda is the same for a prompt chip (PromptFieldLambda).
  */
 public class ChoiceClick implements ValueProvider {
     public final String choice;

@@ -2,8 +2,8 @@ package app.elnerix.internal;
 
 import kotlin.Unit;
 
-/** Label of a check-in choice chip: the choice's text (kind 1). */
-public final class ChoiceLabel implements ComposeLambda {
+/** Label of a check-in choice chip: the choice's text (kind 1); PromptLabelLambda is the same for a prompt chip. */
+public class ChoiceLabel implements ComposeLambda {
     public final String text;
     public final int kind;
 

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import app.elnerix.internal.state.StateHolder;
+
 import java.util.List;
 
 /**
