@@ -359,12 +359,11 @@ public abstract class AppHelpers {
             for (Object item : history) {
                 Conversation conversation = (Conversation) item;
                 ColumnLayout row = MaterialKit.clickable(AppScreens.tag("conversation-" + conversation.id), true, MaterialKit.action(onOpen, conversation));
-                MaterialKit.column(composer, MaterialKit.padding(row, 0f, 8f), Arrangements.spacedBy(2f), () -> {
+                MaterialKit.column(composer, MaterialKit.padding(row, 0f, 8f), null, () -> {
+                    // The first commit's conversation row (ComposeBlock kind 1): avatar, name, last message, unread badge.
                     String name = conversation.counterpartName == null ? "" : conversation.counterpartName;
-                    MaterialKit.text(composer, conversation.unreadCount > 0 ? name + " (" + conversation.unreadCount + ")" : name, color, null);
-                    if (conversation.lastMessage != null) {
-                        MaterialKit.text(composer, conversation.lastMessage, ThemeTokens.mutedText, null);
-                    }
+                    new ComposeBlock(new ModelItem(name, conversation.counterpartPhoto, name, conversation.lastMessage, conversation.unreadCount),
+                            conversation.blocked).invoke(AppPanelScope.INSTANCE, composer, 0);
                 });
             }
         });

@@ -2,8 +2,8 @@ package app.elnerix.internal;
 
 /**
  * One conversation row as ComposeBlock kind 1 draws it: the avatar's name and photo, the title, the
- * last message (null invites to start the conversation) and the unread count. Only the type is
- * settled: nothing builds kind 1 yet.
+ * last message (null invites to start the conversation) and the unread count; the conversations
+ * list (C2) makes one of each Conversation.
  */
 public final class ModelItem {
     public final String label;

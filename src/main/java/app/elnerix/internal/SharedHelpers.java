@@ -56,17 +56,17 @@ public class SharedHelpers {
     }
 
     /**
-     * A conversation's row in a chat list (ChatListLambda): the other account's name and the last
-     * message; a click runs onClick, or onAssistant (when given) for the AI companion's session.
+     * A conversation's row in a chat list (ChatListLambda): ComposeBlock's row (the other account's
+     * avatar and name, the last message, the unread count); a click runs onClick, or onAssistant (when given) for the AI companion's session.
      */
     public static void MessageBubble(Conversation session, Object onClick, Object onAssistant, Object composer, int changed) {
         Object click = onAssistant != null ? onAssistant : onClick;
         MaterialKit.column(composer, MaterialKit.padding(MaterialKit.clickable(androidx.compose.ui.platform.a.a(DashboardTheme.INSTANCE,
-                "conversation-" + session.id), true, click), 0f, 8f), Arrangements.spacedBy(2f), () -> {
-                    MaterialKit.text(composer, session.counterpartName == null ? "" : session.counterpartName, 0L, null);
-                    if (session.lastMessage != null) {
-                        MaterialKit.text(composer, session.lastMessage, ThemeTokens.mutedText, null);
-                    }
+                "conversation-" + session.id), true, click), 0f, 8f), null, () -> {
+                    // The first commit's conversation row (ComposeBlock kind 1): avatar, name, last message, unread badge.
+                    String name = session.counterpartName == null ? "" : session.counterpartName;
+                    new ComposeBlock(new ModelItem(name, session.counterpartPhoto, name, session.lastMessage, session.unreadCount),
+                            session.blocked).invoke(AppPanelScope.INSTANCE, composer, 0);
                 });
     }
 

@@ -1,5 +1,11 @@
 package dz.elnerix.app.chat;
 
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import app.elnerix.internal.SemanticsTree;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,7 +22,9 @@ public class C2ConversationsTest extends ChatRun {
         waitFor("tab-HOME");
         click("home-conversations");
         waitFor("screen-conversations");
-        waitFor("conversation-" + conversationId);
+        View list = waitFor("conversation-" + conversationId);
+        // The row without messages yet invites to start the conversation.
+        assertNotNull(SemanticsTree.findByText(list, "Start conversation", true));
         click("conversation-" + conversationId);
         waitFor("screen-conversation");
     }
