@@ -21,8 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
  *   invitation                      ComposeSectionRenderer 0 + RegistrationValidationAction
  *   doctor_pending                  status, refresh and sign-out (AccountStatusContent 0 draws nothing)
  *   emergency                       ScreenContent4 kind 5 (the emergency card)
- *   main                            AppScreenLambda 2 (tab bar, "tab-" + name) above the tab body;
- *                                   the bodies (ScreenBodyComposable) are not wired yet: TAB_BODIES
+ *   main                            ComposeSupport.tabScaffold (tab bar AppScreenLambda 2, "tab-" +
+ *                                   name) around ScreenBodyComposable, the tab bodies
  *   every other route               its top bar (header) and ROUTE_SCREENS, not wired yet
  */
 public final class AppScreens implements ScreenState {
@@ -41,6 +41,9 @@ public final class AppScreens implements ScreenState {
      * so that the push path (CallNotifier.showIncomingCall) can set it while the app is open.
      */
     public static final SnapshotStateImpl INCOMING_CALL = new SnapshotStateImpl(null, null);
+
+    /** The shell's AppScreens, provided to the composition (the tab bodies read it where no argument carries it). */
+    public static final CardStyleKey LOCAL = new CardStyleKey();
 
     /** The selected bottom tab of "main". */
     public final SnapshotStateImpl tab = new SnapshotStateImpl(Tab.HOME, null);
@@ -67,7 +70,7 @@ public final class AppScreens implements ScreenState {
     /** The AI companion chat's own state (its input), reset by a check-in link. */
     public final ChatSettings assistantChat = new ChatSettings();
     /** Conversations list and the one open. */
-    public final SnapshotStateImpl conversations = new SnapshotStateImpl(null, null);
+    public final SnapshotStateImpl conversations = new SnapshotStateImpl(new java.util.ArrayList<>(), null);
     public final SnapshotStateImpl selectedConversation = new SnapshotStateImpl(null, null);
     /** D3: who the session being booked is for (SlotRequest), set by the audience step and read by the payment page. */
     public final SnapshotStateImpl audience = (SnapshotStateImpl) new DefaultValueSupplier(4).getValue2();
@@ -97,7 +100,19 @@ public final class AppScreens implements ScreenState {
     /** Renders the route on top of the stack. */
     @Override
     public void render(int changed, Composer composer) {
-        NavHost.show(this, this.routes, null, null, null, changed);
+        composer = composer.startRestartGroup(-1794471214);
+        String route = this.routes.currentRoute();
+        int slash = route.indexOf('/');
+        composer.startMovableGroup(-1011425730, route);
+        content(null, slash < 0 ? route : route.substring(0, slash), slash < 0 ? null : route.substring(slash + 1), composer, changed);
+        composer.endMovableGroup();
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2) (nextComposer, flags) -> {
+                render(changed | 1, Composer.current);
+                return Unit.INSTANCE;
+            };
+        }
     }
 
     /** Shows the screen of one route: name is the route's first segment, argument the rest or null. */
@@ -479,21 +494,14 @@ public final class AppScreens implements ScreenState {
         }, "backend-call").start();
     }
 
-    /** Tab -> the first-commit body ScreenBodyComposable shows for it (by ordinal). */
-    static final String[] TAB_BODIES = {
-            "CoroutineSupport.BookingDetail",
-            "CollectionUtils.DashboardBody",
-            "UiJsonHelpers.DoctorList",
-            "ComposeSupport.appointmentsSection",
-            "UiJsonHelpers.ProfileScreen",
-    };
-
     /**
-     * "main": the selected tab's body above the bottom tab bar (AppScreenLambda kind 2, cells
-     * tagged "tab-" + name).
+     * "main": the tab scaffold (ComposeSupport.tabScaffold: the refresh's progress and error banner
+     * above the selected tab's body, the bottom tab bar, cells tagged "tab-" + name). The body is
+     * ScreenBodyComposable, made with the screens' states; while Home or Sessions shows, the
+     * notifications reload every 15 seconds (RoomListRefreshCoroutine.kt).
      */
     static void mainScreen(AppScreens state, Composer composer) {
-        composer.startReplaceableGroup(106161968);
+        composer.startReplaceableGroup(106161969);
         Object slot = composer.rememberedValue();
         if (slot == EmptySlot.INSTANCE) {
             slot = new TabSelect(state.tab);
@@ -501,20 +509,46 @@ public final class AppScreens implements ScreenState {
         }
         TabSelect onSelect = (TabSelect) slot;
         Tab selected = (Tab) state.tab.getValue();
-        MaterialKit.column(composer, androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f), null, () -> {
-            composer.startMovableGroup(-1088533385, selected);
-            MaterialKit.column(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), null,
-                    () -> {
-                        if (!ChatBookingScreens.tabBody(state, selected, composer) && !SettingsScreens.tabBody(state, selected, composer)
-                                && !WellbeingScreens.tabBody(state, selected, composer)) {
-                            placeholder(state, "tab-body-" + selected.name(), TAB_BODIES[selected.ordinal()],
-                                    text(state, "تحديث", "Refresh", "Actualiser"), action(() -> DataRefresher.refreshAll(state)), composer);
-                        }
-                    });
-            composer.endMovableGroup();
-            // The first-commit bar (80 dp high) around AppScreenLambda kind 2.
-            ComposeSupport.bottomTabBar(selected, onSelect, DashboardTheme.INSTANCE, (pl) composer, 0);
-        });
+        EffectsRuntime.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                RoomListRefreshCoroutineKt.refreshRoomList("main", typed(state.account), typed(state.tab), state.repository,
+                        state.appRepository, (kotlin.coroutines.Continuation) continuation), selected, state.account.getValue());
+        // The Account tab's "Change photo" (NotifierCallback kind 1) picks an image; ActionHandler case 1 records it.
+        SnapshotStateImpl busy = rememberState(composer, Boolean.FALSE);
+        SnapshotStateImpl picked = rememberState(composer, null);
+        Notifier photoPicker = ResultLaunchers.remember(composer, state.context,
+                new androidx.activity.result.contract.ActivityResultContracts.GetContent(), new ActionHandler(state.repository, state.scope,
+                        busy, state.context, state.localizer(), state.appRepository, picked, state.scope, (CoroutineDispatcher2) state.message));
+        // The body's own states: the refresh's loading flag and error, the daily check-in launch, six
+        // caches and the screen states the Account tab's sign out empties.
+        Object held = composer.rememberedValue();
+        if (!(held instanceof Object[])) {
+            Object[] made = new Object[38];
+            for (int i = 0; i < made.length; i++) {
+                made[i] = i < 6 ? new Cache() : new SnapshotStateImpl(i == 6 ? Boolean.FALSE : null, null);
+            }
+            composer.updateRememberedValue(made);
+            held = made;
+        }
+        Object[] own = (Object[]) held;
+        SnapshotStateImpl loading = (SnapshotStateImpl) own[6];
+        SnapshotStateImpl error = (SnapshotStateImpl) own[7];
+        kV[] f = new kV[29];
+        for (int i = 0; i < f.length; i++) {
+            f[i] = (kV) own[9 + i];
+        }
+        f[0] = state.verification;
+        f[1] = state.selectedConversation;
+        Qn scope = new CoroutineScopeImpl(state.scope.getCoroutineContext());
+        ScreenBodyComposable body = new ScreenBodyComposable(state.appRepository, scope, state.repository, scope, state.localizer(),
+                state.routes, state, state.assistantDraft, state.assistantLoading, state.tab, photoPicker, state.container, state.context,
+                state.account, loading, error, (CoroutineDispatcher2) state.message, (kV) own[8], state.assistantTitle, state.conversations,
+                (Cache) own[0], (Cache) own[1], (Cache) own[2], (Cache) own[3], (Cache) own[4], (Cache) own[5],
+                f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12], f[13], f[14], f[15], f[16], f[17],
+                f[18], f[19], f[20], f[21], f[22], f[23], f[24], f[25], f[26], f[27], f[28]);
+        GC retry = () -> new LoadCallback(scope, loading, state.account, state.repository, state.appRepository, state.localizer(), error,
+                scope, (CoroutineDispatcher2) state.message, (kV) own[8]).invoke(Boolean.TRUE);
+        ComposeSupport.tabScaffold(selected, onSelect, Boolean.TRUE.equals(loading.getValue()), (String) error.getValue(), retry,
+                ComposableLambdas.rememberLambda(-1088533386, body, composer), (pl) composer, 0);
         composer.endReplaceableGroup();
     }
 

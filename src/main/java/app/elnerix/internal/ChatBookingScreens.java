@@ -3,34 +3,11 @@ package app.elnerix.internal;
 import java.util.List;
 
 /**
- * The chat, booking and session screens of the app shell (AppScreens): the Specialists and
- * Sessions tab bodies, and the routes of jobs C, D and E, each handed to its first-commit
- * composable.
+ * The chat, booking and session screens of the app shell (AppScreens): the routes of jobs C, D and
+ * E, each handed to its first-commit composable.
  */
 final class ChatBookingScreens {
     private ChatBookingScreens() {
-    }
-
-    /** The body of the Specialists (D1) or Sessions (E1) tab; false for the other tabs. */
-    static boolean tabBody(AppScreens state, Tab selected, Composer composer) {
-        Object modifier = androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f);
-        switch (selected) {
-            case DOCTORS:
-                // ScreenBodyComposable case 2: a card opens "doctor/<id>".
-                UiJsonHelpers.DoctorList((List<Doctor>) state.appRepository.doctors.getValue(), new RouteCallback(state.routes, 2),
-                        new StateResetAction(state.tab, 4), (Modifier) modifier, composer, 0);
-                return true;
-            case SESSIONS: {
-                // ScreenBodyComposable case 3: details "session/<id>", join "lobby/<id>".
-                SignedInUser user = state.currentAccount();
-                ComposeSupport.appointmentsSection(state.appRepository.getAppointments(), state.appRepository.clock.now(),
-                        user != null && "DOCTOR".equals(user.role), new RouteCallback(state.routes, 3), new RouteCallback(state.routes, 1),
-                        new StateResetAction(state.tab, 1), new NavigationAction(state.routes, 18), modifier, composer, 0);
-                return true;
-            }
-            default:
-                return false;
-        }
     }
 
     /** The routes of jobs C, D and E this holder renders; false for any other route. */

@@ -134,11 +134,11 @@ public final class CollectionUtils {
 
     /** B5, the My space tab body (ScreenBodyComposable tab 1): see WellbeingTabs.mySpace. */
     public static void DashboardBody(int moodCount, MediaFile todayMood, int journalCount, Double average, java.util.List tasks,
-            int pendingWeight, ValueProvider onTask, ValueProvider onMoodHistory, ValueProvider onCalmMoments,
+            int pendingWeight, ValueProvider onAssistant, ValueProvider onMoodHistory, ValueProvider onCalmMoments,
             ValueProvider onConversations, ValueProvider onMoodTask, ValueProvider onExerciseTask, Object modifier, java.util.List moods,
             long now, Object selection, Object composer, int changed) {
-        WellbeingTabs.mySpace(moodCount, todayMood, journalCount, average, tasks, pendingWeight, onTask, onMoodHistory, onCalmMoments,
-                onConversations, onMoodTask, onExerciseTask, modifier, moods, now, selection, null, composer, changed);
+        WellbeingTabs.mySpace(moodCount, todayMood, journalCount, average, tasks, pendingWeight, onAssistant, onMoodHistory, onCalmMoments,
+                onConversations, onMoodTask, onExerciseTask, modifier, moods, now, selection, composer, changed);
     }
 
     /**

@@ -110,11 +110,11 @@ public final class CoroutineSupport {
 
     /** B1, the Home tab body (ScreenBodyComposable tab 0): see WellbeingTabs.home. */
     public static void BookingDetail(String name, int moodCount, MediaFile todayMood, int journalCount, Booking booking, boolean isDoctor,
-            Callback refresh, ValueProvider onMood, ValueProvider onJournal, ValueProvider onReport, ValueProvider onTasks,
+            Callback refresh, ValueProvider onMood, ValueProvider onJournal, ValueProvider onReport, ValueProvider onAssistant,
             ValueProvider onTab, ValueProvider onEmergency, ValueProvider onExercises, ValueProvider onConversations, Object modifier,
             String email, String userId, long now, Double average, java.util.List tasks, int unreadCount, ValueProvider onSpecialists,
             Object composer, int changed) {
-        WellbeingTabs.home(name, moodCount, todayMood, journalCount, booking, isDoctor, refresh, onMood, onJournal, onReport, onTasks, onTab,
+        WellbeingTabs.home(name, moodCount, todayMood, journalCount, booking, isDoctor, refresh, onMood, onJournal, onReport, onAssistant, onTab,
                 onEmergency, onExercises, onConversations, modifier, email, userId, now, average, tasks, unreadCount, onSpecialists, composer,
                 changed);
     }

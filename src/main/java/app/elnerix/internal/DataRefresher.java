@@ -5,7 +5,8 @@ import java.util.List;
 import org.json.JSONException;
 
 /**
- * Reloads the signed-in account's server data (specialists, appointments, notifications) into the
+ * Reloads the signed-in account's server data (specialists, appointments, notifications, and the
+ * exercises as its task list) into the
  * local data the screens read.
  */
 public final class DataRefresher {
@@ -24,6 +25,7 @@ public final class DataRefresher {
         repository.setDoctors(api.getDoctors());
         repository.replaceAppointments(api.getSessions());
         repository.setReminders(api.getNotifications());
+        repository.filterNonSpiritualTasks(new java.util.ArrayList<>(api.getExercises()));
     }
 
     /**

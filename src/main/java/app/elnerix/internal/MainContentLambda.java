@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The activity's root content (MainActivity wraps it in ComposableLambda 699628876). It keeps the
  * shared AppScreens, restores the stored session at launch behind the splash (A1), offers
- * Reconnect while offline, then shows the route stack through NavigationLambda / NavHost. The
+ * Reconnect while offline, then shows the route stack (AppScreens.render). The
  * activity's notificationTarget and deepLinkUri states are handed to DeepLinkHandler.kt and
  * PaymentResultCheck.kt once an account is loaded (J4).
  */
@@ -49,7 +49,8 @@ public final class MainContentLambda implements KC {
         Language language = state.appRepository.getSettings().language;
         Bundle2 direction = language == Language.ARABIC ? Bundle2.Rtl : Bundle2.Ltr;
         boolean dark = (Boolean) ThemeDefaults.isDarkTheme.invoke(this.activity.getResources());
-        ProvidedValue[] locals = {CompositionLocals.LAYOUT_DIRECTION.provides(direction), AppComponents.languageLocal.provides(language)};
+        ProvidedValue[] locals = {CompositionLocals.LAYOUT_DIRECTION.provides(direction), AppComponents.languageLocal.provides(language),
+                AppScreens.LOCAL.provides(state)};
         AppTypography.renderStyledText(dark, new UniqueKey(-1534210523, (Function2) (themed, themeFlags) -> {
             CompositionProvider.provide(locals, (Function2) (c, flags) -> {
                 shell(state, (Composer) c);
@@ -103,7 +104,7 @@ public final class MainContentLambda implements KC {
         String message = (String) state.message.getValue();
         MaterialKit.box(composer, androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f), Alignments.bottomCenter,
                 () -> {
-                    new NavigationLambda(state, state.routes, null, null, null, 0).invoke();
+                    state.render(0, composer);
                     CallNotificationData call = (CallNotificationData) AppScreens.INCOMING_CALL.getValue();
                     if (call != null && state.account.getValue() != null) {
                         AppScreens.incomingCallPrompt(state, call, composer);

@@ -4,41 +4,10 @@ import kotlin.Unit;
 
 /**
  * The account, settings, support, credit and specialist screens of the app shell (AppScreens): the
- * Account tab body and the routes of jobs G, H, I and K, each handed to its first-commit composable.
+ * routes of jobs G, H, I and K, each handed to its first-commit composable.
  */
 final class SettingsScreens {
     private SettingsScreens() {
-    }
-
-    /** The body of the Account tab (K1); false for the other tabs. */
-    static boolean tabBody(AppScreens state, Tab selected, Composer composer) {
-        if (selected != Tab.ACCOUNT) {
-            return false;
-        }
-        // ScreenBodyComposable case 4: counts, links (NavigationAction 19-27), the photo, sign out.
-        AppRepository repo = state.appRepository;
-        int exercises = 0;
-        for (Object task : repo.getTasks()) {
-            exercises += ((Task) task).completedCount;
-        }
-        SignedInUser user = state.currentAccount();
-        boolean doctor = user != null && "DOCTOR".equals(user.role);
-        boolean patient = user != null && "PATIENT".equals(user.role);
-        RouteStack routes = state.routes;
-        // "Change photo" (NotifierCallback kind 1) picks an image; ActionHandler case 1 records it (UploadJob).
-        SnapshotStateImpl busy = AppScreens.rememberState(composer, Boolean.FALSE);
-        SnapshotStateImpl picked = AppScreens.rememberState(composer, null);
-        Notifier photoPicker = ResultLaunchers.remember(composer, state.context,
-                new androidx.activity.result.contract.ActivityResultContracts.GetContent(), new ActionHandler(state.repository, state.scope,
-                        busy, state.context, state.localizer(), repo, picked, state.scope, (CoroutineDispatcher2) state.message));
-        UiJsonHelpers.ProfileScreen(repo.getProfile(), repo.getMoods().size(), repo.getJournalEntries().size(),
-                repo.getAppointments().size(), new NavigationAction(routes, 20), new NavigationAction(routes, 21),
-                new NavigationAction(routes, 22), new NavigationAction(routes, 23), new NotifierCallback(photoPicker, 1),
-                AppScreens.action(() -> signOut(state)), doctor, new NavigationAction(routes, 24),
-                (Modifier) androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f), new NavigationAction(routes, 26),
-                new StateResetAction(state.tab, 2), exercises, new NavigationAction(routes, 27),
-                patient ? new NavigationAction(routes, 19) : null, (UiComposer) composer, 0);
-        return true;
     }
 
     /** The routes of jobs G, H, I and K this holder renders; false for any other route. */

@@ -158,17 +158,6 @@ public final class WellbeingActions {
         });
     }
 
-    /** B5: loads today's plan (GET /wellbeing/moods/daily-plan) into plan; a failure leaves it as it was. */
-    public static void loadDayPlan(AppScreens screens, MutableState plan) {
-        background(screens, () -> {
-            try {
-                plan.setValue(new MoodPlanFetcher(screens.repository, null).invokeSuspend(Unit.INSTANCE));
-            } catch (Exception e) {
-                // The card stays hidden until a load succeeds.
-            }
-        });
-    }
-
     /** The preference key of the signed-in user's CBT worksheet (B7). */
     static String worksheetKey(AppScreens screens) {
         return "cbt_worksheet_" + screens.container.userId;

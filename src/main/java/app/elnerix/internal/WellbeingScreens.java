@@ -11,70 +11,6 @@ public final class WellbeingScreens {
     private WellbeingScreens() {
     }
 
-    /**
-     * The Home (B1) and My space (B5) tab bodies, as ScreenBodyComposable cases 0 and 1 give them;
-     * false for any other tab.
-     */
-    static boolean tabBody(AppScreens state, Tab selected, Composer composer) {
-        AppRepository repo = state.appRepository;
-        RouteStack routes = state.routes;
-        Object modifier = androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f);
-        switch (selected) {
-            case HOME: {
-                UserProfile profile = repo.getProfile();
-                int unread = 0;
-                List notifications = (List) repo.reminders.getValue();
-                if (notifications != null) {
-                    for (Object n : notifications) {
-                        if (!"READ".equals(((AppNotification) n).status)) {
-                            unread++;
-                        }
-                    }
-                }
-                SignedInUser user = state.currentAccount();
-                Callback refresh = userRequested -> {
-                    DataRefresher.refreshAll(state);
-                    return Unit.INSTANCE;
-                };
-                CoroutineSupport.BookingDetail(profile.name, repo.getMoods().size(), repo.getTodayMood(), repo.getJournalEntries().size(),
-                        repo.getNextScheduledAppointment(), user != null && "DOCTOR".equals(user.role), refresh,
-                        new NavigationAction(routes, 17), new NavigationAction(routes, 25), new NavigationAction(routes, 28),
-                        new AppScreens.Action0(() -> state.tab.setValue(Tab.ASSISTANT)),
-                        new AppScreens.Action0(() -> state.tab.setValue(Tab.SESSIONS)), new NavigationAction(routes, 29),
-                        new NavCallback(routes, 1), new NavCallback(routes, 2), modifier, profile.email, profile.id, repo.clock.now(),
-                        repo.computeWeeklyMoodSummary().average, repo.getTasks(), unread, new StateResetAction(state.tab, 3), composer, 0);
-                return true;
-            }
-            case ASSISTANT: {
-                int pending = 0;
-                List conversations = (List) state.conversations.getValue();
-                if (conversations != null) {
-                    for (Object c : conversations) {
-                        pending += ((Conversation) c).unreadCount;
-                    }
-                }
-                // B10: the evening check-in's choice (held here) opens the AI chat once made.
-                // B5: today's plan, loaded each time the tab opens.
-                SnapshotStateImpl[] held = states(composer, null, null);
-                SnapshotStateImpl choice = held[0];
-                EffectsRuntime.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
-                    WellbeingActions.loadDayPlan(state, held[1]);
-                    return Unit.INSTANCE;
-                }, "day-plan");
-                WellbeingTabs.mySpace(repo.getMoods().size(), repo.getTodayMood(), repo.getJournalEntries().size(),
-                        repo.computeWeeklyMoodSummary().average, repo.getTasks(), pending, new NavCallback(routes, 0),
-                        new NavCallback(routes, 0), new NavCallback(routes, 3), new NavCallback(routes, 4), new NavCallback(routes, 5),
-                        new NavCallback(routes, 6), modifier, repo.getMoods(), repo.clock.now(), choice, (DayPlan) held[1].getValue(), composer, 0);
-                if (choice.getValue() != null) {
-                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> checkInChosen(state, choice));
-                }
-                return true;
-            }
-            default:
-                return false;
-        }
-    }
-
     /** The wellbeing routes this holder renders, under the route's top bar; false for any other route. */
     static boolean route(AppScreens state, String name, String argument, Composer composer) {
         switch (name) {
@@ -397,14 +333,5 @@ public final class WellbeingScreens {
                                 }, "journal-delete", true);
                     }
                 });
-    }
-
-    /** B10: the evening check-in's choice opens the AI chat (see WellbeingActions.eveningCheckIn). */
-    public static void checkInChosen(AppScreens screens, MutableState choice) {
-        Object value = choice.getValue();
-        if (value instanceof String) {
-            choice.setValue(null);
-            WellbeingActions.eveningCheckIn(screens, (String) value);
-        }
     }
 }

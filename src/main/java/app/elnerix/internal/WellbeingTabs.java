@@ -4,9 +4,6 @@ import androidx.compose.ui.platform.TestTagKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.JobKt;
 
 /**
  * The wellbeing tabs: Home (B1, CoroutineSupport.BookingDetail) and My space (B5,
@@ -15,9 +12,6 @@ import kotlinx.coroutines.JobKt;
  * callbacks they are given.
  */
 public final class WellbeingTabs {
-    /** How often the Home tab reloads its data while shown (RoomListRefreshCoroutine's period). */
-    static final long REFRESH_MILLIS = 15_000L;
-
     private WellbeingTabs() {
     }
 
@@ -44,30 +38,17 @@ public final class WellbeingTabs {
     /**
      * B1, the Home tab: greeting, today's mood (to the mood page), the week's summary (to the
      * report), the next session, tasks, journal, unread notices and the links to specialists and
-     * emergency numbers. While shown, refresh runs every 15 seconds.
+     * emergency numbers. refresh runs once when it shows.
      */
     public static void home(String name, int moodCount, MediaFile todayMood, int journalCount, Booking booking, boolean isDoctor,
-            Callback refresh, ValueProvider onMood, ValueProvider onJournal, ValueProvider onReport, ValueProvider onTasks,
+            Callback refresh, ValueProvider onMood, ValueProvider onJournal, ValueProvider onReport, ValueProvider onAssistant,
             ValueProvider onTab, ValueProvider onEmergency, ValueProvider onExercises, ValueProvider onConversations, Object modifier,
             String email, String userId, long now, Double average, List tasks, int unreadCount, ValueProvider onSpecialists,
             Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
-        EffectsRuntime.launchedEffect(composer, (Function2) (scope, continuation) -> {
-            CoroutineBuilders.launch(scope, Dispatchers.getIO(), (Function2) (inner, c2) -> {
-                while (JobKt.isActive(((CoroutineScope) inner).getCoroutineContext())) {
-                    if (refresh != null) {
-                        refresh.invoke(Boolean.FALSE);
-                    }
-                    try {
-                        Thread.sleep(REFRESH_MILLIS);
-                    } catch (InterruptedException e) {
-                        break;
-                    }
-                }
-                return Unit.INSTANCE;
-            }, 0);
-            return Unit.INSTANCE;
-        }, userId);
+        // Loads once when shown; the 15-second reload is RoomListRefreshCoroutine's (AppScreens.mainScreen).
+        EffectsRuntime.launchedEffect(composer, (Function2) (scope, continuation) -> refresh != null ? refresh.invoke(Boolean.FALSE) : Unit.INSTANCE,
+                userId);
         LocalizedText text = strings(composer);
         CardStyle styles = MaterialKit.typography(composer);
         MaterialKit.column(composer, MaterialKit.padding(ScrollModifiers.verticalScroll(TestTagKt.testTag(MaterialKit.then(modifier, null), "home"),
@@ -94,20 +75,19 @@ public final class WellbeingTabs {
                             MaterialKit.text(composer, isDoctor ? booking.patientName : booking.doctorName, ThemeTokens.colorToken21, null);
                         });
                     }
-                    int open = 0;
-                    if (tasks != null) {
-                        for (Object task : tasks) {
-                            open++;
-                        }
-                    }
+                    int open = tasks != null ? tasks.size() : 0;
                     link(composer, text.localize("\u0645\u0647\u0627\u0645 \u0627\u0644\u064a\u0648\u0645", "Today's tasks", "T\u00e2ches du jour")
-                            + " (" + open + ")", onTasks, "home-tasks");
+                            + " (" + open + ")", onExercises, "home-tasks");
                     link(composer, text.localize("\u064a\u0648\u0645\u064a\u0627\u062a\u064a", "My journal", "Mon journal") + " ("
                             + journalCount + ")", onJournal, "home-journal");
-                    link(composer, text.localize("\u062a\u0645\u0627\u0631\u064a\u0646", "Exercises", "Exercices"), onExercises,
-                            "home-exercises");
-                    link(composer, text.localize("\u0627\u0644\u0645\u062d\u0627\u062f\u062b\u0627\u062a", "Conversations", "Conversations")
-                            + (unreadCount > 0 ? " (" + unreadCount + ")" : ""), onConversations, "home-conversations");
+                    link(composer, text.localize("\u0631\u0641\u064a\u0642\u0643 AI", "AI companion",
+                            "Compagnon IA"), onAssistant, "home-assistant");
+                    link(composer, text.localize("\u0627\u0644\u0645\u062d\u0627\u062f\u062b\u0627\u062a", "Conversations", "Conversations"),
+                            onConversations, "home-conversations");
+                    if (unreadCount > 0) {
+                        MaterialKit.text(composer, text.localize("\u0625\u0634\u0639\u0627\u0631\u0627\u062a \u063a\u064a\u0631 \u0645\u0642\u0631\u0648\u0621\u0629: ",
+                                "Unread notifications: ", "Notifications non lues : ") + unreadCount, ThemeTokens.colorToken21, null);
+                    }
                     if (!isDoctor) {
                         link(composer, text.localize("\u0627\u0644\u0645\u062e\u062a\u0635\u0648\u0646", "Specialists", "Sp\u00e9cialistes"),
                                 onSpecialists, "home-specialists");
@@ -119,37 +99,58 @@ public final class WellbeingTabs {
 
     /**
      * B5, the My space tab: today's mood, the stat cards (mood history, calm moments,
-     * conversations), the evening check-in, today's plan (DayPlanPanel, once loaded; its tasks open
-     * the mood page or the exercises) and the link to the exercises.
+     * conversations), the evening check-in (a choice opens the AI companion: onAssistant), today's
+     * plan (DayPlanPanel, loaded by MoodPlanFetcher when it shows; its tasks open the mood page or the
+     * exercises) and the link to the exercises.
      */
     public static void mySpace(int moodCount, MediaFile todayMood, int journalCount, Double average, List tasks, int pendingWeight,
-            ValueProvider onTask, ValueProvider onMoodHistory, ValueProvider onCalmMoments, ValueProvider onConversations,
+            ValueProvider onAssistant, ValueProvider onMoodHistory, ValueProvider onCalmMoments, ValueProvider onConversations,
             ValueProvider onMoodTask, ValueProvider onExerciseTask, Object modifier, List moods, long now, Object selection,
-            DayPlan plan, Object composerArg, int changed) {
+            Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         LocalizedText text = strings(composer);
-        // The evening check-in's choice: the caller's state when it hands one in (it follows the choice), else our own.
+        AppScreens screens = (AppScreens) composer.consume(AppScreens.LOCAL);
+        // The evening check-in's choice and today's plan, held while the tab shows.
         Object held = composer.rememberedValue();
-        MutableState checkIn = held instanceof SnapshotStateImpl ? (MutableState) held : null;
-        if (checkIn == null) {
-            checkIn = new SnapshotStateImpl(null, null);
-            composer.updateRememberedValue(checkIn);
+        if (!(held instanceof MutableState[])) {
+            held = new MutableState[] {new SnapshotStateImpl(null, null), new SnapshotStateImpl(null, null)};
+            composer.updateRememberedValue(held);
         }
-        if (selection instanceof MutableState) {
-            checkIn = (MutableState) selection;
+        MutableState choice = ((MutableState[]) held)[0];
+        MutableState planState = ((MutableState[]) held)[1];
+        EffectsRuntime.launchedEffect(composer, (Function2) (scope, continuation) -> {
+            WellbeingActions.background(screens, () -> {
+                try {
+                    planState.setValue(new MoodPlanFetcher(screens.repository, null).invokeSuspend(Unit.INSTANCE));
+                } catch (Exception e) {
+                    // The card stays hidden until a load succeeds.
+                }
+            });
+            return Unit.INSTANCE;
+        }, "day-plan");
+        // B10: the chosen answer is the AI companion's draft.
+        if (choice.getValue() != null) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                Object chosen = choice.getValue();
+                if (chosen != null) {
+                    choice.setValue(null);
+                    screens.assistantDraft.setValue(chosen);
+                    onAssistant.invoke();
+                }
+            });
         }
-        MutableState choice = checkIn;
+        DayPlan plan = (DayPlan) planState.getValue();
         MaterialKit.column(composer, MaterialKit.padding(ScrollModifiers.verticalScroll(TestTagKt.testTag(MaterialKit.then(modifier, null), "my-space"),
                 ScrollModifiers.rememberScrollState(composer)), 16f, 12f),
                 Arrangements.spacedBy(12f), () -> {
                     MaterialKit.column(composer, card(null, onMoodTask, "space-mood"), null,
                             () -> new MoodPromptContent(todayMood, text, 1).invoke(composer, 0));
-                    new MoodHistoryPanel(moodCount, onMoodHistory, java.util.Collections.emptyList(), onCalmMoments, pendingWeight,
+                    new MoodHistoryPanel(moodCount, onMoodHistory, tasks, onCalmMoments, pendingWeight,
                             onConversations).invoke(AppPanelScope.INSTANCE, composer, 0);
                     new CheckInScreenContent(choice, true, choice.getValue() != null, 0).invoke(AppPanelScope.INSTANCE, composer, 0);
                     if (plan != null) {
                         MaterialKit.column(composer, card(null, null, "space-plan"), Arrangements.spacedBy(8f),
-                                () -> new DayPlanPanel(plan, text, onMoodTask, onExerciseTask, onTask).invoke(AppPanelScope.INSTANCE, composer, 0));
+                                () -> new DayPlanPanel(plan, text, onMoodTask, onExerciseTask, onMoodHistory).invoke(AppPanelScope.INSTANCE, composer, 0));
                     }
                     link(composer, text.localize("\u062a\u0645\u0627\u0631\u064a\u0646", "Exercises", "Exercices"), onExerciseTask,
                             "space-exercises");
