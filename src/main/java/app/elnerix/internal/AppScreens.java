@@ -21,8 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
  *   invitation                      ComposeSectionRenderer 0 + RegistrationValidationAction
  *   doctor_pending                  status, refresh and sign-out (AccountStatusContent 0 draws nothing)
  *   emergency                       ScreenContent4 kind 5 (the emergency card)
- *   main                            ComposeSupport.tabScaffold (tab bar AppScreenLambda 2, "tab-" +
- *                                   name) around ScreenBodyComposable, the tab bodies
+ *   main                            ScreenBodyComposable (the tab bodies) above the tab bar
+ *                                   (AppScreenLambda 2, "tab-" + name)
  *   every other route               its top bar (header) and ROUTE_SCREENS, not wired yet
  */
 public final class AppScreens implements ScreenState {
@@ -495,10 +495,9 @@ public final class AppScreens implements ScreenState {
     }
 
     /**
-     * "main": the tab scaffold (ComposeSupport.tabScaffold: the refresh's progress and error banner
-     * above the selected tab's body, the bottom tab bar, cells tagged "tab-" + name). The body is
-     * ScreenBodyComposable, made with the screens' states; while Home or Sessions shows, the
-     * notifications reload every 15 seconds (RoomListRefreshCoroutine.kt).
+     * "main": the selected tab's body (ScreenBodyComposable, made with the screens' states) above the
+     * bottom tab bar (AppScreenLambda kind 2, cells tagged "tab-" + name); while Home or Sessions
+     * shows, the notifications reload every 15 seconds (RoomListRefreshCoroutine.kt).
      */
     static void mainScreen(AppScreens state, Composer composer) {
         composer.startReplaceableGroup(106161969);
@@ -545,10 +544,13 @@ public final class AppScreens implements ScreenState {
                 (Cache) own[0], (Cache) own[1], (Cache) own[2], (Cache) own[3], (Cache) own[4], (Cache) own[5],
                 f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12], f[13], f[14], f[15], f[16], f[17],
                 f[18], f[19], f[20], f[21], f[22], f[23], f[24], f[25], f[26], f[27], f[28]);
-        GC retry = () -> new LoadCallback(scope, loading, state.account, state.repository, state.appRepository, state.localizer(), error,
-                scope, (CoroutineDispatcher2) state.message, (kV) own[8]).invoke(Boolean.TRUE);
-        ComposeSupport.tabScaffold(selected, onSelect, Boolean.TRUE.equals(loading.getValue()), (String) error.getValue(), retry,
-                ComposableLambdas.rememberLambda(-1088533386, body, composer), (pl) composer, 0);
+        MaterialKit.column(composer, androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f), null, () -> {
+            composer.startMovableGroup(-1088533385, selected);
+            MaterialKit.column(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), null,
+                    () -> body.invoke(new FixedPadding(0, 0, 0, 0), composer, 0));
+            composer.endMovableGroup();
+            ComposeSupport.bottomTabBar(selected, onSelect, DashboardTheme.INSTANCE, (pl) composer, 0);
+        });
         composer.endReplaceableGroup();
     }
 
