@@ -50,6 +50,8 @@ public final class WellbeingTabs {
         EffectsRuntime.launchedEffect(composer, (Function2) (scope, continuation) -> refresh != null ? refresh.invoke(Boolean.FALSE) : Unit.INSTANCE,
                 userId);
         LocalizedText text = strings(composer);
+        // The summary's badge counts the week's days with a check-in (moodCount counts every check-in).
+        int recordedDays = ((AppScreens) composer.consume(AppScreens.LOCAL)).appRepository.computeWeeklyMoodSummary().activeDays;
         CardStyle styles = MaterialKit.typography(composer);
         MaterialKit.column(composer, MaterialKit.padding(ScrollModifiers.verticalScroll(TestTagKt.testTag(MaterialKit.then(modifier, null), "home"),
                 ScrollModifiers.rememberScrollState(composer)), 16f, 12f),
@@ -61,7 +63,7 @@ public final class WellbeingTabs {
                             () -> new MoodPromptContent(todayMood, text, 1).invoke(composer, 0));
                     MaterialKit.button(composer, onReport, TestTagKt.testTag(DashboardTheme.INSTANCE, "home-report"), true, null,
                             ThemeTokens.colorToken03, ThemeTokens.colorToken22, null, 16f, 8f,
-                            (Function2) (c, f) -> new BadgeContent(moodCount, 0).invoke(WeightModifierFactory.INSTANCE, c, 0));
+                            (Function2) (c, f) -> new BadgeContent(recordedDays, 0).invoke(WeightModifierFactory.INSTANCE, c, 0));
                     if (average != null) {
                         MaterialKit.text(composer, text.localize("\u0645\u0639\u062f\u0644 \u0627\u0644\u0623\u0633\u0628\u0648\u0639: ",
                                 "Weekly average: ", "Moyenne de la semaine : ") + String.format("%.1f", average), ThemeTokens.colorToken21,

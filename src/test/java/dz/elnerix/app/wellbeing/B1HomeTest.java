@@ -23,5 +23,7 @@ public class B1HomeTest extends WellbeingRun {
             assertNotNull(tag + " in " + dump(root), SemanticsTree.findByTag(root, tag));
         }
         assertShown(root, "Yasmine Patient");
+        // The task list is the server's exercises (four), filled by the Home refresh.
+        waitFor("\u0645\u0647\u0627\u0645 \u0627\u0644\u064a\u0648\u0645 (4)");
     }
 }

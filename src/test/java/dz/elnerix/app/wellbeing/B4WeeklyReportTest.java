@@ -31,6 +31,13 @@ public class B4WeeklyReportTest extends WellbeingRun {
         View root = waitFor("1 ");
         System.out.println("HOME WITH ONE DAY: " + dump(root));
         assertShown(root, "3.0");
+        // A second check-in the same day: the summary still counts one recorded day.
+        click("home-mood");
+        click("mood-OKAY");
+        click("mood-save");
+        waitServer("/wellbeing/moods", "},{");
+        root = settle();
+        assertShown(root, "\u2022 1 ");
         root = click("home-report");
         root = waitFor("mood-week-chart");
         SemanticsTree.Node chart = SemanticsTree.findByTag(root, "mood-week-chart");

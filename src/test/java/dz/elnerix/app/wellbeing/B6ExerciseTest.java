@@ -20,7 +20,7 @@ public class B6ExerciseTest extends WellbeingRun {
     @Test
     public void doAnExerciseAndMarkItDone() throws Exception {
         startSignedIn();
-        click("home-exercises");
+        click("home-tasks");
         View open = click("تنفس الصندوق");
         assertNotNull(dump(open), SemanticsTree.findByTag(open, "exercise-timer-clock-ex_breathing"));
         View root = click("exercise-complete-ex_breathing");

@@ -19,7 +19,7 @@ public class B7CbtWorksheetTest extends WellbeingRun {
     @Test
     public void worksheetSavesAndReopens() throws Exception {
         startSignedIn();
-        click("home-exercises");
+        click("home-tasks");
         click("\u0633\u062c\u0644 \u0627\u0644\u0623\u0641\u0643\u0627\u0631");
         View root = click("exercise-cbt-open");
         System.out.println("WORKSHEET: " + dump(root));
