@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /** Deletes the entry [entryId], drops it from [entries] and reports a failure. */
-private suspend fun deleteEntry(
+internal suspend fun deleteEntry(
     repository: UserRepository,
     entryId: String,
     entries: AppRepository,

@@ -71,7 +71,8 @@ public final class RecordsContent implements Function3 {
             for (Object o : entries) {
                 MoodEntry entry = (MoodEntry) o;
                 MaterialKit.text(composer, strings.localize(MoodLabels.labelOf(entry.level)) + " \u00b7 "
-                        + AppLocale.formatTime(entry.createdAtEpochMillis), MoodLabels.colorOf(entry.level), null);
+                        + AppLocale.dayKey(entry.createdAtEpochMillis) + " " + AppLocale.formatTime(entry.createdAtEpochMillis),
+                        ThemeTokens.colorToken22, null);
                 if (entry.note != null && !entry.note.isEmpty()) {
                     MaterialKit.text(composer, entry.note, 0L, style != null ? style.labelSmall : null);
                 }

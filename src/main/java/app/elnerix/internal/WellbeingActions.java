@@ -59,16 +59,11 @@ public final class WellbeingActions {
         });
     }
 
-    /** B3: deletes one mood check-in on the server, then reloads the moods. */
-    public static void deleteMood(AppScreens screens, String moodEntryId, MutableState message) {
-        background(screens, () -> {
-            try {
-                screens.repository.deleteMood(moodEntryId);
-                AppRepository.replaceMoods(screens.appRepository, screens.repository.getMoods());
-            } catch (Exception e) {
-                show(message, e.getMessage());
-            }
-        });
+    /** B3: deletes one mood check-in (DeleteEntryContinuation.kt); a failure is the shell's message. */
+    public static void deleteMood(AppScreens screens, String moodEntryId) {
+        CoroutineBuilders.launch(screens.scope, Dispatchers.getIO(), (Function2) (scope, continuation) ->
+                DeleteEntryContinuationKt.deleteEntry(screens.repository, moodEntryId, screens.appRepository, screens.localizer(),
+                        screens.scope, screens.message, (kotlin.coroutines.Continuation) continuation), 0);
     }
 
     /**

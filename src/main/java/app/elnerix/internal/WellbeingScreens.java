@@ -89,13 +89,21 @@ public final class WellbeingScreens {
     }
 
     /**
-     * B3 and B4, the "report" route: the mood check-ins (record one, delete one after confirming)
-     * and the week's chart, from the stored moods.
+     * B3 and B4, the "report" route: the mood check-ins (record one, delete one after confirming:
+     * DeleteEntryContinuation.kt) and the week's chart, from the stored moods.
      */
     static void report(AppScreens state, Composer composer) {
         SnapshotStateImpl[] st = states(composer, Boolean.FALSE, null);
         List moods = state.appRepository.getMoods();
         long now = state.appRepository.clock.now();
+        // The newest check-in: a new one clears the history's form (ClearDraftSuspend).
+        MoodEntry newest = null;
+        for (Object o : moods) {
+            if (newest == null || ((MoodEntry) o).createdAtEpochMillis > newest.createdAtEpochMillis) {
+                newest = (MoodEntry) o;
+            }
+        }
+        String newestId = newest != null ? newest.id : null;
         ComposeHelpers.showWeeklyChart(moods, now, composer, 0);
         // The records screen fills what is left; its delete confirmation shows over it.
         MaterialKit.box(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), Alignments.topStart,
@@ -104,9 +112,9 @@ public final class WellbeingScreens {
                             WellbeingActions.saveMood(state, (MediaFile) mood, (String) note, st[0], st[1]);
                             return Unit.INSTANCE;
                         }, id -> {
-                            WellbeingActions.deleteMood(state, (String) id, st[1]);
+                            WellbeingActions.deleteMood(state, (String) id);
                             return Unit.INSTANCE;
-                        }, Boolean.TRUE.equals(st[0].getValue()), null, composer, 0));
+                        }, Boolean.TRUE.equals(st[0].getValue()), newestId, composer, 0));
     }
 
     /**

@@ -1,6 +1,7 @@
 package dz.elnerix.app.wellbeing;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -33,5 +34,15 @@ public class B2MoodTest extends WellbeingRun {
         // Home now shows today's mood ("calm") and the week's average.
         waitFor("\u0647\u0627\u062f\u0626");
         assertShown(root, "4.0");
+        // The history's form takes a second check-in in the same visit.
+        click("home-report");
+        for (String level : new String[] {"mood-level-happy", "mood-level-sad"}) {
+            click("mood-record-open");
+            click(level);
+            click("mood-save");
+            waitFor("mood-record-open");
+        }
+        stored = waitServer("/wellbeing/moods", "SAD");
+        assertEquals(stored, 3, stored.split("\"id\"").length - 1);
     }
 }

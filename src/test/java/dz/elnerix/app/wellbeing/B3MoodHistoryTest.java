@@ -38,6 +38,8 @@ public class B3MoodHistoryTest extends WellbeingRun {
             root = settle();
         }
         assertNotNull("no check-in listed: " + dump(root), deleteTag);
+        // The row says the day of the check-in, not only its time.
+        assertShown(root, java.time.LocalDate.now(java.time.ZoneId.of("Africa/Algiers")) + " ");
         click(deleteTag);
         click("records-delete-confirm");
         String stored = serverGet("/wellbeing/moods");
