@@ -4,7 +4,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState as ValueState
 
-private suspend fun recordExerciseCompletion(
+internal suspend fun recordExerciseCompletion(
     api: UserRepository,
     exercise: Exercise,
     repository: AppRepository,

@@ -125,34 +125,6 @@ public final class WellbeingActions {
         });
     }
 
-    /**
-     * B6: marks an exercise done on the server and in the day's tasks; savingId holds the
-     * exercise's id while it is sent, completedIds (a list) gets it once recorded.
-     */
-    public static void completeExercise(AppScreens screens, Task exercise, MutableState savingId, MutableState completedIds,
-            MutableState message) {
-        if (savingId != null) {
-            savingId.setValue(exercise.id);
-        }
-        background(screens, () -> {
-            try {
-                screens.repository.completeExercise(exercise.id);
-                screens.appRepository.completeTask(exercise.id);
-                if (completedIds != null) {
-                    List<Object> ids = new ArrayList<>((List<?>) completedIds.getValue());
-                    ids.add(exercise.id);
-                    completedIds.setValue(ids);
-                }
-            } catch (Exception e) {
-                show(message, e.getMessage());
-            } finally {
-                if (savingId != null) {
-                    savingId.setValue(null);
-                }
-            }
-        });
-    }
-
     /** The preference key of the signed-in user's CBT worksheet (B7). */
     static String worksheetKey(AppScreens screens) {
         return "cbt_worksheet_" + screens.container.userId;

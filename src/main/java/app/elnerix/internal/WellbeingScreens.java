@@ -118,30 +118,22 @@ public final class WellbeingScreens {
     }
 
     /**
-     * B6, the "exercises" route: the progress card and one panel per exercise (its header opens
-     * the steps, timer and "I finished this exercise"; the CBT one opens the worksheet). The list
-     * is loaded from GET /wellbeing/exercises when the screen opens.
+     * B6, the "exercises" route: the progress card and one panel per exercise in the app's language
+     * (ExerciseTranslation; its header opens the steps, timer and "I finished this exercise"; the CBT
+     * one opens the worksheet). The exercises are the task list, loaded from GET /wellbeing/exercises
+     * when the screen opens; a completion goes through RecordExerciseCompletionCoroutine.kt.
      */
     public static void exercises(AppScreens screens, Composer composer) {
-        Object held = composer.rememberedValue();
-        SnapshotStateImpl[] states;
-        if (held instanceof SnapshotStateImpl[]) {
-            states = (SnapshotStateImpl[]) held;
-        } else {
-            states = new SnapshotStateImpl[] {new SnapshotStateImpl(java.util.Collections.emptyList(), null),
-                    new SnapshotStateImpl(null, null), new SnapshotStateImpl(java.util.Collections.emptyList(), null),
-                    new SnapshotStateImpl(null, null), new SnapshotStateImpl(null, null)};
-            composer.updateRememberedValue(states);
-        }
-        SnapshotStateImpl list = states[0];
-        SnapshotStateImpl expanded = states[1];
-        SnapshotStateImpl completedIds = states[2];
-        SnapshotStateImpl savingId = states[3];
+        SnapshotStateImpl[] states = states(composer, null, java.util.Collections.emptyList(), null, null, null);
+        SnapshotStateImpl expanded = states[0];
+        SnapshotStateImpl completedIds = states[1];
+        SnapshotStateImpl savingExercise = states[2];
+        SnapshotStateImpl progress = states[3];
         SnapshotStateImpl message = states[4];
         EffectsRuntime.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
             WellbeingActions.background(screens, () -> {
                 try {
-                    list.setValue(screens.repository.getExercises());
+                    screens.appRepository.filterNonSpiritualTasks(new java.util.ArrayList<>(screens.repository.getExercises()));
                 } catch (Exception e) {
                     WellbeingActions.show(message, e.getMessage());
                 }
@@ -150,7 +142,14 @@ public final class WellbeingScreens {
         }, "exercises");
         LocalizedText text = screens.localizer();
         Callback onComplete = exercise -> {
-            WellbeingActions.completeExercise(screens, (Task) exercise, savingId, completedIds, message);
+            List<Object> ids = new java.util.ArrayList<>((List<?>) completedIds.getValue());
+            ids.add(((Task) exercise).id);
+            completedIds.setValue(ids);
+            savingExercise.setValue(exercise);
+            CoroutineBuilders.launch(screens.scope, kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                    RecordExerciseCompletionCoroutineKt.recordExerciseCompletion(screens.repository, (Exercise) exercise, screens.appRepository,
+                            text, AppScreens.typed(progress), screens.scope, screens.message, AppScreens.typed(savingExercise),
+                            (kotlin.coroutines.Continuation) continuation), 0);
             return Unit.INSTANCE;
         };
         SourceClickHandler source = uri -> {
@@ -159,19 +158,37 @@ public final class WellbeingScreens {
             screens.context.startActivity(view);
         };
         ValueProvider worksheet = new AppScreens.Action0(() -> screens.routes.push("cbt_worksheet"));
-        List exercises = (List) list.getValue();
-        MaterialKit.column(composer, MaterialKit.padding(androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE,
-                "exercises"), 16f, 12f), Arrangements.spacedBy(12f), () -> {
+        List exercises = screens.appRepository.getTasks();
+        Object saving = savingExercise.getValue();
+        MaterialKit.column(composer, MaterialKit.padding(ScrollModifiers.verticalScroll(androidx.compose.ui.platform.TestTagKt.testTag(
+                new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), "exercises"), ScrollModifiers.rememberScrollState(composer)),
+                16f, 12f), Arrangements.spacedBy(12f), () -> {
                     new ExerciseStatsContent(text, exercises).invoke(ItemScopeInstance.INSTANCE, composer, 0);
                     for (Object item : exercises) {
                         Exercise exercise = (Exercise) item;
                         composer.startMovableGroup(0x45584552, exercise.id);
-                        new ExercisePanel(exercise, text, ThemeTokens.colorToken22, expanded, exercise.id.equals(expanded.getValue()),
-                                completedIds, onComplete, exercise, source, worksheet, (String) savingId.getValue())
-                                .invoke(AppPanelScope.INSTANCE, composer, 0);
+                        new ExercisePanel(translated(exercise, text), text, ThemeTokens.colorToken22, expanded,
+                                exercise.id.equals(expanded.getValue()), completedIds, onComplete, exercise, source, worksheet,
+                                saving != null ? ((Task) saving).id : null).invoke(AppPanelScope.INSTANCE, composer, 0);
                         composer.endMovableGroup();
                     }
                 });
+    }
+
+    /** The exercise in the app's language: its translation's texts (ExerciseTranslation) where the server sends one. */
+    static Exercise translated(Exercise exercise, Localizer language) {
+        TaskTranslation t = exercise.translations != null ? exercise.translations.get(language.languageCode) : null;
+        if (t == null) {
+            return exercise;
+        }
+        MutableListBuilder steps = new MutableListBuilder();
+        steps.addAll(exercise.steps != null ? exercise.steps : java.util.Collections.emptyList());
+        ExerciseTranslation x = new ExerciseTranslation(t.title != null ? t.title : exercise.title,
+                t.description != null ? t.description : exercise.description, exercise.goal != null ? exercise.goal : "", steps,
+                exercise.note != null ? exercise.note : "");
+        return new Exercise(exercise.id, exercise.slug, x.title, exercise.category, exercise.level, exercise.durationMinutes, x.description,
+                x.goal.isEmpty() ? null : x.goal, (List) x.steps, x.cautions.isEmpty() ? null : x.cautions, exercise.reference,
+                exercise.referenceUrl, exercise.timesCompleted, exercise.lastCompletedAt, exercise.translations);
     }
 
     /** The CBT worksheet's text fields, in order: their keys in the stored worksheet and their labels. */
