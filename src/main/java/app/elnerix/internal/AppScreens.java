@@ -660,7 +660,8 @@ public final class AppScreens implements ScreenState {
             case "doctor_dashboard": return new LocalizedScreenContent(state.localizer(), onBack, 4);
             case "crisis_support": return new LocalizedScreenContent(state.localizer(), onBack, 5);
             case "exercises": return new LocalizedScreenContent(state.localizer(), onBack, 6);
-            case "journal": return new LocalizedScreenContent(state.localizer(), onBack, 7);
+            case "journal":
+            case "journal_editor": return new LocalizedScreenContent(state.localizer(), onBack, 7);
             case "lobby": return new LocalizedScreenContent(state.localizer(), onBack, 9);
             case "report": return new LocalizedScreenContent(state.localizer(), onBack, 11);
             case "doctor_withdrawal": return new LocalizedScreenContent(state.localizer(), onBack, 12);

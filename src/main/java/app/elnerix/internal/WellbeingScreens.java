@@ -354,7 +354,9 @@ public final class WellbeingScreens {
                         button(composer, text.localize("\u062d\u0630\u0641 \u0627\u0644\u062a\u062f\u0648\u064a\u0646\u0629", "Delete the entry",
                                 "Supprimer la note"), () -> {
                                     WellbeingActions.deleteJournal(screens, entry.id, message);
-                                    screens.routes.pop();
+                                    // Back to the journal's list (JournalCleanupCoroutine).
+                                    kotlinx.coroutines.BuildersKt.launch(screens.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                            kotlinx.coroutines.CoroutineStart.DEFAULT, new JournalCleanupCoroutine(screens.routes, null));
                                 }, "journal-delete", true);
                     }
                 });

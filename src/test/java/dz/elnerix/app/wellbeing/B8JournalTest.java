@@ -23,10 +23,12 @@ public class B8JournalTest extends WellbeingRun {
     public void writeEditAndDeleteAJournalPage() throws Exception {
         startSignedIn();
         click("home-journal");
-        click("journal-create");
+        View root = click("journal-create");
+        // The editor has its top bar with a way back.
+        assertNotNull(dump(root), SemanticsTree.findByTag(root, "back"));
         type("journal-title", "Morning walk");
         type("journal-body", "I walked by the sea and felt lighter.");
-        View root = click("journal-save");
+        root = click("journal-save");
         root = waitFor("Morning walk");
         String stored = waitServer("/journals", "Morning walk");
         assertTrue(stored, stored.contains("felt lighter"));
