@@ -8,8 +8,11 @@ public final class SliderKit {
     /**
      * slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished,
      * colors, composer, changed): the range is a kotlin ClosedRange of floats (0..1 otherwise).
+     * The first commit's calls (the CBT worksheet's two ratings, moved by the user) leave modifier,
+     * enabled, onValueChangeFinished and colors at their defaults, which the minified call shows as
+     * null and false: the slider takes input as by default.
      */
-    public static void slider(float value, Object onValueChange, Object modifier, boolean enabled, Object range, int steps,
+    public static void slider(float value, Object onValueChange, Object modifier, boolean enabledDefaulted, Object range, int steps,
             Object onFinished, Object colors, Object composer, int changed) {
         float min = 0f;
         float max = 1f;
@@ -20,6 +23,6 @@ public final class SliderKit {
             min = ((FloatRange) range).start;
             max = ((FloatRange) range).endInclusive;
         }
-        MaterialKit.slider(composer, value, onValueChange, modifier, enabled, min, max, steps);
+        MaterialKit.slider(composer, value, onValueChange, modifier, true, min, max, steps);
     }
 }

@@ -25,6 +25,14 @@ public class B7CbtWorksheetTest extends WellbeingRun {
         System.out.println("WORKSHEET: " + dump(root));
         waitFor("ورقة CBT");
         type("cbt-situation", "A hard meeting");
+        // The first distress slider moves: a tap at its end rates 10.
+        root = settle();
+        SemanticsTree.Node rating = SemanticsTree.findByText(root, "/10", true);
+        float y = rating.top + rating.height + 22 * root.getResources().getDisplayMetrics().density;
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, root.getWidth() - 30, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, root.getWidth() - 30, y, 0));
+        waitFor("10/10");
         click("cbt-save");
         waitFor("\u062a\u0645 \u0627\u0644\u062d\u0641\u0638");
         click("back");
