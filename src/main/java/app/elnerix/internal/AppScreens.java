@@ -672,6 +672,7 @@ public final class AppScreens implements ScreenState {
             case "notifications": return new ScreenContent2(7, onBack);
             case "payment": return new ScreenContent2(9, onBack);
             case "blocked_accounts": return new ScreenContent2(12, onBack);
+            case "journal_share": return new ScreenContent2(5, onBack);
             case "settings": return new ScreenContent2(13, onBack);
             default: return null;
         }

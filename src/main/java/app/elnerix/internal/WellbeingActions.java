@@ -110,15 +110,19 @@ public final class WellbeingActions {
     }
 
     /**
-     * B9: shares a journal page with specialists (saved with sharedDoctorIds). The server refuses a
-     * specialist the patient has no session with (JOURNAL_DOCTOR_RELATIONSHIP_REQUIRED): message
-     * gets its text.
+     * B9: shares a journal page with the chosen specialist (saved with sharedDoctorIds). The server
+     * refuses a specialist the patient has no session with (JOURNAL_DOCTOR_RELATIONSHIP_REQUIRED):
+     * message gets its text. A share that succeeds is the shell's message (done) and goes back.
      */
-    public static void shareJournal(AppScreens screens, JournalEntry entry, List<String> doctorIds, MutableState message) {
+    public static void shareJournal(AppScreens screens, JournalEntry entry, List<String> doctorIds, MutableState message, String done) {
         background(screens, () -> {
             try {
                 screens.repository.saveJournal(entry.id, entry.title, entry.body, entry.tags, doctorIds);
                 show(message, null);
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                    AppActions.showMessage(screens, done);
+                    screens.routes.pop();
+                });
             } catch (Exception e) {
                 show(message, e.getMessage());
             }

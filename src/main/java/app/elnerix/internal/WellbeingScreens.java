@@ -20,6 +20,7 @@ public final class WellbeingScreens {
             case "exercises":
             case "report":
             case "cbt_worksheet":
+            case "journal_share":
                 break;
             default:
                 return false;
@@ -52,6 +53,9 @@ public final class WellbeingScreens {
                 break;
             case "cbt_worksheet":
                 cbtWorksheet(state, composer);
+                break;
+            case "journal_share":
+                journalShare(state, argument, composer);
                 break;
             default:
                 exercises(state, composer);
@@ -307,8 +311,7 @@ public final class WellbeingScreens {
 
     /**
      * B8 and B9, the "journal_editor/<id|new>" route: title and text, save (an empty text is
-     * refused with the reason shown), delete, and share with the specialists of the user's
-     * sessions (the server refuses one without a session).
+     * refused with the reason shown), delete, and share (the "journal_share" route).
      */
     public static void journalEditor(AppScreens screens, String argument, Composer composer) {
         JournalEntry entry = argument == null || "new".equals(argument) ? null : screens.appRepository.findJournalEntryById(argument);
@@ -342,15 +345,8 @@ public final class WellbeingScreens {
                     }, "journal-save", true);
                     if (entry != null) {
                         button(composer, text.localize("\u0645\u0634\u0627\u0631\u0643\u0629 \u0645\u0639 \u0627\u0644\u0645\u062e\u062a\u0635",
-                                "Share with my specialist", "Partager avec mon sp\u00e9cialiste"), () -> {
-                                    java.util.LinkedHashSet<String> doctors = new java.util.LinkedHashSet<>();
-                                    for (Appointment a : screens.appRepository.getAppointments()) {
-                                        if (a.doctorId != null) {
-                                            doctors.add(a.doctorId);
-                                        }
-                                    }
-                                    WellbeingActions.shareJournal(screens, entry, new java.util.ArrayList<>(doctors), message);
-                                }, "journal-share", true);
+                                "Share with my specialist", "Partager avec mon sp\u00e9cialiste"),
+                                () -> screens.routes.push("journal_share/" + entry.id), "journal-share", true);
                         button(composer, text.localize("\u062d\u0630\u0641 \u0627\u0644\u062a\u062f\u0648\u064a\u0646\u0629", "Delete the entry",
                                 "Supprimer la note"), () -> {
                                     WellbeingActions.deleteJournal(screens, entry.id, message);
@@ -358,6 +354,39 @@ public final class WellbeingScreens {
                                     kotlinx.coroutines.BuildersKt.launch(screens.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                                             kotlinx.coroutines.CoroutineStart.DEFAULT, new JournalCleanupCoroutine(screens.routes, null));
                                 }, "journal-delete", true);
+                    }
+                });
+    }
+
+    /**
+     * B9, the "journal_share/<id>" route: the specialists of the user's sessions not cancelled
+     * (SlotContent 14, or SlotContent 15 when there is none), one to choose, and the note that the
+     * share can be stopped (SlotContent 12); the server refuses one without a confirmed or past session.
+     */
+    static void journalShare(AppScreens screens, String argument, Composer composer) {
+        JournalEntry entry = screens.appRepository.findJournalEntryById(argument);
+        SnapshotStateImpl message = states(composer, (Object) null)[0];
+        LocalizedText text = screens.localizer();
+        java.util.LinkedHashMap<String, String> doctors = new java.util.LinkedHashMap<>();
+        for (Appointment a : screens.appRepository.getAppointments()) {
+            if (a.doctorId != null && a.status != AppointmentStatus.CANCELLED) {
+                doctors.put(a.doctorId, a.doctorName);
+            }
+        }
+        MaterialKit.column(composer, MaterialKit.padding(ScrollModifiers.verticalScroll(androidx.compose.ui.platform.TestTagKt.testTag(
+                new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), "journal-share-screen"),
+                ScrollModifiers.rememberScrollState(composer)), 16f, 12f), Arrangements.spacedBy(12f), () -> {
+                    new SlotContent(12).invoke(ItemScopeInstance.INSTANCE, composer, 0);
+                    new SlotContent(doctors.isEmpty() || entry == null ? 15 : 14).invoke(ItemScopeInstance.INSTANCE, composer, 0);
+                    for (java.util.Map.Entry<String, String> d : entry == null ? java.util.Collections.<String, String>emptyMap().entrySet()
+                            : doctors.entrySet()) {
+                        button(composer, d.getValue(), () -> WellbeingActions.shareJournal(screens, entry, List.of(d.getKey()), message,
+                                text.localize("\u062a\u0645\u062a \u0627\u0644\u0645\u0634\u0627\u0631\u0643\u0629 \u0645\u0639 ", "Shared with ",
+                                        "Partag\u00e9 avec ") + d.getValue()), "share-doctor-" + d.getKey(), true);
+                    }
+                    Object error = message.getValue();
+                    if (error != null) {
+                        MaterialKit.text(composer, error.toString(), ThemeTokens.danger, null);
                     }
                 });
     }

@@ -23,6 +23,10 @@ public class B9ShareJournalTest extends WellbeingRun {
         String slotId = new JSONArray(serverGet("/doctors/" + doctorId + "/slots")).getJSONObject(0).getString("id");
         String appointmentId = new JSONObject(serverSend("POST", "/appointments", "{\"slotId\":\"" + slotId + "\"}")).getString("id");
         serverSend("POST", "/payments/credit", "{\"appointmentId\":\"" + appointmentId + "\"}");
+        // and one booked with another specialist, not paid: it must not block the share.
+        String other = new JSONArray(serverGet("/doctors")).getJSONObject(1).getString("id");
+        serverSend("POST", "/appointments", "{\"slotId\":\"" + new JSONArray(serverGet("/doctors/" + other + "/slots")).getJSONObject(0)
+                .getString("id") + "\"}");
 
         startSignedIn();
         click("home-journal");
@@ -33,7 +37,10 @@ public class B9ShareJournalTest extends WellbeingRun {
         waitServer("/journals", "For my session");
         // The sessions are loaded by the Home refresh; give it a moment, then open the page and share it.
         click("For my session");
-        View root = click("journal-share");
+        click("journal-share");
+        View root = click("share-doctor-" + doctorId);
+        // The share says it is done.
+        waitFor("\u062a\u0645\u062a \u0627\u0644\u0645\u0634\u0627\u0631\u0643\u0629 \u0645\u0639 ");
         String stored = waitServer("/journals", doctorId);
         System.out.println("AFTER SHARE: " + dump(root) + " SERVER: " + stored);
         assertTrue(stored, new JSONArray(stored).getJSONObject(0).getJSONArray("sharedDoctorIds").toString().contains(doctorId));
