@@ -64,8 +64,8 @@ public final class WellbeingScreens {
     }
 
     /**
-     * B2, the "mood" route: the mood page (levels to pick, the save button). Saving posts the
-     * check-in (WellbeingActions.saveMood) and goes back.
+     * B2, the "mood" route: the mood page (levels to pick, the note, the save button). Saving posts
+     * the check-in with its note (WellbeingActions.saveMood) and goes back.
      */
     public static void mood(AppScreens screens, Composer composer) {
         Object held = composer.rememberedValue();
@@ -74,19 +74,23 @@ public final class WellbeingScreens {
             states = (SnapshotStateImpl[]) held;
         } else {
             states = new SnapshotStateImpl[] {new SnapshotStateImpl(Boolean.FALSE, null), new SnapshotStateImpl(null, null),
-                    new SnapshotStateImpl(Boolean.FALSE, null), new SnapshotStateImpl(null, null)};
+                    new SnapshotStateImpl(Boolean.FALSE, null), new SnapshotStateImpl(null, null), new SnapshotStateImpl("", null)};
             composer.updateRememberedValue(states);
         }
         SnapshotStateImpl moment = states[0];
         SnapshotStateImpl chosen = states[1];
         SnapshotStateImpl pending = states[2];
         SnapshotStateImpl message = states[3];
+        SnapshotStateImpl note = states[4];
         ValueProvider back = new AppScreens.Action0(() -> screens.routes.pop());
         ValueProvider save = new AppScreens.Action0(() -> {
-            WellbeingActions.saveMood(screens, (MediaFile) chosen.getValue(), "", pending, message);
+            WellbeingActions.saveMood(screens, (MediaFile) chosen.getValue(), (String) note.getValue(), pending, message);
             screens.routes.pop();
         });
-        Callback pick = level -> Unit.INSTANCE;
+        Callback pick = text -> {
+            note.setValue(text);
+            return Unit.INSTANCE;
+        };
         LocalizedText text = screens.localizer();
         new MoodPage(text.localize("\u0645\u0634\u0627\u0639\u0631\u064a", "My feelings", "Mes \u00e9motions"), back, pick,
                 !Boolean.TRUE.equals(pending.getValue()), moment, chosen, save).invoke(composer, 0);

@@ -1,7 +1,7 @@
 package dz.elnerix.app.wellbeing;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -26,9 +26,17 @@ public class B2MoodTest extends WellbeingRun {
         View root = click("mood-CALM");
         // The save button's label is the first commit's ("Save my check-in").
         assertShown(root, "\u062d\u0641\u0638 \u0644\u062d\u0638\u062a\u064a");
+        for (SemanticsTree.Node n : SemanticsTree.all(waitFor("mood-note"))) {
+            if (n.config.get("SetText") != null) {
+                n.setText("Slept well");
+                break;
+            }
+        }
         root = click("mood-save");
         String stored = waitServer("/wellbeing/moods", "\"value\"");
         assertTrue(stored, stored.contains("CALM") || stored.contains("\"value\":4"));
+        // The page's note goes with the check-in.
+        assertTrue(stored, stored.contains("Slept well"));
         root = waitFor("home-mood");
         System.out.println("HOME AFTER MOOD: " + dump(root));
         // Home now shows today's mood ("calm") and the week's average.
