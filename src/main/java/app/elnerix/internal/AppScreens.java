@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The app's screens: the state every screen shares (made once by MainContentLambda: the
  * repositories, the back stack, the selected tab, the signed-in account, the start-up flags) and
- * the route -> screen mapping that NavHost shows the top route with.
+ * the route -> screen mapping that render shows the top route with.
  *
  * Route -> screen (first-commit composable that renders it):
  *   language, language_settings     ScreenContent4 kind 7 (LanguageSelector, LocaleSelector)
@@ -23,7 +23,9 @@ import kotlinx.coroutines.CoroutineScope;
  *   emergency                       ScreenContent4 kind 5 (the emergency card)
  *   main                            ScreenBodyComposable (the tab bodies) above the tab bar
  *                                   (AppScreenLambda 2, "tab-" + name)
- *   every other route               its top bar (header) and ROUTE_SCREENS, not wired yet
+ *   every other route               its holder's screen (ChatBookingScreens, ChatScreens,
+ *                                   WellbeingScreens, SettingsScreens, SupportScreens,
+ *                                   SpecialistScreens) under its top bar (header)
  */
 public final class AppScreens implements ScreenState {
     public final Context context;
@@ -121,32 +123,6 @@ public final class AppScreens implements ScreenState {
         screen(this, name, argument, composer);
     }
 
-    /** Route name -> the first-commit screen content that renders it (shown until it is wired). */
-    static final String[][] ROUTE_SCREENS = {
-            {"mood", "MoodPage, ScreenContent 0"},
-            {"journal", "SectionContent 14-18"},
-            {"journal_editor", "SectionContent 14-18, BottomBarActions 2"},
-            {"exercises", "ExercisePanel"},
-            {"cbt_worksheet", "PanelContent 3"},
-            {"report", "ComposeHelpers.showRecordsScreen"},
-            {"notifications", "ScreenContent4 9"},
-            {"settings", "ProfileScreen"},
-            {"account_security", "EmailVerificationContent, ScreenLambda 1-3"},
-            {"blocked_accounts", "ComposeSupport.blockedUsersScreen"},
-            {"crisis_support", "LocalizedScreenContent 5"},
-            {"crisis", "CrisisSessionCard, SectionContent 9-11"},
-            {"wallet", "ScreenContent3 17-22, PaymentScreens"},
-            {"doctor_dashboard", "DocumentUploadContent 1, DashboardSectionLambda"},
-            {"doctor_withdrawal", "LocalizedScreenContent default, PanelContent 5"},
-            {"assistant_chat", "ComposeContentScreen"},
-            {"conversations", "MoodHistoryContent"},
-            {"conversation", "SpecialistPanel 1"},
-            {"lobby", "VideoSessionContent, SectionContent 19-21"},
-            {"session", "SessionSheetContent"},
-            {"summary", "SessionCompletedContent"},
-            {"payment", "AppointmentPaymentContent, PanelContent 0-2"},
-    };
-
     /** The route -> screen switch. */
     static void screen(AppScreens state, String name, String argument, Composer composer) {
         RouteStack routes = state.routes;
@@ -204,14 +180,9 @@ public final class AppScreens implements ScreenState {
                         || SpecialistScreens.route(state, name, argument, composer)) {
                     break;
                 }
-                // Not wired yet: the route's first-commit top bar (or its name) and the content
-                // that renders it.
-                Action0 back = action(routes::pop);
-                Object bar = header(state, name, back);
-                if (bar != null) {
-                    ComposableLambdas.rememberLambda(-1316639904, bar, composer).invoke(composer, 0);
-                }
-                placeholder(state, name, screenOf(name), text(state, "رجوع", "Back", "Retour"), back, composer);
+                // A route no screen knows: back to the one before.
+                AppComponents.textButton(text(state, "\u0631\u062c\u0648\u0639", "Back", "Retour"), action(routes::pop), tag("screen-back"),
+                        composer, 0, 0);
                 break;
         }
     }
@@ -678,33 +649,8 @@ public final class AppScreens implements ScreenState {
         }
     }
 
-    static String screenOf(String name) {
-        for (String[] row : ROUTE_SCREENS) {
-            if (row[0].equals(name)) {
-                return row[1];
-            }
-        }
-        return name;
-    }
-
     static String text(AppScreens state, String ar, String en, String fr) {
         return state.localizer().text(ar, en, fr);
-    }
-
-    /**
-     * A route whose screen function is not wired yet: its name (test tag "screen-" + name), the
-     * first-commit content that renders it, and one action button.
-     */
-    static void placeholder(AppScreens state, String name, String content, String actionLabel, Object action, Composer composer) {
-        composer.startReplaceableGroup(-1626339530);
-        Object modifier = screen(name);
-        MaterialKit.column(composer, modifier, null, () -> {
-            line(name, DashboardTheme.INSTANCE, composer);
-            line(content, DashboardTheme.INSTANCE, composer);
-            ComposableFunctions.button(action, tag("screen-action"), true,
-                    null, null, null, label(actionLabel, composer), composer, 0, 0);
-        });
-        composer.endReplaceableGroup();
     }
 
     /** A modifier with a test tag. */

@@ -1,7 +1,7 @@
 package app.elnerix.internal;
 
 /**
- * What NavHost shows a route with: content(...) composes the screen of a route, given as its name
+ * The screens: content(...) composes the screen of a route, given as its name
  * (the first path segment) and its argument (the rest, or null). As a ContentBlock it renders its
  * current route. AppScreens is the app's one.
  */
