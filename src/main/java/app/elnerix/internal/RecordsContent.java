@@ -55,7 +55,8 @@ public final class RecordsContent implements Function3 {
             String today = selectedLevel != null ? strings.localize(MoodLabels.labelOf(selectedLevel))
                     : strings.text("\u0644\u0645 \u062a\u0633\u062c\u0651\u0644 \u0645\u0632\u0627\u062c\u0643 \u0627\u0644\u064a\u0648\u0645 \u0628\u0639\u062f",
                             "You have not recorded your mood today yet", "Vous n\u2019avez pas encore not\u00e9 votre humeur aujourd\u2019hui");
-            MaterialKit.text(composer, today, selectedLevel != null ? accentColor : 0L, null);
+            // In the level's colour unless the open form is tinted with it.
+            MaterialKit.text(composer, today, selectedLevel != null && !(Boolean) showDialog.getValue() ? accentColor : 0L, null);
             if (!(Boolean) showDialog.getValue()) {
                 link(composer, strings.text("\u0633\u062c\u0651\u0644 \u0645\u0632\u0627\u062c\u064a", "Record my mood", "Noter mon humeur"),
                         (Function0Action) () -> {
