@@ -4,9 +4,10 @@ import android.content.Context;
 import kotlin.Unit;
 
 /**
- * The Account tab's sign out (K8, kind 1): ends the session on this device (the stored tokens are
- * cleared), empties the caches and puts every screen state it was given back to its empty value
- * (AppActions.resetAfterDeletion), returns to "login" and leaves the selected tab on Home. The
+ * The Account tab's sign out (K8, kind 1): empties the caches, puts every screen state it was given
+ * back to its empty value (AppActions.resetAfterDeletion) and leaves the selected tab on Home; the
+ * push token is removed on the server and the session ends on this device (SettingsScreens.signOut),
+ * back at "login". The
  * arguments come in ScreenBodyComposable's order: the scope, six caches, the local data, the
  * preferences, the screen state, the context, a second scope, 37 screen states, the backend client,
  * the back stack and the tab state.
@@ -30,16 +31,28 @@ public final class ProfileCallbacks implements ValueProvider {
 
     @Override
     public Object invoke() {
-        if (repository != null) {
-            repository.clearSession();
-        }
+        java.util.List<Object> states = new java.util.ArrayList<>();
+        AppScreens shell = null;
         for (Object part : parts) {
             if (part instanceof Cache) {
                 ((Cache) part).clear();
+            } else if (part instanceof AppScreens) {
+                shell = (AppScreens) part;
+            } else if (!(part instanceof RouteStack)) {
+                states.add(part);
             }
         }
-        AppActions.resetAfterDeletion(parts);
+        AppActions.resetAfterDeletion(states.toArray());
         tabState.setValue(Tab.HOME);
+        if (shell != null) {
+            // The push token leaves the server first, then the session ends here (SettingsScreens.signOut).
+            SettingsScreens.signOut(shell);
+        } else {
+            if (repository != null) {
+                repository.clearSession();
+            }
+            routes.reset("login");
+        }
         return Unit.INSTANCE;
     }
 }
