@@ -480,8 +480,9 @@ public final class AppScreens implements ScreenState {
         TabSelect onSelect = (TabSelect) slot;
         Tab selected = (Tab) state.tab.getValue();
         EffectsRuntime.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, continuation) ->
-                RoomListRefreshCoroutineKt.refreshRoomList("main", typed(state.account), typed(state.tab), state.repository,
-                        state.appRepository, (kotlin.coroutines.Continuation) continuation), selected, state.account.getValue());
+                CoroutineBuilders.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (inner, c) ->
+                        RoomListRefreshCoroutineKt.refreshRoomList("main", typed(state.account), typed(state.tab), state.repository,
+                                state.appRepository, (kotlin.coroutines.Continuation) c), 0), selected, state.account.getValue());
         // The Account tab's "Change photo" (NotifierCallback kind 1) picks an image; ActionHandler case 1 records it.
         SnapshotStateImpl busy = rememberState(composer, Boolean.FALSE);
         SnapshotStateImpl picked = rememberState(composer, null);
