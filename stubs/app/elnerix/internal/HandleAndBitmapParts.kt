@@ -27,9 +27,11 @@ val InsetsHolder.params: ScopeParams
 /** Where a selection handle sits (the popup's anchor corner). */
 enum class HandleAnchor { TOP_LEFT, TOP_RIGHT, TOP_MIDDLE }
 
-/** The position of a selection handle, read when the popup is placed. */
-fun interface OffsetProvider {
+/** The position of a selection handle, read when the popup is placed (read() is the boxed provide()). */
+fun interface OffsetProvider : ScopeSource {
     fun provide(): Long
+
+    override fun read(): Any? = provide()
 }
 
 /** Places the handle popup at the provider's offset, aligned by anchor. */
@@ -57,7 +59,7 @@ class HandleSemantics(
     override fun invoke(receiver: Any?): Any? = kotlin.Unit
 }
 
-/** The handle popup's content: a handle-sized spacer drawing the handle. */
+/** The handle popup's content: the view configuration's part of it; the rest is AnimatedContentLambda. */
 class HandleContent(
     private val viewConfig: ViewConfig,
     private val size: Long,
@@ -65,16 +67,15 @@ class HandleContent(
     private val modifier: Any?,
     private val offsetProvider: OffsetProvider
 ) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        LayoutUtil.spacer(composer!!, ModifierUtil.drawWithHandle(modifier, HandleDrawer(null, isLeft)))
-        return kotlin.Unit
-    }
+    override fun invoke(composer: Any?, changed: Any?): Any? =
+        AnimatedContentLambda(size, isLeft, modifier as Modifier2, offsetProvider).invoke(composer, changed)
 }
 
 /** Draws a selection handle: a circle with one square corner pointing at the text. */
 class HandleDrawer(private val positionSource: Any?, private val isLeft: Boolean) : Callback {
     override fun invoke(scope: Any?): Any? {
-        if (scope is DrawContext) {
+        // Drawn only while iconVisible (the handle's offset is specified).
+        if (scope is DrawContext && (positionSource as? kotlin.jvm.functions.Function0<*>)?.invoke() != false) {
             val size = scope.getSize()
             val width = java.lang.Float.intBitsToFloat((size shr 32).toInt())
             val half = width / 2f

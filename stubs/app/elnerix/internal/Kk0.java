@@ -1,21 +1,26 @@
-// Stands in for Compose Material 3's SnackbarData under the renamed name Kk0: the message on show
-// in a SnackbarHostState and its dismiss().
+// Stands in for Compose Material 3's SnackbarData under the renamed name Kk0 (LabelState where
+// SwitchableLambda reads it): its visuals (content, the message as text) and its dismiss().
 package app.elnerix.internal;
 
 import androidx.compose.material3.SnackbarHostState;
 
-/** One shown snackbar: its message and the host that shows it. */
+/** One shown snackbar: its visuals and the host that shows it. */
 public final class Kk0 implements IndicatorItem {
-    public final String message;
+    public final Visuals content;
     private final SnackbarHostState host;
 
     public Kk0(String message, SnackbarHostState host) {
-        this.message = message;
+        this.content = new Visuals(message);
         this.host = host;
     }
 
-    public String getMessage() {
-        return message;
+    /** SnackbarVisuals: the message. */
+    public static final class Visuals {
+        public final String text;
+
+        Visuals(String text) {
+            this.text = text;
+        }
     }
 
     /** Hides this snackbar if it is still the one on show. */

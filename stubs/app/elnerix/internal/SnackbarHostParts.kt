@@ -1,5 +1,5 @@
 // Stands in for Compose Material 3's SnackbarHost parts ComposeSupport.kt calls under renamed names: the
-// timeout effect (Hk0) and Snackbar (Gk0); and Compose foundation's WindowInsetsHolder (vm0).
+// timeout effect (Hk0), the item content (Gk0, SwitchableLambda) and Snackbar (ContentSlots); and Compose foundation's WindowInsetsHolder (vm0).
 package app.elnerix.internal
 
 import android.view.WindowInsets
@@ -26,28 +26,26 @@ class Hk0(private val current: Kk0?, private val accessibility: t0?, private val
     }
 }
 
-/** Snackbar(data): the message in light text on a dark rounded surface, full width with a margin. */
-class Gk0(private val data: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        if (((changed as Number).toInt() and 3) == 2 && c.getSkipping()) {
-            c.skipToGroupEnd()
-            return Unit
-        }
-        val message = (data as? Kk0)?.message ?: return Unit
+/** SnackbarHost's item content and Snackbar's text under their R8 name (kind 0 and 1 of SwitchableLambda). */
+typealias Gk0 = SwitchableLambda
+
+/** SnackbarHost's default snackbar (its ComposableSingletons lambda; Ok.a is the same one). */
+object ContentSlots {
+    /** Snackbar(data): the message (SwitchableLambda kind 1) in light text on a dark rounded surface, full width with a margin. */
+    @JvmField
+    val content = ComposableLambda(-1843527061, { data: Any?, composer: Any?, _: Any? ->
         val modifier = MaterialKit.padding(androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1f), 12f, 12f)
+        val text = SwitchableLambda(data as Kk0, 1)
         val body: (Any?, Any?) -> Any? = { inner, _ ->
-            MaterialKit.box(inner, MaterialKit.padding(null, 16f, 14f), null) {
-                MaterialKit.text(inner, message, 0L, null)
-            }
+            MaterialKit.box(inner, MaterialKit.padding(null, 16f, 14f), null) { text.invoke(inner, 0) }
             Unit
         }
         MaterialKit.surface(
-            c, modifier, CornerShapes.rounded(4f), ColorFactory.fromArgb(0xFF313033.toInt()),
+            composer, modifier, CornerShapes.rounded(4f), ColorFactory.fromArgb(0xFF313033.toInt()),
             ColorFactory.fromArgb(0xFFF4EFF4.toInt()), null, null, true, body
         )
-        return Unit
-    }
+        Unit
+    }, false)
 }
 
 /** WindowInsetsHolder: the host window's insets when read; e is navigationBars. current(composer) is i. */

@@ -4,9 +4,9 @@ public final class AnimatedContentLambda extends BaseLambda implements Lambda2 {
     public final boolean selected;
     public final long shape;
     public final Modifier2 modifier;
-    public final SelectionState onClick;
+    public final OffsetProvider onClick;
 
-    public AnimatedContentLambda(long shape, boolean selected, Modifier2 modifier, SelectionState onClick) {
+    public AnimatedContentLambda(long shape, boolean selected, Modifier2 modifier, OffsetProvider onClick) {
         super(2);
         this.shape = shape;
         this.selected = selected;
@@ -25,7 +25,7 @@ public final class AnimatedContentLambda extends BaseLambda implements Lambda2 {
         } else {
             long j = this.shape;
             EmptyMarker switchablePolicy = ComposerConstants.EMPTY;
-            final SelectionState onSelect = this.onClick;
+            final OffsetProvider onSelect = this.onClick;
             final boolean selected = this.selected;
             // When shape differs from this constant, padding derived from it wraps the modifier.
             // Otherwise the modifier goes through unchanged under a different group key.

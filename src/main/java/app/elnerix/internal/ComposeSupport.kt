@@ -757,7 +757,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
                     val item = items[index] as qy
                     val key = item.a
                     composer.U(1201076541, key)
-                    val itemContent = Sz0.l0(-1135367807, Gk0(key, 0), composer)
+                    val itemContent = Sz0.l0(-1135367807, Gk0(key as Kk0, 0), composer)
                     item.b.h(itemContent, composer, 6)
                     composer.p(false)
                 }

@@ -1,11 +1,8 @@
 package app.elnerix.internal;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-/** Composable singletons of the screen navigator: a is the default navigator content, which draws nothing. */
+/** Composable singletons of SnackbarHost: a is the default snackbar content (see ContentSlots). */
 public final class Ok {
-    public static final ComposableLambda a = new ComposableLambda(-1843527061, (Function2) (composer, changed) -> Unit.INSTANCE, false);
+    public static final ComposableLambda a = ContentSlots.content;
 
     private Ok() {
     }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class SwitchableLambda extends BaseLambda implements Function2 {
    public final int switchId;
-   public final LabelState state;
+   public final Kk0 state;
 
-   public SwitchableLambda(LabelState state, int variant) {
+   public SwitchableLambda(Kk0 state, int variant) {
       super(2);
       this.switchId = variant;
       this.state = state;
@@ -19,7 +19,7 @@ public final class SwitchableLambda extends BaseLambda implements Function2 {
     */
    @Override
    public final Object invoke(Object first, Object second) {
-      LabelState current = this.state;
+      Kk0 current = this.state;
       switch (this.switchId) {
          case 0: {
             Composer composer = (Composer)first;
