@@ -1,5 +1,6 @@
 // Stands in for Firebase Cloud Messaging's FirebaseMessaging: no Firebase project or Play services here,
-// so the registration token is made locally (a random id kept in the app's preferences).
+// so the registration token is made locally (a random id kept in the app's preferences), or is the one a run
+// last delivered to the messaging service's onNewToken.
 package com.google.firebase.messaging;
 
 import android.content.Context;
@@ -53,6 +54,14 @@ public class FirebaseMessaging {
                 }
             }
             return Tasks.forResult(token);
+        }
+    }
+
+    /** Keeps the token a run delivered to the messaging service (onNewToken) as this installation's token. */
+    synchronized void setToken(String token) {
+        memoryToken = token;
+        if (b != null) {
+            b.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY_TOKEN, token).apply();
         }
     }
 

@@ -40,6 +40,7 @@ public abstract class FirebaseMessagingService extends Service {
             return;
         }
         if (ACTION_NEW_TOKEN.equals(intent.getAction())) {
+            FirebaseMessaging.getInstance().setToken(intent.getStringExtra(EXTRA_TOKEN));
             onNewToken(intent.getStringExtra(EXTRA_TOKEN));
         } else if (intent.getAction() == null || ACTION_MESSAGING_EVENT.equals(intent.getAction())) {
             Bundle extras = intent.getExtras();

@@ -337,8 +337,11 @@ public final class AppScreens implements ScreenState {
     static void signedUp(AppScreens state, SignedInUser user) {
         state.account.setValue(user);
         // The new session is loaded as at launch (A1): "main", or "doctor_pending" with the
-        // specialist's verification status; reminders and the push token follow the account.
+        // specialist's verification status; reminders follow the account.
         state.restoreAttempt.setValue((Integer) state.restoreAttempt.getValue() + 1);
+        // J2: this installation's push token is kept as pending and registered for the new account.
+        PendingTokenSaver saver = new PendingTokenSaver(state.context, state.scope, state.repository, 0);
+        com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().addOnSuccessListener(saver::invoke);
     }
 
     /**

@@ -189,20 +189,23 @@ public final class SignupFormBody implements Callback {
         IntervalList.item(list, "signup-actions", new UniqueKey(-1570887595, (Function3) (itemScope, composerArg, changed) -> {
             Composer composer = (Composer) composerArg;
             Object shown = message.getValue();
-            if (shown != null) {
-                MaterialKit.text(composer, shown.toString(), ThemeTokens.colorToken06, null);
-            }
-            boolean last = step.getIntValue() != 0;
-            String label = last ? strings.localize("\u0625\u0646\u0634\u0627\u0621 \u0627\u0644\u062d\u0633\u0627\u0628", "Create my account", "Cr\u00e9er mon compte")
-                    : strings.localize("\u0627\u0644\u062a\u0627\u0644\u064a", "Next", "Suivant");
-            AppComponents.primaryButton(label, new ValueProvider() {
-                @Override
-                public Object invoke() {
-                    submit();
-                    return Unit.INSTANCE;
+            // The message stands above the button in a column of their own.
+            MaterialKit.column(composer, androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1.0F), Arrangements.spacedBy(12.0F), () -> {
+                if (shown != null) {
+                    MaterialKit.text(composer, shown.toString(), ThemeTokens.colorToken06, null);
                 }
-            }, TestTagKt.testTag(androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1.0F), last ? "signup-submit" : "signup-next"),
-                    !readOnly && !Boolean.TRUE.equals(busy.getValue()), Boolean.TRUE.equals(busy.getValue()), composer, 0, 0);
+                boolean last = step.getIntValue() != 0;
+                String label = last ? strings.localize("\u0625\u0646\u0634\u0627\u0621 \u0627\u0644\u062d\u0633\u0627\u0628", "Create my account", "Cr\u00e9er mon compte")
+                        : strings.localize("\u0627\u0644\u062a\u0627\u0644\u064a", "Next", "Suivant");
+                AppComponents.primaryButton(label, new ValueProvider() {
+                    @Override
+                    public Object invoke() {
+                        submit();
+                        return Unit.INSTANCE;
+                    }
+                }, TestTagKt.testTag(androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1.0F), last ? "signup-submit" : "signup-next"),
+                        !readOnly && !Boolean.TRUE.equals(busy.getValue()), Boolean.TRUE.equals(busy.getValue()), composer, 0, 0);
+            });
             return Unit.INSTANCE;
         }, true), 3);
         return Unit.INSTANCE;

@@ -46,8 +46,8 @@ public final class ThreadContextSupport {
      * Throws when the package has no signature.
      */
     public static String computeSignature(android.content.Context context) throws Exception {
-        android.content.pm.Signature[] signatures = context.getPackageManager()
-                .getPackageInfo(context.getPackageName(), android.content.pm.PackageManager.GET_SIGNATURES).signatures;
+        android.content.pm.Signature[] signatures = new PackageSignatureReader(0)
+                .getSigningSignatures(context.getPackageManager(), context.getPackageName());
         if (signatures == null || signatures.length == 0) {
             throw new IllegalStateException("No signing certificate");
         }

@@ -1,6 +1,7 @@
 package dz.elnerix.app.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,10 +30,17 @@ public class RegisterTest extends AccountJobBase {
         launch(null);
         credentials("new.patient@clinic.example");
         type("signup-name", "New Patient");
-        type("signup-birth", "1995-04-02");
+        type("signup-birth", "2015-04-02");
         click("signup-consent");
         click("signup-submit");
+        android.view.View root = waitFor("You must be 18 or older.");
+        assertTrue("the refusal stands above the button",
+                find(root, "You must be 18 or older.").top + find(root, "You must be 18 or older.").height <= find(root, "signup-submit").top);
+        type("signup-birth", "1995-04-02");
+        click("signup-submit");
         waitFor("tab-HOME");
+        String token = com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().getResult();
+        assertEquals(java.util.List.of(token), server.deviceTokens("new.patient@clinic.example"));
     }
 
     @Test
