@@ -147,22 +147,19 @@ final class SettingsScreens {
         SnapshotStateImpl loading = AppScreens.rememberState(composer, Boolean.TRUE);
         Object loaded = composer.rememberedValue();
         if (loaded == EmptySlot.INSTANCE) {
-            loaded = Boolean.TRUE;
+            // The count of payouts sent: each one closes the payout form (PaymentScreens' selection).
+            loaded = new ParcelableMutableIntState(0);
             composer.updateRememberedValue(loaded);
             loadWallet(state, wallet, loading);
         }
+        ParcelableMutableIntState sent = (ParcelableMutableIntState) loaded;
         MC onPayout = (amountMinor, method, holder, destination) -> {
             loading.setValue(Boolean.TRUE);
-            AppScreens.background(state, () -> state.repository.requestPayout(amountMinor, method, holder, destination), payout -> {
-                AppActions.showMessage(state, AppScreens.text(state, "تم إرسال طلب السحب", "Your cash-out request was sent",
-                        "Votre demande de retrait a été envoyée"));
-                loadWallet(state, wallet, loading);
-            }, message -> {
-                loading.setValue(Boolean.FALSE);
-                AppActions.showMessage(state, message);
-            });
+            Coroutines.launch(state.scope, kotlinx.coroutines.Dispatchers.getIO(), new SendRequestCoroutine(state.repository,
+                    amountMinor, method, holder, destination, state.localizer(), sent,
+                    AppScreens.typed(wallet), state.scope, state.message, AppScreens.typed(loading)), 2);
         };
-        PaymentScreens.showPaymentSheet((CreditsSummary) wallet.getValue(), true, (Boolean) loading.getValue(), 0,
+        PaymentScreens.showPaymentSheet((CreditsSummary) wallet.getValue(), true, (Boolean) loading.getValue(), sent.getIntValue(),
                 AppScreens.action(state.routes::pop), AppScreens.action(() -> {
                     state.tab.setValue(Tab.DOCTORS);
                     state.routes.reset("main");

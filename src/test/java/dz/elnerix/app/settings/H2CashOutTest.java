@@ -1,5 +1,6 @@
 package dz.elnerix.app.settings;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.json.JSONObject;
@@ -15,6 +16,7 @@ public class H2CashOutTest extends DriveTest {
         d.scrollClick("My credit");
         d.settle();
         d.click("wallet-payout");
+        d.type("credit-payout-amount", "2000");
         d.type("credit-payout-holder", "Yasmine Patient");
         d.type("credit-payout-destination", "0012345678 12");
         d.scrollClick("credit-payout-submit");
@@ -22,5 +24,6 @@ public class H2CashOutTest extends DriveTest {
         System.out.println("=== PAYOUT\n" + d.dump());
         JSONObject credits = new JSONObject(d.api(Drive.PATIENT, Drive.PATIENT_PW, "GET", "/credits/me", null));
         assertTrue(credits.toString(), credits.toString().contains("Yasmine Patient"));
+        assertFalse("the payout form closes once sent", d.has("credit-payout-submit"));
     }
 }
