@@ -438,8 +438,10 @@ public final class AppScreens implements ScreenState {
         composer.endReplaceableGroup();
     }
 
-    /** Ends the session on this device and returns to "login". */
+    /** Ends the session on this device (its reminders too) and returns to "login" with Home as the tab. */
     static void signOut(AppScreens state) {
+        ReminderScheduler.setActiveUser(state.context, null, false);
+        state.tab.setValue(Tab.HOME);
         state.repository.clearSession();
         state.account.setValue(null);
         state.verification.setValue(null);

@@ -36,9 +36,4 @@ public final class SettingsActions {
         }
         repository.clearSession();
     }
-
-    /** K10: DELETE /users/me, then the session is cleared; a refusal (active appointments, credit) throws ApiException. */
-    public static void deleteAccount(UserRepository repository) {
-        new DeleteAccountAction(repository, null).invokeSuspend(Unit.INSTANCE);
-    }
 }

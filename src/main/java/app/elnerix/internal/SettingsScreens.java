@@ -90,17 +90,7 @@ final class SettingsScreens {
                 confirm(state, 27, 28, "settings-delete-confirm", AppScreens.text(state, "حذف الحساب", "Delete account", "Supprimer le compte"),
                         deleteAsked, () -> {
                             deleting.setValue(Boolean.TRUE);
-                            AppScreens.background(state, () -> {
-                                SettingsActions.deleteAccount(state.repository);
-                                return Unit.INSTANCE;
-                            }, done -> {
-                                deleting.setValue(Boolean.FALSE);
-                                state.appRepository.clearAllData();
-                                finishSignOut(state);
-                            }, message -> {
-                                deleting.setValue(Boolean.FALSE);
-                                AppActions.showMessage(state, message);
-                            });
+                            deleteAccount(state, name, phone, clearAsked, deleteAsked, deleting);
                         }, composer);
                 composer.endReplaceableGroup();
             } else {
@@ -121,6 +111,27 @@ final class SettingsScreens {
             }
         });
         composer.endReplaceableGroup();
+    }
+
+    /**
+     * K10: DeleteAccountSuspendLambda (DELETE /users/me) on a worker; once deleted, the local data and
+     * every screen state it is given are reset (the shell signs out to "login"), else the refusal shows.
+     */
+    private static void deleteAccount(AppScreens state, SnapshotStateImpl name, SnapshotStateImpl phone, SnapshotStateImpl clearAsked,
+            SnapshotStateImpl deleteAsked, SnapshotStateImpl deleting) {
+        androidx.compose.runtime.MutableState[] s = {AppScreens.typed(name), AppScreens.typed(phone), AppScreens.typed(clearAsked),
+                AppScreens.typed(deleteAsked), AppScreens.typed(state.assistantDraft), AppScreens.typed(state.assistantLoading),
+                AppScreens.typed(state.assistantTitle), AppScreens.typed(state.conversations), AppScreens.typed(state.selectedConversation),
+                AppScreens.typed(state.restoreError), AppScreens.typed(state.progress), AppScreens.typed(AppScreens.INCOMING_CALL)};
+        // The screen states this screen does not hold (the first commit's account body holds 38).
+        androidx.compose.runtime.MutableState none = AppScreens.typed(new SnapshotStateImpl(null, null));
+        Coroutines.launch(state.scope, kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                DeleteAccountSuspendLambdaKt.DeleteAccountSuspendLambda(state.repository, state.appRepository, state.localizer(), state.scope,
+                        new StateList(), new StateList(), new StateList(), new StateList(), new StateList(), new StateList(), state,
+                        state.container, state.context, state.scope, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11],
+                        none, none, none, AppScreens.typed(deleting), none, none, none, none, none, none, none, none, none, none, none,
+                        none, none, none, none, none, none, none, none, none, none, state.routes, none,
+                        (CoroutineDispatcher2) state.message, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
     /** A confirmation (title and text ScreenLambda kinds) with its confirm button (tag) and Cancel. */
@@ -231,12 +242,7 @@ final class SettingsScreens {
             }
             SettingsActions.signOut(state.repository, token);
             return Unit.INSTANCE;
-        }, done -> finishSignOut(state), message -> finishSignOut(state));
+        }, done -> AppScreens.signOut(state), message -> AppScreens.signOut(state));
     }
 
-    private static void finishSignOut(AppScreens state) {
-        ReminderScheduler.setActiveUser(state.context, null, false);
-        state.tab.setValue(Tab.HOME);
-        AppScreens.signOut(state);
-    }
 }

@@ -132,10 +132,9 @@ public class UserRepository extends ApiClient {
         return UiJsonHelpers.parseUser(send("PATCH", "/users/me", body));
     }
 
-    /** DELETE /users/me, then forgets the session on this device. */
+    /** DELETE /users/me (DeleteAccountAction), then forgets the session on this device; a refusal throws ApiException. */
     public void deleteAccount() {
-        call("DELETE", "/users/me", null);
-        clearSession();
+        new DeleteAccountAction(this, null).invokeSuspend(Unit.INSTANCE);
     }
 
     /** POST /auth/change-password. */
