@@ -410,7 +410,7 @@ public final class AppScreens implements ScreenState {
                     label(text(state, "تحديث الحالة", "Refresh status", "Actualiser le statut"), composer), composer, 0, 0);
             AppComponents.textButton(text(state, "وثائق الاعتماد", "Accreditation documents", "Documents d’accréditation"),
                     action(() -> state.routes.push("doctor_documents")), tag("doctor-documents"), composer, 0, 0);
-            AppComponents.textButton(text(state, "تسجيل الخروج", "Sign out", "Se déconnecter"), action(() -> signOut(state)),
+            AppComponents.textButton(text(state, "تسجيل الخروج", "Sign out", "Se déconnecter"), action(() -> SettingsScreens.signOut(state)),
                     tag("doctor-sign-out"), composer, 0, 0);
         });
         composer.endReplaceableGroup();

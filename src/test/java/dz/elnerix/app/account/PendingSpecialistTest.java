@@ -25,5 +25,6 @@ public class PendingSpecialistTest extends AccountJobBase {
         waitFor("doctor-status");
         click("doctor-sign-out");
         waitFor("login-submit");
+        assertEquals(java.util.List.of(), server.deviceTokens("pending.doctor@clinic.example"));
     }
 }
