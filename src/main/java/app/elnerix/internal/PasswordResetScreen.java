@@ -252,6 +252,12 @@ public final class PasswordResetScreen implements ComposeLambda {
 						composer.g0(codeSetter);
 					}
 					Callback onCodeChange = (Callback) codeSetter;
+					// A7: a changed code drops the error the previous code got.
+					Callback setCode = onCodeChange;
+					onCodeChange = value -> {
+						message.setValue(null);
+						return setCode.invoke(value);
+					};
 					composer.p(false);
 					InputField.render(
 							code,

@@ -1,6 +1,7 @@
 package dz.elnerix.app.account;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -26,9 +27,13 @@ public class PasswordRecoveryTest extends AccountJobBase {
         waitFor("recovery-code");
         String code = server.passwordResetCode("patient@clinic.example");
         assertNotNull(code);
-        type("recovery-code", code);
+        type("recovery-code", code.substring(1) + code.charAt(0) + "9");
         typeInField(1, "Recovered12345");
         typeInField(2, "Recovered12345");
+        click("recovery-save");
+        waitFor("The code is not valid or has expired");
+        type("recovery-code", code);
+        assertNull("the earlier error goes once the code is corrected", find(settle(), "The code is not valid or has expired"));
         click("recovery-save");
         waitFor("Back to sign in");
         click("Back to sign in");
