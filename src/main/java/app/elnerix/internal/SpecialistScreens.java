@@ -202,7 +202,7 @@ final class SpecialistScreens {
             ComposableLambdas.rememberLambda(-1530021521, new LocalizedScreenContent(texts, AppScreens.action(state.routes::pop), 12), composer)
                     .invoke(composer, 0);
             if (figures != null) {
-                new PanelContent(texts, String.valueOf(figures.availableBalance / 100), figures.currency, 17).invoke(null, composer, 0);
+                new PanelContent(texts, String.format(java.util.Locale.ROOT, "%,d", figures.availableBalance / 100), figures.currency, 17).invoke(null, composer, 0);
             }
             field(amount, new PromptContent(texts, 14), "withdrawal-amount", composer);
             if (tooLarge) {
@@ -220,9 +220,8 @@ final class SpecialistScreens {
             }
             new SectionContent(texts, 6).invoke(ItemScopeInstance.INSTANCE, composer, 0);
             for (Object row : (List<?>) requests.getValue()) {
-                Payout request = (Payout) row;
-                AppScreens.line(request.ticketNumber + " · " + request.amountDzd / 100 + " " + request.currency + " · " + request.status,
-                        AppScreens.tag("withdrawal-" + request.id), composer);
+                // Amount and method, status, ticket number and note, as the wallet shows a payout request.
+                new WarningContent(2, (Payout) row, texts).invoke(null, composer, 0);
             }
         });
         composer.endReplaceableGroup();
@@ -234,6 +233,6 @@ final class SpecialistScreens {
             return Unit.INSTANCE;
         };
         TextInputField.show((String) value.getValue(), onChange, androidx.compose.foundation.layout.c.e(AppScreens.tag(tag), 1.0f), true, null,
-                label, null, null, null, false, new InputOptions(), null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+                label, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
     }
 }

@@ -1,5 +1,6 @@
 package dz.elnerix.app.settings;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.time.Clock;
@@ -25,6 +26,7 @@ public class I5WithdrawalTest extends DriveTest {
         d.type("withdrawal-amount", "10");
         d.click("withdrawal-method-BARIDIMOB");
         d.type("withdrawal-holder", "Amina Benali");
+        assertNull("the holder's name is not drawn as bullets", d.find("withdrawal-holder").config.get("Password"));
         d.type("withdrawal-destination", "00799999001234567890");
         d.scrollClick("Request a withdrawal");
         d.settle();
