@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class DashboardCardContent implements Callback {
     /** The section card kinds of DashboardSectionLambda, top to bottom. */
-    static final int[] SECTIONS = {12, 2, 5, 7, 9, 11, 14, 19};
+    static final int[] SECTIONS = {12, 2, 3, 15, 16, 17, 5, 7, 9, 11, 14, 19};
 
     public final ValueProvider onUpload;
     public final DashboardStats dashboard;

@@ -17,5 +17,6 @@ public class I2DashboardTest extends DriveTest {
         assertTrue(d.dump(), d.has("screen-doctor_dashboard"));
         assertTrue(d.dump(), d.has("Your available balance"));
         assertTrue(d.dump(), d.has("All-day automatic booking"));
+        assertTrue(d.dump(), d.scrollTo("No-shows") != null);
     }
 }
