@@ -441,6 +441,8 @@ public final class AppScreens implements ScreenState {
     /** Ends the session on this device (its reminders too) and returns to "login" with Home as the tab. */
     static void signOut(AppScreens state) {
         ReminderScheduler.setActiveUser(state.context, null, false);
+        // A call offered to this account is not offered to the next one.
+        INCOMING_CALL.setValue(null);
         state.tab.setValue(Tab.HOME);
         state.repository.clearSession();
         state.account.setValue(null);

@@ -25,8 +25,14 @@ public final class CallNotifier {
     }
 
     public static void showIncomingCall(Context context, CallNotificationData call) {
-        // While the app is open its shell offers the call too (J5, AppScreens.incomingCallPrompt).
+        // While the app is open its shell offers the call too (J5, AppScreens.incomingCallPrompt), for
+        // as long as the notification lasts.
         AppScreens.INCOMING_CALL.setValue(call);
+        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> {
+            if (AppScreens.INCOMING_CALL.getValue() == call) {
+                AppScreens.INCOMING_CALL.setValue(null);
+            }
+        }, 60_000L);
         LocalizedText text = ReminderNotifications.localizedText(context);
         createChannel(context, CALLS_CHANNEL, text.localize("مكالمات الجلسات", "Session calls", "Appels de séance"),
                 NotificationManager.IMPORTANCE_HIGH);

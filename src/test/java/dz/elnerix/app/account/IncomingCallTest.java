@@ -1,5 +1,6 @@
 package dz.elnerix.app.account;
 
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -27,9 +28,14 @@ public class IncomingCallTest extends AccountJobBase {
         String appointment = bookedAppointment();
         launch(null);
         waitFor("tab-HOME");
-        Robolectric.buildService(ElneRixMessagingService.class, new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
+        Intent call = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
                 .putExtra("type", "INCOMING_CALL").putExtra("body", "Your session is starting")
-                .putExtra("appointmentId", appointment).putExtra("callerName", "Amina Benali")).create().startCommand(0, 1);
+                .putExtra("appointmentId", appointment).putExtra("callerName", "Amina Benali");
+        Robolectric.buildService(ElneRixMessagingService.class, call).create().startCommand(0, 1);
+        waitFor("incoming-call");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        assertNull("an unanswered call's prompt goes after a minute", find(settle(), "incoming-call"));
+        Robolectric.buildService(ElneRixMessagingService.class, call).create().startCommand(0, 1);
         waitFor("incoming-call");
         click("incoming-call-join");
         waitFor("screen-lobby");
