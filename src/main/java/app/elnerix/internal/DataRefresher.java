@@ -5,9 +5,8 @@ import java.util.List;
 import org.json.JSONException;
 
 /**
- * Reloads the signed-in account's server data (specialists, appointments, notifications, and the
- * exercises as its task list) into the
- * local data the screens read.
+ * Reloads the signed-in account's server data (specialists, appointments, notifications, moods, and
+ * the exercises as its task list) into the local data the screens read.
  */
 public final class DataRefresher {
     private DataRefresher() {
@@ -26,6 +25,7 @@ public final class DataRefresher {
         repository.replaceAppointments(api.getSessions());
         repository.setReminders(api.getNotifications());
         repository.filterNonSpiritualTasks(new java.util.ArrayList<>(api.getExercises()));
+        AppRepository.replaceMoods(repository, api.getMoods());
     }
 
     /**
@@ -37,11 +37,12 @@ public final class DataRefresher {
             return;
         }
         AppScreens.background(state, () -> new Object[] {state.repository.getDoctors(), state.repository.getSessions(),
-                state.repository.getNotifications()}, result -> {
+                state.repository.getNotifications(), state.repository.getMoods()}, result -> {
                     Object[] loaded = (Object[]) result;
                     state.appRepository.setDoctors((List<Doctor>) loaded[0]);
                     state.appRepository.replaceAppointments((List<Appointment>) loaded[1]);
                     state.appRepository.setReminders((List<AppNotification>) loaded[2]);
+                    AppRepository.replaceMoods(state.appRepository, (List<MoodEntry>) loaded[3]);
                 }, message -> AppActions.showMessage(state, message));
     }
 }

@@ -22,6 +22,14 @@ public class K1AccountTabTest extends DriveTest {
         assertTrue(d.dump(), d.has("Yasmine Patient"));
         assertTrue(d.has("patient@clinic.example"));
         assertTrue(d.has("account-credit"));
+        d.api(Drive.PATIENT, Drive.PATIENT_PW, "POST", "/wellbeing/moods", new org.json.JSONObject().put("value", 4));
+        d.click("tab-HOME");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(16));
+        d.settle();
+        d.click("tab-ACCOUNT");
+        app.elnerix.internal.SemanticsTree.Node moods = d.find("Moods");
+        assertTrue("the Moods count counts the new mood\n" + d.dump(), app.elnerix.internal.SemanticsTree.all(d.root()).stream()
+                .anyMatch(n -> "1".equals(n.getText()) && n.left == moods.left));
         d.scrollClick("Language");
         assertTrue(d.dump(), d.has("screen-settings"));
     }
