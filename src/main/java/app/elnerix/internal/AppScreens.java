@@ -65,10 +65,12 @@ public final class AppScreens implements ScreenState {
     public final SnapshotStateImpl splashDone = new SnapshotStateImpl(Boolean.FALSE, null);
     /** The shell's snackbar: the short message on show, or null. */
     public final androidx.compose.material3.SnackbarHostState message = new CoroutineDispatcher2();
-    /** AI companion: draft, loading flag and title set by the evening check-in link. */
+    /** AI companion: the input's draft; the loading flag and the answer an evening check-in link leaves for the chat to send. */
     public final SnapshotStateImpl assistantDraft = new SnapshotStateImpl(null, null);
     public final SnapshotStateImpl assistantLoading = new SnapshotStateImpl(Boolean.FALSE, null);
     public final SnapshotStateImpl assistantTitle = new SnapshotStateImpl(null, null);
+    /** The last evening check-in link opened (DeepLinkHandler's key for it), not shown. */
+    public final SnapshotStateImpl assistantLink = new SnapshotStateImpl(null, null);
     /** The AI companion chat's own state (its input), reset by a check-in link. */
     public final ChatSettings assistantChat = new ChatSettings();
     /** Conversations list and the one open. */

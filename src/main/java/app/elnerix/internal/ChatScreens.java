@@ -54,6 +54,15 @@ public final class ChatScreens {
             held = screen;
             new ChatStep(scope, st[1], st[3], st[5], state.repository, state.localizer(),
                     st[0], st[4], null, null, null).invoke();
+            // J1/J4: an evening check-in link (DeepLinkHandler) leaves the chosen answer in assistantTitle
+            // with assistantLoading set; the chat sends it as the user's first message.
+            Object answer = state.assistantTitle.getValue();
+            if (Boolean.TRUE.equals(state.assistantLoading.getValue()) && answer != null) {
+                state.assistantLoading.setValue(Boolean.FALSE);
+                state.assistantTitle.setValue(null);
+                new SendAssistantLambda(scope, st[1], st[2], state.account, st[0], state.repository, state.assistantDraft, st[3],
+                        state.localizer(), scope, (SnackbarState) state.message, 1).invoke(answer.toString());
+            }
         }
         ((ComposeContentScreen) held).i(composer, 0);
         Object error = st[3].getValue();

@@ -156,7 +156,7 @@ public final class MainContentLambda implements KC {
             this.activity.notificationTarget.setValue(null);
             return new DeepLinkHandler(target, state.localizer(), state.routes, this.activity, state.appRepository,
                     AppScreens.action(() -> DataRefresher.refreshAll(state)), AppScreens.typed(state.account), state.assistantChat,
-                    AppScreens.typed(state.assistantDraft), AppScreens.typed(state.assistantLoading), AppScreens.typed(state.assistantTitle),
+                    AppScreens.typed(state.assistantLink), AppScreens.typed(state.assistantLoading), AppScreens.typed(state.assistantTitle),
                     state.repository, AppScreens.typed(state.tab), state.scope, state.message, AppScreens.typed(state.conversations),
                     AppScreens.typed(state.selectedConversation))
                     .invoke((CoroutineScope) coroutineScope, (Continuation) continuation);

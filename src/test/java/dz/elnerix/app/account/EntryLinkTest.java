@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import app.elnerix.internal.SemanticsTree;
+
 import dz.elnerix.app.MainActivity;
 
 import org.junit.Test;
@@ -45,8 +47,13 @@ public class EntryLinkTest extends AccountJobBase {
     public void eveningCheckInTargetOpensTheAssistant() throws Exception {
         onboarded();
         String userId = storedSession("patient@clinic.example", "Patient12345");
-        launch(target("daily-ai|" + userId + "|" + java.time.LocalDate.now() + "|good"));
+        launch(target("daily-ai|" + userId + "|" + java.time.LocalDate.now() + "|difficult"));
         waitFor("screen-assistant_chat");
+        View root = waitFor("My day was hard, and I need to talk about how I feel.");
+        for (SemanticsTree.Node n : SemanticsTree.all(root)) {
+            String typed = n.getEditableText();
+            org.junit.Assert.assertFalse("the link's key is typed in " + n, typed != null && typed.startsWith("daily-ai|"));
+        }
     }
 
     @Test
