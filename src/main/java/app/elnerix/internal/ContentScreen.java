@@ -33,16 +33,20 @@ public final class ContentScreen {
         SnapshotStateImpl input = (SnapshotStateImpl) held;
         composer.end(false);
         MaterialKit.column(composer, MaterialKit.padding(modifier, 16f, 12f), Arrangements.spacedBy(8f), () -> {
-            for (Object m : messages) {
-                MaterialKit.text(composer, ((ChatMessage) m).content, 0L, null);
-            }
-            if (sending) {
-                ComposeComponents.typingDots(null, ThemeTokens.mutedTextColor, composer, 0, 1);
-            }
-            if (urgent) {
-                WellbeingScreens.button(composer, text.localize("\u062f\u0639\u0645 \u0641\u0648\u0631\u064a", "Immediate support", "Soutien imm\u00e9diat"),
-                        onUrgent::a, "assistant-urgent", true);
-            }
+            // The messages scroll in the room above the input bar, which stays in view.
+            MaterialKit.column(composer, LayoutHelpers.verticalScroll(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, false),
+                    LayoutHelpers.rememberScrollState(composer)), Arrangements.spacedBy(8f), () -> {
+                for (Object m : messages) {
+                    MaterialKit.text(composer, ((ChatMessage) m).content, 0L, null);
+                }
+                if (sending) {
+                    ComposeComponents.typingDots(null, ThemeTokens.mutedTextColor, composer, 0, 1);
+                }
+                if (urgent) {
+                    WellbeingScreens.button(composer, text.localize("\u062f\u0639\u0645 \u0641\u0648\u0631\u064a", "Immediate support", "Soutien imm\u00e9diat"),
+                            onUrgent::a, "assistant-urgent", true);
+                }
+            });
             new AssistantInputBar(input, hasSession, loading, sending, AppScreens.action(() -> {
                 String content = (String) input.getValue();
                 input.setValue("");

@@ -32,13 +32,15 @@ public class C1AssistantChatTest extends AccountJobBase {
                 "daily-ai|" + userId + "|" + java.time.LocalDate.now() + "|good"));
         waitFor("screen-assistant_chat");
         waitFor("Yesterday was long");
+        // The check-in's answer is sent first; its reply comes before the next message is typed.
+        waitFor("Thank you for sharing. You wrote: \"I am doing well today, and I would like to talk about my day.\". I am here to listen. What would help you most right now?");
         type("assistant-draft", "I slept badly");
         click("assistant-send");
         View root = settle();
-        for (int i = 0; i < 8 && !SemanticsTree.texts(root).toString().contains("I am here to listen"); i++) {
+        for (int i = 0; i < 8 && !SemanticsTree.texts(root).toString().contains("You wrote: \"I slept badly\""); i++) {
             root = settle();
         }
-        assertTrue(String.valueOf(SemanticsTree.texts(root)), SemanticsTree.texts(root).toString().contains("I am here to listen"));
+        assertTrue(String.valueOf(SemanticsTree.texts(root)), SemanticsTree.texts(root).toString().contains("You wrote: \"I slept badly\""));
         JSONArray stored = client.requestArray("/assistant/messages");
         assertTrue(stored.toString(), stored.toString().contains("I slept badly"));
     }
