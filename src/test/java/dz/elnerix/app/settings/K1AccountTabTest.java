@@ -30,6 +30,10 @@ public class K1AccountTabTest extends DriveTest {
         app.elnerix.internal.SemanticsTree.Node moods = d.find("Moods");
         assertTrue("the Moods count counts the new mood\n" + d.dump(), app.elnerix.internal.SemanticsTree.all(d.root()).stream()
                 .anyMatch(n -> "1".equals(n.getText()) && n.left == moods.left));
+        app.elnerix.internal.SemanticsTree.Node language = d.scrollTo("Language");
+        assertTrue("the Language card takes the tap across its width\n" + d.dump(), app.elnerix.internal.SemanticsTree.all(d.root()).stream()
+                .anyMatch(n -> n.config.get("OnClick") != null && n.top <= language.top && n.top + n.height >= language.top + language.height
+                        && n.width > 200));
         d.scrollClick("Language");
         assertTrue(d.dump(), d.has("screen-settings"));
     }
