@@ -29,20 +29,17 @@ public final class DataRefresher {
     }
 
     /**
-     * Reloads on a worker thread and applies the results on the main thread; a failure becomes the
-     * shell's message.
+     * Reloads on a worker thread through ProfileSyncCoroutine's sync; a failure becomes the shell's
+     * message.
      */
     public static void refreshAll(AppScreens state) {
         if (state.currentAccount() == null) {
             return;
         }
-        AppScreens.background(state, () -> new Object[] {state.repository.getDoctors(), state.repository.getSessions(),
-                state.repository.getNotifications(), state.repository.getMoods()}, result -> {
-                    Object[] loaded = (Object[]) result;
-                    state.appRepository.setDoctors((List<Doctor>) loaded[0]);
-                    state.appRepository.replaceAppointments((List<Appointment>) loaded[1]);
-                    state.appRepository.setReminders((List<AppNotification>) loaded[2]);
-                    AppRepository.replaceMoods(state.appRepository, (List<MoodEntry>) loaded[3]);
-                }, message -> AppActions.showMessage(state, message));
+        AppScreens.background(state, () -> {
+            ProfileSyncCoroutineKt.syncBlocking(state.appRepository, state.repository, state.localizer(), AppScreens.typed(state.account));
+            return kotlin.Unit.INSTANCE;
+        }, done -> {
+        }, message -> AppActions.showMessage(state, message));
     }
 }

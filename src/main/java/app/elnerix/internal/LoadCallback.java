@@ -42,7 +42,7 @@ public final class LoadCallback implements Callback {
         loadingState.setValue(Boolean.TRUE);
         new Thread(() -> {
             try {
-                DataRefresher.refreshAll(store, (UserRepository) repository, strings, currentUser);
+                ProfileSyncCoroutineKt.syncBlocking(store, (UserRepository) repository, strings, (androidx.compose.runtime.MutableState) currentUser);
                 errorState.setValue(null);
             } catch (Exception e) {
                 errorState.setValue(e.getMessage());
