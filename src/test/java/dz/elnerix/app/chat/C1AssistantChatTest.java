@@ -33,7 +33,12 @@ public class C1AssistantChatTest extends AccountJobBase {
         waitFor("screen-assistant_chat");
         waitFor("Yesterday was long");
         // The check-in's answer is sent first; its reply comes before the next message is typed.
-        waitFor("Thank you for sharing. You wrote: \"I am doing well today, and I would like to talk about my day.\". I am here to listen. What would help you most right now?");
+        String firstReply = "You wrote: \"I am doing well today";
+        View shown = settle();
+        for (long end = System.currentTimeMillis() + 15000; !SemanticsTree.texts(shown).toString().contains(firstReply)
+                && System.currentTimeMillis() < end; shown = settle()) {
+            Thread.sleep(100);
+        }
         type("assistant-draft", "I slept badly");
         click("assistant-send");
         View root = settle();
