@@ -65,10 +65,12 @@ public final class AppScreens implements ScreenState {
     public final SnapshotStateImpl splashDone = new SnapshotStateImpl(Boolean.FALSE, null);
     /** The shell's snackbar: the short message on show, or null. */
     public final androidx.compose.material3.SnackbarHostState message = new CoroutineDispatcher2();
-    /** AI companion: draft, loading flag and title set by the evening check-in link. */
+    /** AI companion: the input's draft; the loading flag and the answer an evening check-in link leaves for the chat to send. */
     public final SnapshotStateImpl assistantDraft = new SnapshotStateImpl(null, null);
     public final SnapshotStateImpl assistantLoading = new SnapshotStateImpl(Boolean.FALSE, null);
     public final SnapshotStateImpl assistantTitle = new SnapshotStateImpl(null, null);
+    /** The last evening check-in link opened (DeepLinkHandler's key for it), not shown. */
+    public final SnapshotStateImpl assistantLink = new SnapshotStateImpl(null, null);
     /** The AI companion chat's own state (its input), reset by a check-in link. */
     public final ChatSettings assistantChat = new ChatSettings();
     /** Conversations list and the one open. */
@@ -337,8 +339,11 @@ public final class AppScreens implements ScreenState {
     static void signedUp(AppScreens state, SignedInUser user) {
         state.account.setValue(user);
         // The new session is loaded as at launch (A1): "main", or "doctor_pending" with the
-        // specialist's verification status; reminders and the push token follow the account.
+        // specialist's verification status; reminders follow the account.
         state.restoreAttempt.setValue((Integer) state.restoreAttempt.getValue() + 1);
+        // J2: this installation's push token is kept as pending and registered for the new account.
+        PendingTokenSaver saver = new PendingTokenSaver(state.context, state.scope, state.repository, 0);
+        com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().addOnSuccessListener(saver::invoke);
     }
 
     /**
@@ -407,7 +412,7 @@ public final class AppScreens implements ScreenState {
                     label(text(state, "تحديث الحالة", "Refresh status", "Actualiser le statut"), composer), composer, 0, 0);
             AppComponents.textButton(text(state, "وثائق الاعتماد", "Accreditation documents", "Documents d’accréditation"),
                     action(() -> state.routes.push("doctor_documents")), tag("doctor-documents"), composer, 0, 0);
-            AppComponents.textButton(text(state, "تسجيل الخروج", "Sign out", "Se déconnecter"), action(() -> signOut(state)),
+            AppComponents.textButton(text(state, "تسجيل الخروج", "Sign out", "Se déconnecter"), action(() -> SettingsScreens.signOut(state)),
                     tag("doctor-sign-out"), composer, 0, 0);
         });
         composer.endReplaceableGroup();
@@ -435,8 +440,12 @@ public final class AppScreens implements ScreenState {
         composer.endReplaceableGroup();
     }
 
-    /** Ends the session on this device and returns to "login". */
+    /** Ends the session on this device (its reminders too) and returns to "login" with Home as the tab. */
     static void signOut(AppScreens state) {
+        ReminderScheduler.setActiveUser(state.context, null, false);
+        // A call offered to this account is not offered to the next one.
+        INCOMING_CALL.setValue(null);
+        state.tab.setValue(Tab.HOME);
         state.repository.clearSession();
         state.account.setValue(null);
         state.verification.setValue(null);

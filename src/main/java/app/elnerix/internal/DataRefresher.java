@@ -5,9 +5,8 @@ import java.util.List;
 import org.json.JSONException;
 
 /**
- * Reloads the signed-in account's server data (specialists, appointments, notifications, and the
- * exercises as its task list) into the
- * local data the screens read.
+ * Reloads the signed-in account's server data (specialists, appointments, notifications, moods, and
+ * the exercises as its task list) into the local data the screens read.
  */
 public final class DataRefresher {
     private DataRefresher() {
@@ -26,22 +25,21 @@ public final class DataRefresher {
         repository.replaceAppointments(api.getSessions());
         repository.setReminders(api.getNotifications());
         repository.filterNonSpiritualTasks(new java.util.ArrayList<>(api.getExercises()));
+        AppRepository.replaceMoods(repository, api.getMoods());
     }
 
     /**
-     * Reloads on a worker thread and applies the results on the main thread; a failure becomes the
-     * shell's message.
+     * Reloads on a worker thread through ProfileSyncCoroutine's sync; a failure becomes the shell's
+     * message.
      */
     public static void refreshAll(AppScreens state) {
         if (state.currentAccount() == null) {
             return;
         }
-        AppScreens.background(state, () -> new Object[] {state.repository.getDoctors(), state.repository.getSessions(),
-                state.repository.getNotifications()}, result -> {
-                    Object[] loaded = (Object[]) result;
-                    state.appRepository.setDoctors((List<Doctor>) loaded[0]);
-                    state.appRepository.replaceAppointments((List<Appointment>) loaded[1]);
-                    state.appRepository.setReminders((List<AppNotification>) loaded[2]);
-                }, message -> AppActions.showMessage(state, message));
+        AppScreens.background(state, () -> {
+            ProfileSyncCoroutineKt.syncBlocking(state.appRepository, state.repository, state.localizer(), AppScreens.typed(state.account));
+            return kotlin.Unit.INSTANCE;
+        }, done -> {
+        }, message -> AppActions.showMessage(state, message));
     }
 }

@@ -32,13 +32,20 @@ public class C1AssistantChatTest extends AccountJobBase {
                 "daily-ai|" + userId + "|" + java.time.LocalDate.now() + "|good"));
         waitFor("screen-assistant_chat");
         waitFor("Yesterday was long");
+        // The check-in's answer is sent first; its reply comes before the next message is typed.
+        String firstReply = "You wrote: \"I am doing well today";
+        View shown = settle();
+        for (long end = System.currentTimeMillis() + 15000; !SemanticsTree.texts(shown).toString().contains(firstReply)
+                && System.currentTimeMillis() < end; shown = settle()) {
+            Thread.sleep(100);
+        }
         type("assistant-draft", "I slept badly");
         click("assistant-send");
         View root = settle();
-        for (int i = 0; i < 8 && !SemanticsTree.texts(root).toString().contains("I am here to listen"); i++) {
+        for (int i = 0; i < 8 && !SemanticsTree.texts(root).toString().contains("You wrote: \"I slept badly\""); i++) {
             root = settle();
         }
-        assertTrue(String.valueOf(SemanticsTree.texts(root)), SemanticsTree.texts(root).toString().contains("I am here to listen"));
+        assertTrue(String.valueOf(SemanticsTree.texts(root)), SemanticsTree.texts(root).toString().contains("You wrote: \"I slept badly\""));
         JSONArray stored = client.requestArray("/assistant/messages");
         assertTrue(stored.toString(), stored.toString().contains("I slept badly"));
     }
