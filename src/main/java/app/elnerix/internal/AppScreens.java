@@ -64,7 +64,7 @@ public final class AppScreens implements ScreenState {
     /** True once the splash has finished. */
     public final SnapshotStateImpl splashDone = new SnapshotStateImpl(Boolean.FALSE, null);
     /** The shell's snackbar: the short message on show, or null. */
-    public final androidx.compose.material3.SnackbarHostState message = new CoroutineDispatcher2();
+    public final androidx.compose.material3.SnackbarHostState message = new IoDispatcher();
     /** AI companion: draft, loading flag and title set by the evening check-in link. */
     public final SnapshotStateImpl assistantDraft = new SnapshotStateImpl(null, null);
     public final SnapshotStateImpl assistantLoading = new SnapshotStateImpl(Boolean.FALSE, null);

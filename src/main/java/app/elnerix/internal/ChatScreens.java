@@ -93,9 +93,9 @@ public final class ChatScreens {
      * C5 the safety menu on the other account: report (with its reason dialog), block, unblock.
      */
     static void conversation(AppScreens state, String id, Composer composer) {
-        // loaded, messages, draft, conversation, reporting, sending
+        // loaded, messages, draft, conversation, reporting; TextSubmitLambda's sends pending, sent statuses and sent entries by conversation
         SnapshotStateImpl[] st = WellbeingScreens.states(composer, Boolean.FALSE, java.util.Collections.emptyList(), "", null, Boolean.FALSE,
-                Boolean.FALSE);
+                new Cache(), new Cache(), new Cache());
         LocalizedText text = state.localizer();
         Runnable reload = () -> AppScreens.background(state, () -> {
             for (Conversation c : state.repository.getConversations()) {
@@ -144,25 +144,15 @@ public final class ChatScreens {
                     SignedInUser me = (SignedInUser) state.account.getValue();
                     new SpecialistPanel(ConnectivityMonitor.remember(composer), me == null ? null : me.id, null, (List) st[1].getValue(),
                             c != null && c.blocked, null, c != null && c.blocked, c != null && c.blockedByMe,
-                            AppScreens.action(() -> block(state, c.counterpartId, false, reload)), Boolean.TRUE.equals(st[5].getValue()),
+                            AppScreens.action(() -> block(state, c.counterpartId, false, reload)), Boolean.TRUE.equals(((Cache) st[5].getValue()).get(id)),
                             AppScreens.action(() -> {
                                 String content = ((String) st[2].getValue()).trim();
                                 if (content.isEmpty()) {
                                     return;
                                 }
                                 st[2].setValue("");
-                                st[5].setValue(Boolean.TRUE);
-                                AppScreens.background(state, () -> {
-                                    state.repository.sendMessage(id, content);
-                                    return state.repository.getMessages(id);
-                                }, messages -> {
-                                    st[5].setValue(Boolean.FALSE);
-                                    st[1].setValue(messages);
-                                }, message -> {
-                                    st[5].setValue(Boolean.FALSE);
-                                    st[2].setValue(content);
-                                    AppActions.showMessage(state, message);
-                                });
+                                new TextSubmitLambda((Cache) st[5].getValue(), id, state.scope, state.account, state.repository, (Cache) st[6].getValue(),
+                                        (Cache) st[7].getValue(), st[1], text, state.scope, (IoDispatcher) state.message).invoke(content);
                             }), (SelectionState) st[2]).invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
                 });
     }
