@@ -126,7 +126,7 @@ public final class ChatScreens {
                         }, (pl) composer, 0);
                     }
                     if (Boolean.TRUE.equals(st[4].getValue())) {
-                        ComposeSupport.reportDialog(null, false, (GC) () -> {
+                        ComposeSupport.reportDialog(text.localize("\u0625\u0628\u0644\u0627\u063a", "Report", "Signaler"), false, (GC) () -> {
                             st[4].setValue(Boolean.FALSE);
                             return Unit.INSTANCE;
                         }, (IC) reason -> {
@@ -157,16 +157,19 @@ public final class ChatScreens {
                 });
     }
 
-    /** C5: blocks (or unblocks) the account on the server, then reloads the conversation. */
+    /**
+     * C5: AccountBlockSync blocks (or unblocks) the account on the server, reloads the blocked
+     * accounts and the specialists and says so in the snackbar; then the conversation reloads.
+     */
     static void block(AppScreens state, String userId, boolean block, Runnable reload) {
-        AppScreens.background(state, () -> {
-            if (block) {
-                state.repository.blockAccount(userId);
-            } else {
-                state.repository.unblockAccount(userId);
-            }
-            return null;
-        }, done -> reload.run(), message -> AppActions.showMessage(state, message));
+        SnapshotStateImpl blocked = new SnapshotStateImpl(java.util.Collections.emptyList(), null);
+        RuntimeHelpers.launch(state.scope, null, (kotlin.jvm.functions.Function2) (scope, k) -> AccountBlockSyncKt.accountBlockSync(block,
+                state.repository, userId, state.localizer(), (androidx.compose.runtime.MutableState) blocked, (androidx.compose.runtime.MutableState) state.appRepository.doctors,
+                (androidx.compose.runtime.MutableState) new SnapshotStateImpl(null, null), state.scope, state.message, new SnapshotStateImpl(userId, null),
+                (kotlin.coroutines.Continuation) k), 3).invokeOnCompletion(done -> {
+                    reload.run();
+                    return Unit.INSTANCE;
+                });
     }
 
     /**

@@ -37,6 +37,7 @@ public class C5ReportBlockTest extends ChatRun {
         click("safety-menu");
         click("safety-report");
         waitFor("report-reason");
+        assertTrue(SemanticsTree.texts(settle()).toString(), SemanticsTree.texts(settle()).contains("Report"));
         type("report-reason", "Insulting messages");
         click("report-submit");
         settle();
