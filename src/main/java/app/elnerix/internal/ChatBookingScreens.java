@@ -159,7 +159,7 @@ final class ChatBookingScreens {
 
     /**
      * E7 "summary/<id>/<seconds>": the after-session screen (LocalizedScreenContent 0, whose Done
-     * returns to "main"; SessionCompletedContent, whose "Save to my journal" keeps the note as a
+     * returns to "main" through MainSetup; SessionCompletedContent, whose "Save to my journal" keeps the note as a
      * journal entry on this device).
      */
     static void summary(AppScreens state, String argument, Composer composer) {
@@ -171,7 +171,8 @@ final class ChatBookingScreens {
         SnapshotStateImpl note = AppScreens.rememberState(composer, "");
         MaterialKit.column(composer, androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f), null, () -> {
             ComposableLambdas.rememberLambda(-1907361528, new LocalizedScreenContent(state.localizer(),
-                    AppScreens.action(() -> state.routes.popTo("main")), 0), composer).invoke(composer, 0);
+                    AppScreens.action(() -> RuntimeHelpers.launch(state.scope, null, new MainSetup(state.routes, null), 3)), 0), composer)
+                    .invoke(composer, 0);
             if (appointment != null) {
                 Callback onSave = text -> {
                     state.appRepository.saveJournalEntry(null, AppScreens.text(state, "بعد الجلسة", "After the session", "Après la séance"),
@@ -288,7 +289,7 @@ final class ChatBookingScreens {
     /**
      * E2 "session/<id>": the top bar (ScreenContent2 1), the appointment card and the bottom
      * actions (SessionSheetContent / AppBottomActions): join opens "lobby/<id>" from 30 minutes
-     * before the start to the end; review opens "review/<id>". Chat is not wired here.
+     * before the start to the end; review opens "review/<id>"; chat opens the conversation.
      */
     static void sessionDetails(AppScreens state, String appointmentId, Composer composer) {
         composer.startReplaceableGroup(-1907361521);
@@ -303,6 +304,10 @@ final class ChatBookingScreens {
                 return;
             }
             UiJsonHelpers.AppointmentCard(appointment, doctor, AppScreens.action(() -> { }), (UiComposer) composer, 0);
+            if (appointment.refundStatus != null) {
+                // A cancelled session's refund request and its status (PanelContent 13).
+                new PanelContent(state.localizer(), appointment.refundStatus, appointment, 13).invoke(AppPanelScope.INSTANCE, composer, 0);
+            }
             long opens = appointment.startsAt - 30L * 60 * 1000;
             long ends = appointment.startsAt + appointment.durationMinutes * 60L * 1000;
             long now = state.appRepository.clock.now();
@@ -314,10 +319,30 @@ final class ChatBookingScreens {
             }
             boolean upcoming = appointment.status == AppointmentStatus.SCHEDULED && now <= ends;
             new SessionSheetContent(upcoming, doctor, appointment, upcoming && now >= opens, state.localizer(),
-                    AppScreens.action(() -> state.routes.push("lobby/" + appointmentId)), opens, ends, AppScreens.action(() -> { }),
+                    AppScreens.action(() -> state.routes.push("lobby/" + appointmentId)), opens, ends, AppScreens.action(() -> chat(state, appointment, doctor)),
                     AppScreens.action(() -> state.routes.push("review/" + appointmentId))).invoke(composer, 0);
         });
         composer.endReplaceableGroup();
+    }
+
+    /**
+     * E2 "Chat with specialist" (ChatStep 1, as from the profile) or, for the specialist, "Chat with
+     * patient": the conversation with the patient.
+     */
+    static void chat(AppScreens state, Appointment appointment, boolean doctor) {
+        Doctor specialist = state.appRepository.findDoctorById(appointment.doctorId);
+        if (!doctor && specialist != null) {
+            ChatScreens.openFromProfile(state, specialist);
+            return;
+        }
+        AppScreens.background(state, state.repository::getConversations, list -> {
+            for (Conversation c : (List<Conversation>) list) {
+                if (appointment.patientId.equals(c.counterpartId)) {
+                    state.routes.push("conversation/" + c.id);
+                    return;
+                }
+            }
+        }, message -> AppActions.showMessage(state, message));
     }
 
     /**

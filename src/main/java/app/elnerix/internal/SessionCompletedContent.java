@@ -72,7 +72,7 @@ public final class SessionCompletedContent implements ComposeLambda {
             ComposeUtils.update(composer, ComposeNodes.SET_MODIFIER, materialized);
             Localizer localizer = this.localizer;
             // localize takes the Arabic, English and French text in that order.
-            ComposeHelper.HeroHeader(localizer.localize("لحظة لنفسك", "A moment for yourself", "Un moment pour vous"), localizer.localize("شكرًا لأنك\nأعطيت نفسك وقتًا", "Thank you for\\ngiving yourself time", "Merci de vous être\\naccordé du temps"), localizer.localize("انتهت الجلسة.", "The session has ended.", "La séance est terminée."), ThemeTokens.colorToken13, null, null, composer, 3072);
+            ComposeHelper.HeroHeader(localizer.localize("لحظة لنفسك", "A moment for yourself", "Un moment pour vous"), localizer.localize("شكرًا لأنك\nأعطيت نفسك وقتًا", "Thank you for\ngiving yourself time", "Merci de vous être\naccordé du temps"), localizer.localize("انتهت الجلسة.", "The session has ended.", "La séance est terminée."), ThemeTokens.colorToken13, null, null, composer, 3072);
             ComposeHelper.SurfaceCard(null, 0L, 0.0f, ComposableCache2.rememberLambda(-1181104337, new SessionSummaryCard(this.onDismiss, localizer, this.changed), composer), composer, 3072, 7);
             ComposeHelper.SectionTitle(localizer.localize("فكرة أودّ الاحتفاظ بها", "Something I want to keep", "Une idée à retenir"), null, composer, 0);
             String str = (String) this.noteText.getValue();

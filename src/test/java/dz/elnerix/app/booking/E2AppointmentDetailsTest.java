@@ -32,5 +32,6 @@ public class E2AppointmentDetailsTest extends JobSupport {
         assertNotNull(dump(root), SemanticsTree.findByTag(root, "screen-session"));
         assertNotNull(dump(root), SemanticsTree.findByText(root, "Amina Benali", true));
         assertNotNull(dump(root), SemanticsTree.findByText(root, "يفتح الانضمام قبل الموعد بثلاثين دقيقة.", true));
+        assertTrue(dump(root), tapScrolling("session-chat") && SemanticsTree.findByTag(root(), "screen-conversation") != null);
     }
 }

@@ -14,14 +14,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** E4: the patient cancels tomorrow's session from its details after confirming; the server and the list show it cancelled. */
+/** E4: the patient cancels a session four days ahead from its details after confirming; the server and the list show it
+ * cancelled, and its details the refund request. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h900dp")
 public class E4CancelAppointmentTest extends JobSupport {
     @Override
     protected void beforeStart() throws Exception {
-        bookWithCredit("Amina Benali");
+        bookWithCreditAt(java.time.Instant.now().plus(4, java.time.temporal.ChronoUnit.DAYS));
     }
 
     @Test
@@ -39,5 +40,6 @@ public class E4CancelAppointmentTest extends JobSupport {
         JSONArray mine = api.requestArray("/appointments");
         assertTrue(mine.toString(), mine.getJSONObject(0).getString("status").startsWith("CANCEL"));
         assertNotNull(dump(root), SemanticsTree.findByText(root, "الملغاة (1)"));
+        assertTrue(dump(root), tap("sessions-filter-cancelled") && tapScrolling("Amina Benali") && SemanticsTree.findByText(root(), "طلب الاسترجاع") != null);
     }
 }
