@@ -640,7 +640,6 @@ public final class AppScreens implements ScreenState {
             case "account_security": return new ScreenContent2(0, onBack);
             case "session": return new ScreenContent2(1, onBack);
             case "wallet": return new ScreenContent2(2, onBack);
-            case "assistant_chat": return new ScreenContent2(4, onBack);
             case "notifications": return new ScreenContent2(7, onBack);
             case "payment": return new ScreenContent2(9, onBack);
             case "blocked_accounts": return new ScreenContent2(12, onBack);

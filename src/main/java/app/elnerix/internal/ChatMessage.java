@@ -7,6 +7,8 @@ public final class ChatMessage {
     public final String senderId;
     public final String content;
     public final long createdAtEpoch;
+    /** An assistant reply that offers the emergency action (AiMessage.showEmergencyAction). */
+    public boolean showEmergencyAction;
 
     public ChatMessage(String id, String conversationId, String senderId, String content, long createdAtEpoch) {
         this.id = id;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The AI companion's screen body (C1) as ComposeContentScreen hands it the state values: the
  * messages (oldest first), the reply's typing dots while sending, the urgent support link when a
- * message offers it, and the input bar (AssistantInputBar) whose send goes to onSend.
+ * message offers it (on loading, or a reply just received), and the input bar (AssistantInputBar) whose send goes to onSend.
  */
 public final class ContentScreen {
     private ContentScreen() {
@@ -14,7 +14,7 @@ public final class ContentScreen {
     /**
      * render(messages, onSend, onBack, hasSession, sending, loading, modifier, draft, urgent, sessionId,
      * assistantId, appointments, sharing, onShare, onUrgent, onHistory, historyOpen, historyPage, composer,
-     * changed, defaults). The back action is the route's top bar; sessionId, assistantId,
+     * changed, defaults). The top bar, titled as the companion, leaves the chat with onBack; sessionId, assistantId,
      * appointments, sharing, onShare, onHistory, historyOpen and historyPage are not shown here.
      */
     public static void render(List<?> messages, IC onSend, GC onBack, boolean hasSession, boolean sending, boolean loading, gU modifier,
@@ -33,13 +33,17 @@ public final class ContentScreen {
         SnapshotStateImpl input = (SnapshotStateImpl) held;
         composer.end(false);
         MaterialKit.column(composer, MaterialKit.padding(modifier, 16f, 12f), Arrangements.spacedBy(8f), () -> {
+            AppHelpers.BackTopBar(text.localize("\u0631\u0641\u064a\u0642\u0643 AI", "Your AI companion", "Votre compagnon IA"), null, onBack,
+                    text.localize("\u0631\u062c\u0648\u0639", "Back", "Retour"), null, composer, 0, 18);
+            boolean offered = urgent;
             for (Object m : messages) {
                 MaterialKit.text(composer, ((ChatMessage) m).content, 0L, null);
+                offered |= ((ChatMessage) m).showEmergencyAction;
             }
             if (sending) {
                 ComposeComponents.typingDots(null, ThemeTokens.mutedTextColor, composer, 0, 1);
             }
-            if (urgent) {
+            if (offered) {
                 WellbeingScreens.button(composer, text.localize("\u062f\u0639\u0645 \u0641\u0648\u0631\u064a", "Immediate support", "Soutien imm\u00e9diat"),
                         onUrgent::a, "assistant-urgent", true);
             }

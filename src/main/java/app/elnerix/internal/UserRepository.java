@@ -318,7 +318,9 @@ public class UserRepository extends ApiClient {
     }
 
     static ChatMessage asChatMessage(AiMessage message) {
-        return new ChatMessage(message.id, "assistant", message.role.name(), message.content, message.createdAt);
+        ChatMessage chat = new ChatMessage(message.id, "assistant", message.role.name(), message.content, message.createdAt);
+        chat.showEmergencyAction = message.showEmergencyAction;
+        return chat;
     }
 
     /** The progress overview (GET /wellbeing/progress) refreshed after an assistant message. */

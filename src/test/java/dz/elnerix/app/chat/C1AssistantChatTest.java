@@ -32,6 +32,8 @@ public class C1AssistantChatTest extends AccountJobBase {
                 "daily-ai|" + userId + "|" + java.time.LocalDate.now() + "|good"));
         waitFor("screen-assistant_chat");
         waitFor("Yesterday was long");
+        assertTrue(SemanticsTree.texts(settle()).toString(), SemanticsTree.texts(settle()).contains("Your AI companion")
+                && !SemanticsTree.texts(settle()).contains("Start a conversation"));
         type("assistant-draft", "I slept badly");
         click("assistant-send");
         View root = settle();
@@ -41,5 +43,8 @@ public class C1AssistantChatTest extends AccountJobBase {
         assertTrue(String.valueOf(SemanticsTree.texts(root)), SemanticsTree.texts(root).toString().contains("I am here to listen"));
         JSONArray stored = client.requestArray("/assistant/messages");
         assertTrue(stored.toString(), stored.toString().contains("I slept badly"));
+        type("assistant-draft", "I want to end my life");
+        click("assistant-send");
+        waitFor("assistant-urgent");
     }
 }
