@@ -396,7 +396,10 @@ final class ChatBookingScreens {
             }
             if (doctor != null) {
                 java.util.ArrayList<?> list = (java.util.ArrayList<?>) slots.getValue();
-                new SpecialistPanel(false, patient, list == null, picked, null, list == null ? new java.util.ArrayList<>() : list, true,
+                // The specialist's availability: the next free time is the first of the slots.
+                SessionStatus status = new SessionStatus(doctor.presence == Presence.ONLINE ? "AVAILABLE" : "OFFLINE",
+                        list == null || list.isEmpty() ? null : ((TimeSlot) list.get(0)).startsAt);
+                new SpecialistPanel(false, patient, list == null, picked, status, list == null ? new java.util.ArrayList<>() : list, true,
                         AppScreens.action(() -> { }), doctor, state.localizer(), null, (SelectionState) selection)
                         .invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
             }

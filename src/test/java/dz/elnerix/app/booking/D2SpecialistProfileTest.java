@@ -25,6 +25,7 @@ public class D2SpecialistProfileTest extends JobSupport {
         log("profile");
         assertNotNull(dump(root), SemanticsTree.findByText(root, "Accompagnement bienveillant", true));
         assertNotNull(dump(root), SemanticsTree.findByText(root, "09:00"));
+        assertNotNull(dump(root), SemanticsTree.findByText(root, "أقرب وقت متاح 09:00", true));
         assertTrue(dump(root), tapScrolling("slot-"));
         root = settle();
         log("picked");
