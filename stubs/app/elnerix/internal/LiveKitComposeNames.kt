@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
 /** LiveKit's Track.Source. */
 typealias qs0 = TrackSource
 
-/** A participant's track of one source (TrackReference): a the participant, b the publication. */
-class Gs0(@JvmField val a: Participant, @JvmField val b: TrackBase?, @JvmField val c: TrackSource)
+/** A participant's track of one source (TrackReference, a data class): a the participant, b the publication. */
+data class Gs0(@JvmField val a: Participant, @JvmField val b: TrackBase?, @JvmField val c: TrackSource)
 
 /** requireRoom(room): the room passed in (the call screen always passes one). */
 object Ed0 {

@@ -213,6 +213,9 @@ final class ChatBookingScreens {
             AppScreens.background(state, () -> {
                 io.livekit.android.room.Room r = io.livekit.android.LiveKit.create(state.context.getApplicationContext());
                 r.connect(session.url, session.token);
+                // The microphone and the camera start as the screen shows them (on, the camera off if refused).
+                r.getLocalParticipant().setMicrophoneEnabled((Boolean) mic.getValue());
+                r.getLocalParticipant().setCameraEnabled((Boolean) camera.getValue());
                 return r;
             }, r -> {
                 joining.setValue(Boolean.FALSE);
