@@ -205,6 +205,7 @@ final class ChatBookingScreens {
         SnapshotStateImpl mic = AppScreens.rememberState(composer, Boolean.TRUE);
         SnapshotStateImpl camera = AppScreens.rememberState(composer, Boolean.TRUE);
         SnapshotStateImpl joining = AppScreens.rememberState(composer, Boolean.FALSE);
+        SnapshotStateImpl minutesLeft = AppScreens.rememberState(composer, null);
         AppScreens.Action0 back = AppScreens.action(state.routes::pop);
         CallSession session = (CallSession) call.getValue();
         io.livekit.android.room.Room connected = (io.livekit.android.room.Room) room.getValue();
@@ -219,6 +220,10 @@ final class ChatBookingScreens {
                 return r;
             }, r -> {
                 joining.setValue(Boolean.FALSE);
+                // "Time left" counts to the session's end: the minutes from joining to the end.
+                Appointment booked = state.appRepository.findAppointmentById(appointmentId);
+                minutesLeft.setValue(booked == null ? null : (int) Math.max(1, (booked.startsAt + booked.durationMinutes * 60000L
+                        - state.appRepository.clock.now() + 59999) / 60000));
                 room.setValue(r);
             }, message -> {
                 joining.setValue(Boolean.FALSE);
@@ -246,7 +251,7 @@ final class ChatBookingScreens {
             boolean micOn = (Boolean) mic.getValue();
             boolean cameraOn = (Boolean) camera.getValue();
             composer.startReplaceableGroup(-1907361525);
-            new CallRoomContent(session, appointment.durationMinutes, onEnded, AppScreens.typed(title), state.localizer(), counterpart,
+            new CallRoomContent(session, (Integer) minutesLeft.getValue(), onEnded, AppScreens.typed(title), state.localizer(), counterpart,
                     cameraOn, micOn, new StepAction(state.scope, connected, micOn, AppScreens.action(() -> mic.setValue(!micOn)),
                     state.localizer(), title, 0), false, new StepAction(state.scope, connected, cameraOn,
                     AppScreens.action(() -> camera.setValue(!cameraOn)), state.localizer(), title, 1))
