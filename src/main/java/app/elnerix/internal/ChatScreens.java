@@ -71,6 +71,8 @@ public final class ChatScreens {
                     message -> AppActions.showMessage(state, message));
         }
         List<?> list = (List<?>) state.conversations.getValue();
+        AppHelpers.BackTopBar(AppScreens.text(state, "\u0627\u0644\u0645\u062d\u0627\u062f\u062b\u0627\u062a", "Conversations", "Conversations"),
+                null, AppScreens.action(state.routes::pop), AppScreens.text(state, "\u0631\u062c\u0648\u0639", "Back", "Retour"), null, composer, 0, 18);
         MaterialKit.column(composer, MaterialKit.padding(androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE,
                 "screen-conversations"), 16f, 12f), Arrangements.spacedBy(8f), () -> {
                     if (list != null) {
@@ -110,10 +112,11 @@ public final class ChatScreens {
             reload.run();
         }
         Conversation c = (Conversation) st[3].getValue();
+        AppHelpers.BackTopBar(c == null ? "" : c.counterpartName, null, AppScreens.action(state.routes::pop),
+                text.localize("\u0631\u062c\u0648\u0639", "Back", "Retour"), null, composer, 0, 18);
         MaterialKit.column(composer, MaterialKit.padding(androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE,
                 "screen-conversation"), 16f, 12f), Arrangements.spacedBy(8f), () -> {
                     if (c != null) {
-                        MaterialKit.text(composer, c.counterpartName, 0L, null);
                         ComposeSupport.safetyMenu(c.blockedByMe, (GC) () -> {
                             st[4].setValue(Boolean.TRUE);
                             return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package dz.elnerix.app.chat;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -21,7 +22,7 @@ public class C2ConversationsTest extends ChatRun {
         startWithConversation(null);
         waitFor("tab-HOME");
         click("home-conversations");
-        waitFor("screen-conversations");
+        assertTrue(tags(waitFor("screen-conversations")), find(settle(), "back") != null && find(settle(), "Conversations") != null);
         View list = waitFor("conversation-" + conversationId);
         // The row without messages yet invites to start the conversation.
         assertNotNull(SemanticsTree.findByText(list, "Start conversation", true));

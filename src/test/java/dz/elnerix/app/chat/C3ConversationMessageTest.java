@@ -16,7 +16,7 @@ public class C3ConversationMessageTest extends ChatRun {
     @Test
     public void messageIsSentToTheSpecialist() throws Exception {
         startWithConversation("conversation:{id}");
-        waitFor("screen-conversation");
+        assertTrue(tags(waitFor("screen-conversation")), find(settle(), "back") != null);
         type("doctor-chat-draft", "Hello doctor, see you soon");
         click("doctor-chat-send");
         waitFor("Hello doctor, see you soon");
