@@ -285,7 +285,14 @@ final class ChatBookingScreens {
         String refused = (String) joinError.getValue();
         MaterialKit.column(composer, AppScreens.screen("lobby"), null, () -> {
             ComposableLambdas.rememberLambda(-1907361524, new LocalizedScreenContent(state.localizer(), back, 9), composer).invoke(composer, 0);
-            new VideoSessionContent(open, state.localizer(), appointment, false, join, counterpart).invoke(AppPanelScope.INSTANCE, composer, 0);
+            if (open) {
+                new VideoSessionContent(open, state.localizer(), appointment, false, join, counterpart).invoke(AppPanelScope.INSTANCE, composer, 0);
+            } else {
+                // Before the window opens (or after it ends) the next-session panel says when it opens.
+                new SessionPanelContent(false, now, appointment.startsAt + appointment.durationMinutes * 60L * 1000, state.localizer(), appointment,
+                        join, AppScreens.action(() -> state.routes.push("session/" + appointmentId)), counterpart)
+                        .invoke(AppPanelScope.INSTANCE, composer, 0);
+            }
             if (refused != null) {
                 AppScreens.line(refused, AppScreens.tag("lobby-error"), composer);
             }
