@@ -41,9 +41,10 @@ final class BookingPaymentScreen {
         FirstSessionOffer price = (FirstSessionOffer) offer.getValue();
         CreditsSummary credit = (CreditsSummary) wallet.getValue();
         AppScreens.Action0 back = AppScreens.action(state.routes::pop);
-        ComposableLambdas.rememberLambda(-1907361538, new ScreenContent2(9, back), composer).invoke(composer, 0);
         boolean busy = (Boolean) loading.getValue();
         MaterialKit.column(composer, AppScreens.screen("payment"), null, () -> {
+            // The top bar (back, "Complete booking") heads the page.
+            ComposableLambdas.rememberLambda(-1907361538, new ScreenContent2(9, back), composer).invoke(composer, 0);
             if (doctor == null || start == null) {
                 return;
             }
@@ -52,7 +53,8 @@ final class BookingPaymentScreen {
             boolean covers = credit != null && price != null && credit.balanceMinor >= amount;
             SlotRequest chosen = audience.getValue() == null ? SlotRequest.INDIVIDUAL : (SlotRequest) audience.getValue();
             // The cards scroll above the buttons; the area is tagged once the price is known.
-            Object cards = WeightModifierFactory.INSTANCE.weight(1.0f);
+            Object cards = ScrollModifiers.verticalScroll(ClipKit.clip(WeightModifierFactory.INSTANCE.weight(1.0f), CornerShapes.rectangle),
+                    ScrollModifiers.rememberScrollState(composer));
             MaterialKit.box(composer, price == null ? cards : MaterialKit.then(cards, AppScreens.tag("payment-amount")), null,
                     () -> new AppointmentPaymentContent(credit == null ? null : credit.balanceMinor, price != null && price.eligible, false,
                             strings, covers, amount / 100, price == null ? 0 : price.listPriceMinor / 100, price == null && !(Boolean) failed.getValue(),

@@ -29,6 +29,7 @@ public class D3BookAndPayTest extends JobSupport {
         openPaymentPage();
         View root = root();
         log("payment");
+        assertTrue(dump(root), SemanticsTree.findByTag(root, "back").top < SemanticsTree.findByTag(root, "payment-amount").top);
         assertTrue(dump(root), tapScrolling("payment-credit"));
         root = settle();
         log("paid");
