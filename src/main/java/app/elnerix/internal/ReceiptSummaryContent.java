@@ -30,7 +30,8 @@ public final class ReceiptSummaryContent implements LC {
         // Rows are emitted unless the masked change bits equal 16 and composer.C() returns true.
         // In that case only composer.Q() runs.
         if ((changed & 17) != 16 || !composer.C()) {
-            ComposeHelper.infoRow(YL.D(), specialistInfo.name, specialistInfo.specialty, 0L, null, null, composer, 0, 56);
+            ComposeHelper.infoRow(YL.D(), specialistInfo.name, this.dateFormatter.translateDoctorField(specialistInfo, specialistInfo.specialty), 0L, null, null,
+                    composer, 0, 56);
             // The pattern gives the full weekday, the day number and the full month name, with no
             // year. The time is formatted separately as the row's second line.
             ComposeHelper.infoRow(hT.E(), this.dateFormatter.formatDateTime(this.date, "EEEE d MMMM"), AppLocale.formatTime(this.date), ThemeTokens.mutedText, null, null, composer, 3072, 48);
