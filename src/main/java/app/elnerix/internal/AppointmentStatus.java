@@ -3,13 +3,14 @@ package app.elnerix.internal;
 /**
  * An appointment's state as the app shows it. The backend's CANCELED, CANCELLED,
  * CANCELED_BY_PATIENT, CANCELED_BY_DOCTOR and PAYMENT_FAILED all become CANCELLED; unknown states are
- * SCHEDULED.
+ * SCHEDULED. The order is the one the status labels read by ordinal (PanelContent 14, ScreenContent):
+ * upcoming, completed, no show, cancelled.
  */
 public enum AppointmentStatus {
     SCHEDULED,
     COMPLETED,
-    CANCELLED,
-    NO_SHOW;
+    NO_SHOW,
+    CANCELLED;
 
     public static AppointmentStatus fromApi(String status) {
         switch (status) {

@@ -318,7 +318,13 @@ final class ChatBookingScreens {
             if (appointment == null) {
                 return;
             }
-            UiJsonHelpers.AppointmentCard(appointment, doctor, AppScreens.action(() -> { }), (UiComposer) composer, 0);
+            Doctor specialist = state.appRepository.findDoctorById(appointment.doctorId);
+            if (specialist != null) {
+                // The specialist, the time and the session's status (PanelContent 14).
+                new PanelContent(state.localizer(), appointment, specialist, 14).invoke(AppPanelScope.INSTANCE, composer, 0);
+            } else {
+                UiJsonHelpers.AppointmentCard(appointment, doctor, AppScreens.action(() -> { }), (UiComposer) composer, 0);
+            }
             if (appointment.refundStatus != null) {
                 // A cancelled session's refund request and its status (PanelContent 13).
                 new PanelContent(state.localizer(), appointment.refundStatus, appointment, 13).invoke(AppPanelScope.INSTANCE, composer, 0);

@@ -40,6 +40,7 @@ public class E4CancelAppointmentTest extends JobSupport {
         JSONArray mine = api.requestArray("/appointments");
         assertTrue(mine.toString(), mine.getJSONObject(0).getString("status").startsWith("CANCEL"));
         assertNotNull(dump(root), SemanticsTree.findByText(root, "الملغاة (1)"));
-        assertTrue(dump(root), tap("sessions-filter-cancelled") && tapScrolling("Amina Benali") && SemanticsTree.findByText(root(), "طلب الاسترجاع") != null);
+        assertTrue(dump(root), tap("sessions-filter-cancelled") && tapScrolling("Amina Benali") && SemanticsTree.findByText(root(), "طلب الاسترجاع") != null
+                && SemanticsTree.findByText(root(), "ملغاة") != null);
     }
 }
