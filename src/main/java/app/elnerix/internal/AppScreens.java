@@ -64,7 +64,7 @@ public final class AppScreens implements ScreenState {
     /** True once the splash has finished. */
     public final SnapshotStateImpl splashDone = new SnapshotStateImpl(Boolean.FALSE, null);
     /** The shell's snackbar: the short message on show, or null. */
-    public final androidx.compose.material3.SnackbarHostState message = new CoroutineDispatcher2();
+    public final androidx.compose.material3.SnackbarHostState message = new IoDispatcher();
     /** AI companion: the input's draft; the loading flag and the answer an evening check-in link leaves for the chat to send. */
     public final SnapshotStateImpl assistantDraft = new SnapshotStateImpl(null, null);
     public final SnapshotStateImpl assistantLoading = new SnapshotStateImpl(Boolean.FALSE, null);
@@ -649,7 +649,6 @@ public final class AppScreens implements ScreenState {
             case "account_security": return new ScreenContent2(0, onBack);
             case "session": return new ScreenContent2(1, onBack);
             case "wallet": return new ScreenContent2(2, onBack);
-            case "assistant_chat": return new ScreenContent2(4, onBack);
             case "notifications": return new ScreenContent2(7, onBack);
             case "payment": return new ScreenContent2(9, onBack);
             case "blocked_accounts": return new ScreenContent2(12, onBack);

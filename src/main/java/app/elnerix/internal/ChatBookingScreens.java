@@ -159,7 +159,7 @@ final class ChatBookingScreens {
 
     /**
      * E7 "summary/<id>/<seconds>": the after-session screen (LocalizedScreenContent 0, whose Done
-     * returns to "main"; SessionCompletedContent, whose "Save to my journal" keeps the note as a
+     * returns to "main" through MainSetup; SessionCompletedContent, whose "Save to my journal" keeps the note as a
      * journal entry on this device).
      */
     static void summary(AppScreens state, String argument, Composer composer) {
@@ -171,7 +171,8 @@ final class ChatBookingScreens {
         SnapshotStateImpl note = AppScreens.rememberState(composer, "");
         MaterialKit.column(composer, androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f), null, () -> {
             ComposableLambdas.rememberLambda(-1907361528, new LocalizedScreenContent(state.localizer(),
-                    AppScreens.action(() -> state.routes.popTo("main")), 0), composer).invoke(composer, 0);
+                    AppScreens.action(() -> RuntimeHelpers.launch(state.scope, null, new MainSetup(state.routes, null), 3)), 0), composer)
+                    .invoke(composer, 0);
             if (appointment != null) {
                 Callback onSave = text -> {
                     state.appRepository.saveJournalEntry(null, AppScreens.text(state, "بعد الجلسة", "After the session", "Après la séance"),
@@ -204,6 +205,7 @@ final class ChatBookingScreens {
         SnapshotStateImpl mic = AppScreens.rememberState(composer, Boolean.TRUE);
         SnapshotStateImpl camera = AppScreens.rememberState(composer, Boolean.TRUE);
         SnapshotStateImpl joining = AppScreens.rememberState(composer, Boolean.FALSE);
+        SnapshotStateImpl minutesLeft = AppScreens.rememberState(composer, null);
         AppScreens.Action0 back = AppScreens.action(state.routes::pop);
         CallSession session = (CallSession) call.getValue();
         io.livekit.android.room.Room connected = (io.livekit.android.room.Room) room.getValue();
@@ -212,9 +214,16 @@ final class ChatBookingScreens {
             AppScreens.background(state, () -> {
                 io.livekit.android.room.Room r = io.livekit.android.LiveKit.create(state.context.getApplicationContext());
                 r.connect(session.url, session.token);
+                // The microphone and the camera start as the screen shows them (on, the camera off if refused).
+                r.getLocalParticipant().setMicrophoneEnabled((Boolean) mic.getValue());
+                r.getLocalParticipant().setCameraEnabled((Boolean) camera.getValue());
                 return r;
             }, r -> {
                 joining.setValue(Boolean.FALSE);
+                // "Time left" counts to the session's end: the minutes from joining to the end.
+                Appointment booked = state.appRepository.findAppointmentById(appointmentId);
+                minutesLeft.setValue(booked == null ? null : (int) Math.max(1, (booked.startsAt + booked.durationMinutes * 60000L
+                        - state.appRepository.clock.now() + 59999) / 60000));
                 room.setValue(r);
             }, message -> {
                 joining.setValue(Boolean.FALSE);
@@ -242,7 +251,7 @@ final class ChatBookingScreens {
             boolean micOn = (Boolean) mic.getValue();
             boolean cameraOn = (Boolean) camera.getValue();
             composer.startReplaceableGroup(-1907361525);
-            new CallRoomContent(session, appointment.durationMinutes, onEnded, AppScreens.typed(title), state.localizer(), counterpart,
+            new CallRoomContent(session, (Integer) minutesLeft.getValue(), onEnded, AppScreens.typed(title), state.localizer(), counterpart,
                     cameraOn, micOn, new StepAction(state.scope, connected, micOn, AppScreens.action(() -> mic.setValue(!micOn)),
                     state.localizer(), title, 0), false, new StepAction(state.scope, connected, cameraOn,
                     AppScreens.action(() -> camera.setValue(!cameraOn)), state.localizer(), title, 1))
@@ -276,7 +285,14 @@ final class ChatBookingScreens {
         String refused = (String) joinError.getValue();
         MaterialKit.column(composer, AppScreens.screen("lobby"), null, () -> {
             ComposableLambdas.rememberLambda(-1907361524, new LocalizedScreenContent(state.localizer(), back, 9), composer).invoke(composer, 0);
-            new VideoSessionContent(open, state.localizer(), appointment, false, join, counterpart).invoke(AppPanelScope.INSTANCE, composer, 0);
+            if (open) {
+                new VideoSessionContent(open, state.localizer(), appointment, false, join, counterpart).invoke(AppPanelScope.INSTANCE, composer, 0);
+            } else {
+                // Before the window opens (or after it ends) the next-session panel says when it opens.
+                new SessionPanelContent(false, now, appointment.startsAt + appointment.durationMinutes * 60L * 1000, state.localizer(), appointment,
+                        join, AppScreens.action(() -> state.routes.push("session/" + appointmentId)), counterpart)
+                        .invoke(AppPanelScope.INSTANCE, composer, 0);
+            }
             if (refused != null) {
                 AppScreens.line(refused, AppScreens.tag("lobby-error"), composer);
             }
@@ -288,7 +304,7 @@ final class ChatBookingScreens {
     /**
      * E2 "session/<id>": the top bar (ScreenContent2 1), the appointment card and the bottom
      * actions (SessionSheetContent / AppBottomActions): join opens "lobby/<id>" from 30 minutes
-     * before the start to the end; review opens "review/<id>". Chat is not wired here.
+     * before the start to the end; review opens "review/<id>"; chat opens the conversation.
      */
     static void sessionDetails(AppScreens state, String appointmentId, Composer composer) {
         composer.startReplaceableGroup(-1907361521);
@@ -302,7 +318,17 @@ final class ChatBookingScreens {
             if (appointment == null) {
                 return;
             }
-            UiJsonHelpers.AppointmentCard(appointment, doctor, AppScreens.action(() -> { }), (UiComposer) composer, 0);
+            Doctor specialist = state.appRepository.findDoctorById(appointment.doctorId);
+            if (specialist != null) {
+                // The specialist, the time and the session's status (PanelContent 14).
+                new PanelContent(state.localizer(), appointment, specialist, 14).invoke(AppPanelScope.INSTANCE, composer, 0);
+            } else {
+                UiJsonHelpers.AppointmentCard(appointment, doctor, AppScreens.action(() -> { }), (UiComposer) composer, 0);
+            }
+            if (appointment.refundStatus != null) {
+                // A cancelled session's refund request and its status (PanelContent 13).
+                new PanelContent(state.localizer(), appointment.refundStatus, appointment, 13).invoke(AppPanelScope.INSTANCE, composer, 0);
+            }
             long opens = appointment.startsAt - 30L * 60 * 1000;
             long ends = appointment.startsAt + appointment.durationMinutes * 60L * 1000;
             long now = state.appRepository.clock.now();
@@ -314,10 +340,30 @@ final class ChatBookingScreens {
             }
             boolean upcoming = appointment.status == AppointmentStatus.SCHEDULED && now <= ends;
             new SessionSheetContent(upcoming, doctor, appointment, upcoming && now >= opens, state.localizer(),
-                    AppScreens.action(() -> state.routes.push("lobby/" + appointmentId)), opens, ends, AppScreens.action(() -> { }),
+                    AppScreens.action(() -> state.routes.push("lobby/" + appointmentId)), opens, ends, AppScreens.action(() -> chat(state, appointment, doctor)),
                     AppScreens.action(() -> state.routes.push("review/" + appointmentId))).invoke(composer, 0);
         });
         composer.endReplaceableGroup();
+    }
+
+    /**
+     * E2 "Chat with specialist" (ChatStep 1, as from the profile) or, for the specialist, "Chat with
+     * patient": the conversation with the patient.
+     */
+    static void chat(AppScreens state, Appointment appointment, boolean doctor) {
+        Doctor specialist = state.appRepository.findDoctorById(appointment.doctorId);
+        if (!doctor && specialist != null) {
+            ChatScreens.openFromProfile(state, specialist);
+            return;
+        }
+        AppScreens.background(state, state.repository::getConversations, list -> {
+            for (Conversation c : (List<Conversation>) list) {
+                if (appointment.patientId.equals(c.counterpartId)) {
+                    state.routes.push("conversation/" + c.id);
+                    return;
+                }
+            }
+        }, message -> AppActions.showMessage(state, message));
     }
 
     /**
@@ -371,7 +417,10 @@ final class ChatBookingScreens {
             }
             if (doctor != null) {
                 java.util.ArrayList<?> list = (java.util.ArrayList<?>) slots.getValue();
-                new SpecialistPanel(false, patient, list == null, picked, null, list == null ? new java.util.ArrayList<>() : list, true,
+                // The specialist's availability: the next free time is the first of the slots.
+                SessionStatus status = new SessionStatus(doctor.presence == Presence.ONLINE ? "AVAILABLE" : "OFFLINE",
+                        list == null || list.isEmpty() ? null : ((TimeSlot) list.get(0)).startsAt);
+                new SpecialistPanel(false, patient, list == null, picked, status, list == null ? new java.util.ArrayList<>() : list, true,
                         AppScreens.action(() -> { }), doctor, state.localizer(), null, (SelectionState) selection)
                         .invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
             }

@@ -80,6 +80,8 @@ public final class ChatScreens {
                     message -> AppActions.showMessage(state, message));
         }
         List<?> list = (List<?>) state.conversations.getValue();
+        AppHelpers.BackTopBar(AppScreens.text(state, "\u0627\u0644\u0645\u062d\u0627\u062f\u062b\u0627\u062a", "Conversations", "Conversations"),
+                null, AppScreens.action(state.routes::pop), AppScreens.text(state, "\u0631\u062c\u0648\u0639", "Back", "Retour"), null, composer, 0, 18);
         MaterialKit.column(composer, MaterialKit.padding(androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE,
                 "screen-conversations"), 16f, 12f), Arrangements.spacedBy(8f), () -> {
                     if (list != null) {
@@ -102,9 +104,9 @@ public final class ChatScreens {
      * C5 the safety menu on the other account: report (with its reason dialog), block, unblock.
      */
     static void conversation(AppScreens state, String id, Composer composer) {
-        // loaded, messages, draft, conversation, reporting, sending
+        // loaded, messages, draft, conversation, reporting; TextSubmitLambda's sends pending, sent statuses and sent entries by conversation
         SnapshotStateImpl[] st = WellbeingScreens.states(composer, Boolean.FALSE, java.util.Collections.emptyList(), "", null, Boolean.FALSE,
-                Boolean.FALSE);
+                new Cache(), new Cache(), new Cache());
         LocalizedText text = state.localizer();
         Runnable reload = () -> AppScreens.background(state, () -> {
             for (Conversation c : state.repository.getConversations()) {
@@ -119,10 +121,11 @@ public final class ChatScreens {
             reload.run();
         }
         Conversation c = (Conversation) st[3].getValue();
+        AppHelpers.BackTopBar(c == null ? "" : c.counterpartName, null, AppScreens.action(state.routes::pop),
+                text.localize("\u0631\u062c\u0648\u0639", "Back", "Retour"), null, composer, 0, 18);
         MaterialKit.column(composer, MaterialKit.padding(androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE,
                 "screen-conversation"), 16f, 12f), Arrangements.spacedBy(8f), () -> {
                     if (c != null) {
-                        MaterialKit.text(composer, c.counterpartName, 0L, null);
                         ComposeSupport.safetyMenu(c.blockedByMe, (GC) () -> {
                             st[4].setValue(Boolean.TRUE);
                             return Unit.INSTANCE;
@@ -135,7 +138,7 @@ public final class ChatScreens {
                         }, (pl) composer, 0);
                     }
                     if (Boolean.TRUE.equals(st[4].getValue())) {
-                        ComposeSupport.reportDialog(null, false, (GC) () -> {
+                        ComposeSupport.reportDialog(text.localize("\u0625\u0628\u0644\u0627\u063a", "Report", "Signaler"), false, (GC) () -> {
                             st[4].setValue(Boolean.FALSE);
                             return Unit.INSTANCE;
                         }, (IC) reason -> {
@@ -153,39 +156,32 @@ public final class ChatScreens {
                     SignedInUser me = (SignedInUser) state.account.getValue();
                     new SpecialistPanel(ConnectivityMonitor.remember(composer), me == null ? null : me.id, null, (List) st[1].getValue(),
                             c != null && c.blocked, null, c != null && c.blocked, c != null && c.blockedByMe,
-                            AppScreens.action(() -> block(state, c.counterpartId, false, reload)), Boolean.TRUE.equals(st[5].getValue()),
+                            AppScreens.action(() -> block(state, c.counterpartId, false, reload)), Boolean.TRUE.equals(((Cache) st[5].getValue()).get(id)),
                             AppScreens.action(() -> {
                                 String content = ((String) st[2].getValue()).trim();
                                 if (content.isEmpty()) {
                                     return;
                                 }
                                 st[2].setValue("");
-                                st[5].setValue(Boolean.TRUE);
-                                AppScreens.background(state, () -> {
-                                    state.repository.sendMessage(id, content);
-                                    return state.repository.getMessages(id);
-                                }, messages -> {
-                                    st[5].setValue(Boolean.FALSE);
-                                    st[1].setValue(messages);
-                                }, message -> {
-                                    st[5].setValue(Boolean.FALSE);
-                                    st[2].setValue(content);
-                                    AppActions.showMessage(state, message);
-                                });
+                                new TextSubmitLambda((Cache) st[5].getValue(), id, state.scope, state.account, state.repository, (Cache) st[6].getValue(),
+                                        (Cache) st[7].getValue(), st[1], text, state.scope, (IoDispatcher) state.message).invoke(content);
                             }), (SelectionState) st[2]).invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
                 });
     }
 
-    /** C5: blocks (or unblocks) the account on the server, then reloads the conversation. */
+    /**
+     * C5: AccountBlockSync blocks (or unblocks) the account on the server, reloads the blocked
+     * accounts and the specialists and says so in the snackbar; then the conversation reloads.
+     */
     static void block(AppScreens state, String userId, boolean block, Runnable reload) {
-        AppScreens.background(state, () -> {
-            if (block) {
-                state.repository.blockAccount(userId);
-            } else {
-                state.repository.unblockAccount(userId);
-            }
-            return null;
-        }, done -> reload.run(), message -> AppActions.showMessage(state, message));
+        SnapshotStateImpl blocked = new SnapshotStateImpl(java.util.Collections.emptyList(), null);
+        RuntimeHelpers.launch(state.scope, null, (kotlin.jvm.functions.Function2) (scope, k) -> AccountBlockSyncKt.accountBlockSync(block,
+                state.repository, userId, state.localizer(), (androidx.compose.runtime.MutableState) blocked, (androidx.compose.runtime.MutableState) state.appRepository.doctors,
+                (androidx.compose.runtime.MutableState) new SnapshotStateImpl(null, null), state.scope, state.message, new SnapshotStateImpl(userId, null),
+                (kotlin.coroutines.Continuation) k), 3).invokeOnCompletion(done -> {
+                    reload.run();
+                    return Unit.INSTANCE;
+                });
     }
 
     /**

@@ -39,6 +39,8 @@ public class C1AssistantChatTest extends AccountJobBase {
                 && System.currentTimeMillis() < end; shown = settle()) {
             Thread.sleep(100);
         }
+        assertTrue(SemanticsTree.texts(settle()).toString(), SemanticsTree.texts(settle()).contains("Your AI companion")
+                && !SemanticsTree.texts(settle()).contains("Start a conversation"));
         type("assistant-draft", "I slept badly");
         click("assistant-send");
         View root = settle();
@@ -48,5 +50,8 @@ public class C1AssistantChatTest extends AccountJobBase {
         assertTrue(String.valueOf(SemanticsTree.texts(root)), SemanticsTree.texts(root).toString().contains("You wrote: \"I slept badly\""));
         JSONArray stored = client.requestArray("/assistant/messages");
         assertTrue(stored.toString(), stored.toString().contains("I slept badly"));
+        type("assistant-draft", "I want to end my life");
+        click("assistant-send");
+        waitFor("assistant-urgent");
     }
 }
