@@ -40,6 +40,24 @@ public class D3BookAndPayTest extends JobSupport {
     }
 
     @Test
+    public void aCreditPaymentRefusedFreesTheTime() throws Exception {
+        openPaymentPage();
+        // The patient's credit is cashed out before paying.
+        call("/credits/me/payouts", "POST", new org.json.JSONObject().put("amountMinor", 500000).put("payoutMethod", "CCP")
+                .put("accountHolderName", "Yasmine Patient").put("destination", "0000000000"));
+        assertTrue(dump(root()), tapScrolling("payment-credit"));
+        org.json.JSONObject booked = api.requestArray("/appointments").getJSONObject(0);
+        JSONArray slots = api.requestArray("/doctors/" + booked.getJSONObject("doctor").getString("id") + "/slots");
+        String status = null;
+        for (int i = 0; i < slots.length(); i++) {
+            if (slots.getJSONObject(i).getString("id").equals(booked.getString("slotId"))) {
+                status = slots.getJSONObject(i).getString("status");
+            }
+        }
+        assertEquals(booked + " " + slots, "AVAILABLE", status);
+    }
+
+    @Test
     public void bookingWithPayPalOpensThePayPalCheckoutAndLeavesTheSessionUnpaid() throws Exception {
         openPaymentPage();
         assertNotNull(dump(root()), SemanticsTree.findByTag(root(), "payment-amount"));

@@ -2,10 +2,12 @@ package dz.elnerix.app.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import app.elnerix.internal.ApiException;
 import app.elnerix.internal.SemanticsTree;
 
 import org.json.JSONObject;
@@ -23,10 +25,19 @@ public class G3VolunteerCaseTest extends DriveTest {
         d.click("Urgent cases and volunteer sessions");
         d.waitFor("Your cases and requests waiting for a volunteer");
         d.scrollClick("View the request");
+        // Until a specialist accepts, a volunteer does not see who asked.
+        assertTrue(new JSONObject(d.api(Drive.DOCTOR, Drive.DOCTOR_PW, "GET", "/support/cases/" + id, null)).isNull("patientPhone"));
         d.scrollClick("crisis-claim");
         d.waitFor("crisis-join");
         String path = "/support/cases/" + id;
         assertEquals("CLAIMED", new JSONObject(d.api(Drive.DOCTOR, Drive.DOCTOR_PW, "GET", path, null)).getString("status"));
+        // Another specialist is told the case was taken.
+        try {
+            d.api("karim@clinic.example", Drive.DOCTOR_PW, "POST", path + "/claim", new JSONObject());
+            fail("a taken case was claimed again");
+        } catch (ApiException e) {
+            assertEquals(e.getMessage(), 409, e.code);
+        }
 
         d.scrollClick("Open the user’s number in the dialler");
         Intent dial = shadowOf(d.controller.get()).getNextStartedActivity();

@@ -42,6 +42,7 @@ public class K10DeleteAccountTest extends DriveTest {
         d.settle();
         System.out.println("=== REFUSED\n" + d.dump());
         assertTrue(d.dump(), d.has("screen-settings"));
+        assertTrue(d.dump(), d.has("Use your credit or ask for it to be paid out before deleting the account"));
         assertTrue(d.app.getSharedPreferences("rahat_bal_secure_session_v1", Context.MODE_PRIVATE).contains("refresh_token"));
     }
 }

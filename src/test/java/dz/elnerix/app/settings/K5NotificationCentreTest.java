@@ -23,12 +23,16 @@ public class K5NotificationCentreTest extends DriveTest {
         String slot = new JSONArray(d.api(Drive.PATIENT, Drive.PATIENT_PW, "GET", "/doctors/" + amina + "/slots", null)).getJSONObject(0).getString("id");
         String appointment = new JSONObject(d.api(Drive.PATIENT, Drive.PATIENT_PW, "POST", "/appointments", new JSONObject().put("slotId", slot))).getString("id");
         d.api(Drive.PATIENT, Drive.PATIENT_PW, "POST", "/payments/credit", new JSONObject().put("appointmentId", appointment));
+        // The account's language becomes English after the notification was made.
+        d.api(Drive.PATIENT, Drive.PATIENT_PW, "PATCH", "/users/me", new JSONObject().put("locale", "en"));
         d.onboarded().startSignedIn(Drive.PATIENT, Drive.PATIENT_PW);
         d.waitFor("tab-ACCOUNT");
         d.click("tab-ACCOUNT");
         d.scrollClick("Notifications");
         String id = new JSONArray(d.api(Drive.PATIENT, Drive.PATIENT_PW, "GET", "/notifications", null)).getJSONObject(0).getString("id");
         assertTrue(d.dump(), d.has("Unread (1)"));
+        assertTrue(d.dump(), d.has("Your session is confirmed"));
+        assertFalse(d.dump(), d.dump().matches("(?s).*\\d{4}-\\d\\d-\\d\\dT\\d\\d:.*"));
         d.click("notification-" + id);
         // The notification's target opens the appointment; it is read on the server and in the list.
         assertTrue(d.dump(), d.has("screen-session"));
