@@ -28,7 +28,7 @@ public class CardStyle {
     public final TextStyle2 bodyText;
     /** Same as {@link #bodyMedium}. */
     public final TextStyle2 textStyle;
-    /** Same as {@link #bodyMedium}. */
+    /** Same as {@link #labelSmall}: the tab bar's labels, which stay on one line in a fifth of a phone's width. */
     public final TextStyle2 style;
     /** Same as {@link #bodyMedium}. */
     public final TextStyle2 color;
@@ -92,7 +92,7 @@ public class CardStyle {
         this.bodyStyle = bodyMedium;
         this.bodyText = bodyMedium;
         this.textStyle = bodyMedium;
-        this.style = bodyMedium;
+        this.style = labelSmall;
         this.color = bodyMedium;
         this.caption = bodySmall;
         this.captionStyle = bodySmall;

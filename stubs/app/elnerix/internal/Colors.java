@@ -3,7 +3,7 @@ package app.elnerix.internal;
 
 public final class Colors {
     public static final long black = ColorFactory.fromArgb(0xFF000000);
-    public static final long white = ColorFactory.fromArgb(0xFF2E7D6B);
+    public static final long white = ColorFactory.fromArgb(0xFFFFFFFF);
 
     private Colors() {
     }

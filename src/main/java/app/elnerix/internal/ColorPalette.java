@@ -23,7 +23,8 @@ public abstract class ColorPalette {
     public static final long RED_050 = ColorFactory.fromArgb(0xFFC62828);
     public static final long RED_060 = ColorFactory.fromArgb(0xFFE35050);
     public static final long RED_070 = ColorFactory.fromArgb(0xFFF28B82);
-    public static final long BLUE_100 = ColorFactory.fromArgb(0xFFF2F6FD);
+    // The accent of chosen rating stars, the mood chart's line and the session-end header: not a light swatch.
+    public static final long BLUE_100 = ColorFactory.fromArgb(0xFFE0A526);
     public static final long YELLOW_010 = ColorFactory.fromArgb(0xFF1F1B24);
     public static final long YELLOW_020 = ColorFactory.fromArgb(0xFF5F5A66);
     public static final long YELLOW_040 = ColorFactory.fromArgb(0xFF9C7A12);

@@ -1,6 +1,6 @@
-// Stands in for the app's colour constants under a renamed holder (packed sRGB colours).
 package app.elnerix.internal;
 
+/** The app's colour constants under a renamed holder (packed sRGB colours). */
 public final class AppColors {
     public static final long mutedText = ColorFactory.fromArgb(0xFF6B7280);
     public static final long primary = ColorFactory.fromArgb(0xFF2E7D6B);
@@ -23,8 +23,9 @@ public final class AppColors {
     public static final long avatarBackground = ColorFactory.fromArgb(0xFF2E7D6B);
     public static final long pillBackground = ColorFactory.fromArgb(0xFF2E7D6B);
     public static final long pillText = ColorFactory.fromArgb(0xFFFFFFFF);
-    public static final long activeCard = ColorFactory.fromArgb(0xFF2E7D6B);
-    public static final long cardBackground = ColorFactory.fromArgb(0xFF2E7D6B);
+    /** A session card that can be joined now, and any other session card: light, so the card's text reads. */
+    public static final long activeCard = ColorFactory.fromArgb(0xFFE3F1EC);
+    public static final long cardBackground = ColorFactory.fromArgb(0xFFFFFFFF);
 
     private AppColors() {
     }
