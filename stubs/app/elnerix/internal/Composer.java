@@ -331,8 +331,9 @@ public class Composer {
         return endRestartGroup();
     }
 
+    /** currentRecomposeScope: the scope of the restart group being composed (the group stays open). */
     public RecomposeScope z() {
-        return endRestartGroup();
+        return scope;
     }
 
     public RecomposeScope updateScope() {

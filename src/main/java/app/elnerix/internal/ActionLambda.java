@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * to different types per kind. A constructor call must pair each kind with matching argument
  * types, or invoke throws ClassCastException.
  */
-public final class ActionLambda implements Function2 {
+public final class ActionLambda extends Action implements Function2, kotlin.jvm.functions.Function0 {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -29,6 +29,22 @@ public final class ActionLambda implements Function2 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /**
+     * Kind 22, as SnackbarHost's fade (PulseIndicatorContent) calls it when an item's fade ends: a
+     * message no longer current (first) leaves the host's items (ry second) and the host recomposes.
+     */
+    @Override
+    public final Object invoke() {
+        ry state = (ry) this.second;
+        if (!AppHelpers.safeEquals(this.first, state.a)) {
+            state.b.removeIf(item -> AppHelpers.safeEquals(((qy) item).a, this.first));
+            if (state.c != null) {
+                state.c.invalidate();
+            }
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -446,6 +446,7 @@ public final class AppScreens implements ScreenState {
         // A call offered to this account is not offered to the next one.
         INCOMING_CALL.setValue(null);
         state.tab.setValue(Tab.HOME);
+        state.message.dismiss();
         state.repository.clearSession();
         state.account.setValue(null);
         state.verification.setValue(null);

@@ -673,7 +673,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
         }
 
         @JvmStatic
-        fun screenTransitionHost(current: Kk0, modifier: gU, composer: pl, changed: Int) {
+        fun screenTransitionHost(current: Kk0?, modifier: gU, composer: pl, changed: Int) {
             val defaultContent = Ok.a
             composer.Y(-1316639904)
             var dirty = if ((changed and 6) == 0) (if (composer.f(current)) 4 else 2) or changed else changed
@@ -1376,7 +1376,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
                 // The content argument never reaches the body. Ok.a replaces it here, and that is
                 // also what the restart lambda records.
                 resolvedContent = Ok.a
-                val current = navigator.b.value as Kk0
+                val current = navigator.b.value as Kk0?
                 val owner = composer.k(Bl.a) as t0
                 val keysChanged = composer.f(current) or composer.h(owner)
                 var effect = composer.L()
@@ -1388,7 +1388,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
                 // Group 0 (navigator's bits from changed) is masked off, so screenTransitionHost
                 // compares current itself. The modifier group and the forced 0x180 pass through
                 // unchanged.
-                screenTransitionHost(navigator.b.value as Kk0, modifier, composer, dirty and 0x3f0)
+                screenTransitionHost(navigator.b.value as Kk0?, modifier, composer, dirty and 0x3f0)
             }
             val scope = composer.u()
             if (scope != null) {

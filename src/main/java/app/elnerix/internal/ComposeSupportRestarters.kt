@@ -98,7 +98,7 @@ class o7 private constructor(
     }
 }
 
-class B3(private val current: Kk0, private val modifier: gU, private val changed: Int) : (Any?, Any?) -> Any? {
+class B3(private val current: Kk0?, private val modifier: gU, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         ComposeSupport.screenTransitionHost(current, modifier, composer as pl, forced(changed))
         return Unit

@@ -101,20 +101,22 @@ public final class MainContentLambda implements KC {
         composer.endReplaceableGroup();
 
         backHandler(state.routes, composer);
-        String message = (String) state.message.getValue();
+        // The call prompt and the short messages sit above the tab bar on "main" (80 dp, 94 at large font scales).
+        float bar = "main".equals(state.routes.currentRoute()) ? (this.activity.getResources().getConfiguration().fontScale > 1.15f ? 94f : 80f) : 0f;
+        ColumnLayout aboveBar = androidx.compose.foundation.layout.a.k(DashboardTheme.INSTANCE, 0f, 0f, 0f, bar);
         MaterialKit.box(composer, androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f), Alignments.bottomCenter,
                 () -> {
                     state.render(0, composer);
                     CallNotificationData call = (CallNotificationData) AppScreens.INCOMING_CALL.getValue();
                     if (call != null && state.account.getValue() != null) {
-                        AppScreens.incomingCallPrompt(state, call, composer);
+                        MaterialKit.surface(composer, MaterialKit.padding(aboveBar, 12f, 12f), CornerShapes.rounded(16f), Colors2.surfaceMuted, 0L, null,
+                                null, true, (Function2) (c, flags) -> {
+                                    AppScreens.incomingCallPrompt(state, call, composer);
+                                    return Unit.INSTANCE;
+                                });
                     }
-                    // The shell's short message (snackbar); a tap dismisses it.
-                    if (message != null) {
-                        ComposableFunctions.textButton(AppScreens.action(() -> state.message.setValue(null)),
-                                androidx.compose.ui.platform.a.a(DashboardTheme.INSTANCE, "app-message"), true, null, null, null,
-                                AppScreens.label(message, composer), composer, 0, 0);
-                    }
+                    // The shell's short message: Material's SnackbarHost, on its surface for its duration.
+                    ComposeSupport.screenNavigatorHost(state.message, aboveBar, Ok.a, (pl) composer, 0);
                 });
         entryLinks(state, composer);
     }

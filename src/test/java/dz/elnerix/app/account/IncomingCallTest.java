@@ -1,9 +1,11 @@
 package dz.elnerix.app.account;
 
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -32,7 +34,9 @@ public class IncomingCallTest extends AccountJobBase {
                 .putExtra("type", "INCOMING_CALL").putExtra("body", "Your session is starting")
                 .putExtra("appointmentId", appointment).putExtra("callerName", "Amina Benali");
         Robolectric.buildService(ElneRixMessagingService.class, call).create().startCommand(0, 1);
-        waitFor("incoming-call");
+        View root = waitFor("incoming-call");
+        // The prompt stands above the tab bar, not over it.
+        assertTrue(tags(root), find(root, "incoming-call").top + find(root, "incoming-call").height <= find(root, "tab-HOME").top);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
         assertNull("an unanswered call's prompt goes after a minute", find(settle(), "incoming-call"));
         Robolectric.buildService(ElneRixMessagingService.class, call).create().startCommand(0, 1);

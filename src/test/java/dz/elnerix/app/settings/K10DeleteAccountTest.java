@@ -1,8 +1,11 @@
 package dz.elnerix.app.settings;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+
+import dz.elnerix.app.AppHost;
 
 import org.junit.Test;
 
@@ -38,11 +41,14 @@ public class K10DeleteAccountTest extends DriveTest {
         d.scrollClick("Language");
         d.scrollTo("Clear this device");
         d.scrollClick("Delete");
-        d.scrollClick("settings-delete-confirm");
-        d.settle();
+        assertTrue(d.scrollTo("settings-delete-confirm").click());
+        AppHost.settle(d.controller, 10);
         System.out.println("=== REFUSED\n" + d.dump());
         assertTrue(d.dump(), d.has("screen-settings"));
         assertTrue(d.dump(), d.has("Use your credit or ask for it to be paid out before deleting the account"));
+        // The message goes after its time on screen.
+        AppHost.settle(d.controller, 50);
+        assertFalse(d.dump(), d.has("Use your credit or ask for it to be paid out before deleting the account"));
         assertTrue(d.app.getSharedPreferences("rahat_bal_secure_session_v1", Context.MODE_PRIVATE).contains("refresh_token"));
     }
 }
