@@ -524,6 +524,14 @@ public class Composer {
         Applier.INSTANCE.insert(nodeParent, nodeIndex, node);
         nodeParent = node;
         nodeIndex = 0;
+        direct(node);
+    }
+
+    /** The node lays out in the composition's LocalLayoutDirection where one is provided (LayoutNode reads it from its locals). */
+    private void direct(UiLayoutNode node) {
+        if (node != null && locals.contains(CompositionLocals.LAYOUT_DIRECTION) && node.layoutDirection != locals.get(CompositionLocals.LAYOUT_DIRECTION)) {
+            NodeProperty.LAYOUT_DIRECTION.set(node, locals.get(CompositionLocals.LAYOUT_DIRECTION));
+        }
     }
 
     public void l(Object factory) {
@@ -534,6 +542,7 @@ public class Composer {
     public void useNode() {
         nodeParent = group.node;
         nodeIndex = 0;
+        direct(nodeParent);
     }
 
     public void j0() {

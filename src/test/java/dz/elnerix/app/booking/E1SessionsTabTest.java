@@ -29,5 +29,7 @@ public class E1SessionsTabTest extends JobSupport {
         log("sessions");
         assertNotNull(texts(root), SemanticsTree.findByText(root, "(1)", true));
         assertNotNull(texts(root), SemanticsTree.findByText(root, "Amina Benali", true));
+        // Arabic lays out right to left: the tab bar starts with Home on the right.
+        assertTrue(dump(root), SemanticsTree.findByTag(root, "tab-HOME").left > SemanticsTree.findByTag(root, "tab-ACCOUNT").left);
     }
 }
