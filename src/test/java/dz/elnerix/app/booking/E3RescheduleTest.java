@@ -37,7 +37,8 @@ public class E3RescheduleTest extends JobSupport {
         log("times");
         assertTrue(dump(root()), tapScrolling("slot-"));
         assertTrue(dump(root()), tapScrolling("session-edit-confirm"));
-        View root = settle();
+        // The message shows for its short time (4 s), so it is read as the tap settles.
+        View root = root();
         log("moved");
         String after = api.requestArray("/appointments").getJSONObject(0).toString();
         assertNotEquals(after, before.replaceAll("\"updatedAt\":\"[^\"]*\"", ""), after.replaceAll("\"updatedAt\":\"[^\"]*\"", ""));
