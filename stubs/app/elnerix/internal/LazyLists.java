@@ -83,7 +83,7 @@ public final class LazyLists {
         c.end(true);
     }
 
-    /** An item's node: its content stacked at the top start. */
+    /** An item's node: its content stacked at the top start (the right, right to left). */
     static final class ItemPolicy implements IntrinsicMeasurePolicy {
         static final ItemPolicy INSTANCE = new ItemPolicy();
 
@@ -99,10 +99,12 @@ public final class LazyLists {
                 w = Math.max(w, p.getWidth());
                 h = Math.max(h, p.getHeight());
             }
-            return scope.layout(Constraints.constrainWidth(constraints, w), Constraints.constrainHeight(constraints, h), null,
+            int width = Constraints.constrainWidth(constraints, w);
+            boolean rtl = scope.getLayoutDirection() == Bundle2.Rtl;
+            return scope.layout(width, Constraints.constrainHeight(constraints, h), null,
                     ps -> {
                         for (Placeable p : placeables) {
-                            p.place(0L, 0f, null);
+                            p.place(rtl ? (long) (width - p.getWidth()) << 32 : 0L, 0f, null);
                         }
                         return Unit.INSTANCE;
                     });
@@ -146,9 +148,12 @@ public final class LazyLists {
             int w = Constraints.constrainWidth(constraints, vertical ? cross : main);
             int h = Constraints.constrainHeight(constraints, vertical ? main : cross);
             state.onMeasured(offsets, sizes, keys);
+            // Right to left, a column's items stand at the right.
+            boolean rtl = scope.getLayoutDirection() == Bundle2.Rtl;
             return scope.layout(w, h, null, ps -> {
                 for (int i = 0; i < n; i++) {
-                    long pos = vertical ? (offsets[i] & 0xFFFFFFFFL) : ((long) offsets[i] << 32);
+                    long pos = vertical ? ((rtl ? (long) (w - placeables[i].getWidth()) << 32 : 0L) | (offsets[i] & 0xFFFFFFFFL))
+                            : ((long) offsets[i] << 32);
                     placeables[i].place(pos, 0f, null);
                 }
                 state.updateFirstVisible();
