@@ -11,7 +11,7 @@ public final class AppGlyphs {
     private AppGlyphs() {
     }
 
-    /** The icon of a kind: chevron, arrow, check, plus, trash, dots, hourglass, eye, share, alert, ring, person, mail, star, lock, calendar, box, mic, micOff, videocam, videocamOff, circle. */
+    /** The icon of a kind: chevron, arrow, check, plus, trash, dots, hourglass, eye, share, alert, ring, person, mail, star, star-outline, lock, calendar, box, mic, micOff, videocam, videocamOff, circle. */
     public static synchronized ImageVector get(String kind, boolean autoMirror) {
         String key = kind + autoMirror;
         ImageVector icon = CACHE.get(key);
@@ -76,6 +76,11 @@ public final class AppGlyphs {
             case "star":
                 return p.moveTo(12f, 2f).lineTo(15f, 9f).lineTo(22f, 9.3f).lineTo(16.5f, 14f).lineTo(18.2f, 21f).lineTo(12f, 17.3f)
                         .lineTo(5.8f, 21f).lineTo(7.5f, 14f).lineTo(2f, 9.3f).lineTo(9f, 9f).close();
+            case "star-outline": // the star's outline, the inner star wound the other way
+                p.moveTo(12f, 2f).lineTo(15f, 9f).lineTo(22f, 9.3f).lineTo(16.5f, 14f).lineTo(18.2f, 21f).lineTo(12f, 17.3f)
+                        .lineTo(5.8f, 21f).lineTo(7.5f, 14f).lineTo(2f, 9.3f).lineTo(9f, 9f).close();
+                return p.moveTo(12f, 6.1f).lineTo(10.3f, 10.1f).lineTo(5.9f, 10.5f).lineTo(9.2f, 13.4f).lineTo(8.2f, 17.7f).lineTo(12f, 15.4f)
+                        .lineTo(15.8f, 17.7f).lineTo(14.8f, 13.4f).lineTo(18.1f, 10.5f).lineTo(13.7f, 10.1f).close();
             case "lock":
                 p.moveTo(5f, 10f).lineTo(19f, 10f).lineTo(19f, 21f).lineTo(5f, 21f).close();
                 return p.moveTo(8f, 10f).lineTo(8f, 7f).curveTo(8f, 2f, 16f, 2f, 16f, 7f).lineTo(16f, 10f).lineTo(14f, 10f).lineTo(14f, 7f)

@@ -10,8 +10,9 @@ public final class IconSet {
         return AppGlyphs.get("box", false);
     }
 
+    /** Material's outlined star (StarOutline): its one caller draws the rating stars not chosen. */
     public static ImageVector placeholder() {
-        return AppGlyphs.get("circle", false);
+        return AppGlyphs.get("star-outline", false);
     }
 
     private IconSet() {
