@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import app.elnerix.internal.SemanticsTree;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -39,8 +41,8 @@ public class B9ShareJournalTest extends WellbeingRun {
         click("For my session");
         click("journal-share");
         View root = click("share-doctor-" + doctorId);
-        // The share says it is done.
-        waitFor("\u062a\u0645\u062a \u0627\u0644\u0645\u0634\u0627\u0631\u0643\u0629 \u0645\u0639 ");
+        // The share says it is done (a short message, read as the tap settles).
+        assertTrue(dump(root), SemanticsTree.findByText(root, "\u062a\u0645\u062a \u0627\u0644\u0645\u0634\u0627\u0631\u0643\u0629 \u0645\u0639 ", true) != null);
         String stored = waitServer("/journals", doctorId);
         System.out.println("AFTER SHARE: " + dump(root) + " SERVER: " + stored);
         assertTrue(stored, new JSONArray(stored).getJSONObject(0).getJSONArray("sharedDoctorIds").toString().contains(doctorId));
