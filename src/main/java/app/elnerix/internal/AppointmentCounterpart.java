@@ -12,6 +12,15 @@ public final class AppointmentCounterpart {
 
     public final boolean isDoctor;
 
+    /** The names the appointment card reads: photoUrl is avatarUrl, specialty the subtitle, avatarColor the avatar's specialist flag. */
+    public final String photoUrl;
+
+    public final String initials;
+
+    public final boolean avatarColor;
+
+    public final String specialty;
+
     /**
      * avatarUrl is the only string left unchecked because it may be null; z is stored as isDoctor.
      */
@@ -24,6 +33,16 @@ public final class AppointmentCounterpart {
         this.avatarUrl = avatarUrl;
         this.subtitle = subtitle;
         this.isDoctor = z;
+        this.photoUrl = avatarUrl;
+        StringBuilder initials = new StringBuilder();
+        for (String word : displayName.trim().split("\\s+")) {
+            if (!word.isEmpty() && initials.length() < 2) {
+                initials.append(word.charAt(0));
+            }
+        }
+        this.initials = initials.toString();
+        this.avatarColor = z;
+        this.specialty = subtitle;
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class Avatars {
     /** avatar(key, photoUrl, flag, modifier, size, composer, changed, defaults); defaults bit 16: size. */
     public static void avatar(String key, String photoUrl, boolean flag, Object modifier, Object size, Object composer, int changed,
             int defaults) {
-        draw(key, modifier, composer);
+        draw(key != null ? key : photoUrl, modifier, composer);
     }
 
     /** avatarFor(id, photoUrl, seed, modifier, size, composer, changed, defaults): coloured by the seed when given. */

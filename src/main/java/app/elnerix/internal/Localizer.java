@@ -184,6 +184,11 @@ public class Localizer {
     }
     public static final Object TRANSLATIONS;
 
+    /** A stored label (a specialty, a subtitle) in this language: see translate. */
+    public final String label(final String value) {
+        return translate(value);
+    }
+
     public String choose(final String ar, final String en, final String fr) {
         return localize(ar, en, fr);
     }

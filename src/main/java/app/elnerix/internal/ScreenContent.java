@@ -620,13 +620,13 @@ public final class ScreenContent implements ComposeLambda {
                // The avatar is sized to 96 before being clipped, so the clip applies to that fixed
                // box.
                Modifier avatarModifier = Clipping.clip(androidx.compose.foundation.layout.c.k(modifierBase, 96), Defaults.empty);
-               Avatars.avatar(counterpart.counterpartId, counterpart.avatarUrl, counterpart.isDoctor, avatarModifier, null, composer, 0, 16);
+               Avatars.avatar(counterpart.photoUrl, counterpart.initials, counterpart.avatarColor, avatarModifier, null, composer, 0, 16);
                CompositionLocal styleKey = CardColors.cardStyleKey;
                TextAppearance headlineStyle = ((CardStyle)composer.consume(styleKey)).headlineStyle;
                long primaryColor = ThemeTokens.textPrimary;
                TextCard.text(counterpart.displayName, null, primaryColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 384, 0, 65530);
                Localizer localizer = (Localizer)this.localizer;
-               String specialty = localizer.translate(counterpart.subtitle);
+               String specialty = localizer.label(counterpart.specialty);
                TextAppearance captionStyle = ((CardStyle)composer.consume(styleKey)).captionStyle;
                TextCard.text(specialty, null, ThemeTokens.textMuted, 0L, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 65530);
                // Status is mapped by ordinal from 0 to 3. Reordering the enum changes which label
