@@ -19,11 +19,17 @@ public final class ListUtils {
         return CollectionsKt.toList(iterable);
     }
 
-    public static List distinct(Iterable iterable) {
+    /** R8's overload of this name for first(List): the list's first element (a List argument picks it). */
+    public static Object toList(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** Declared as a Collection, so toList(distinct(...)) stays the copy of toList(Iterable). */
+    public static Collection distinct(Iterable iterable) {
         return CollectionsKt.distinct(iterable);
     }
 
-    public static List take(Iterable iterable, int count) {
+    public static List take(int count, Iterable iterable) {
         return CollectionsKt.take(iterable, count);
     }
 

@@ -154,7 +154,7 @@ public abstract class AppComponents {
             ColumnLayout sized = androidx.compose.foundation.layout.c.g(modifier, 56, Float.NaN);
             RoundedShape shape = ButtonShapeDefaults.DEFAULT;
             ContentPadding defaultPadding = ButtonStyles.CONTENT_PADDING;
-            long container = ThemeTokens.colorToken08;
+            long container = ThemeTokens.colorToken8;
             // The disabled container uses the same color at 42% alpha.
             ButtonColorSet colors = ButtonStyles.colors(container, BasicColors.DEFAULT, BasicColors.withAlpha(0.42F, container), composer, 8);
             float horizontal = 24;

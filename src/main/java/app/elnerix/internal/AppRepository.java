@@ -212,7 +212,7 @@ public final class AppRepository {
         // Integer division puts the extra entry of an odd count in the second half. For example, 5
         // entries give a first half of 2 and a second half of 3, in sorted order.
         int half = sorted.size() / 2;
-        Iterable firstHalf = ListUtils.take(sorted, half);
+        Iterable firstHalf = ListUtils.take(half, sorted);
         ArrayList arrayList4 = new ArrayList(IterableUtils.collectionSizeOrDefault(firstHalf, 10));
         Iterator it5 = firstHalf.iterator();
         while (it5.hasNext()) {

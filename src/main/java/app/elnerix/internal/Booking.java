@@ -31,6 +31,7 @@ public class Booking {
     public final int price;
     public final Long refundAmount;
     public final String partnerName;
+    public final String doctor;
     /** Booked only on this device (never true for appointments from the backend). */
     public final boolean isLocal;
     public final boolean trial;
@@ -64,6 +65,7 @@ public class Booking {
         this.price = priceDzd;
         this.refundAmount = refundAmountDzd;
         this.partnerName = doctorName;
+        this.doctor = doctorName;
         this.isLocal = false;
         this.trial = false;
     }

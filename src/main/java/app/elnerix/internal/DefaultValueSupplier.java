@@ -57,7 +57,7 @@ public final class DefaultValueSupplier implements SpacingProvider {
             case 12:
                 return ComposeUtils.stateOf(Boolean.FALSE, SwitchablePolicy.DEFAULT);
             case 13:
-                return ComposeUtils.stateOf(kotlin.collections.CollectionsKt.first(PaymentScreens.paymentMethods), SwitchablePolicy.DEFAULT);
+                return ComposeUtils.stateOf(ListUtils.toList(PaymentScreens.items), SwitchablePolicy.DEFAULT);
             case 14:
                 return ComposeUtils.stateOf("STABLE", SwitchablePolicy.DEFAULT);
             case 15:

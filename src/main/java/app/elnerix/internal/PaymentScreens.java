@@ -10,6 +10,8 @@ public abstract class PaymentScreens {
      * The three payout method codes in display order. paymentMethodLabel turns them into labels.
      */
     public static final List paymentMethods = Lists.d0(new String[]{"CCP", "BARIDIMOB", "BANK_TRANSFER"});
+    /** The same codes under the name the method choice's first value reads. */
+    public static final List items = paymentMethods;
 
     public static final void showPaymentSheet(CreditsSummary wallet, boolean enabled, boolean loading, int selection, Function0 onBack, Function0 onBook, MC onRequestPayout, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");

@@ -96,6 +96,7 @@ public abstract class ThemeTokens {
     public static final long hintColor = colorToken21;
     public static final long labelColor = colorToken21;
     public static final long placeholder = colorToken21;
+    public static final long colorToken8 = colorToken08;
     public static final long success = colorToken08;
     public static final long positive = colorToken08;
     public static final long creditAccent = colorToken08;
