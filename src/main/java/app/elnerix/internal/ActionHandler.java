@@ -200,7 +200,7 @@ public final class ActionHandler implements Callback {
                     AppRepository appRepository = (AppRepository) this.uriState;
                     appRepository.getClass();
                     AppHelpers.requireNonNullParam(id, "appointmentId");
-                    AppContainer appContainer = appRepository.store;
+                    AppContainer appContainer = appRepository.container;
                     synchronized (appContainer) {
                         AppointmentStatus status = AppointmentStatus.SCHEDULED;
                         appContainer.markScheduled(id);

@@ -17,8 +17,8 @@ import org.json.JSONObject;
 /**
  * The device-local store behind AppRepository, one per process (ObjectFactory.getInstance builds it
  * from the application context): profile ("user_profile", encrypted), settings ("preferences"),
- * mood check-ins ("mood_entries", encrypted) and the signed-in user's journal (journalKey(),
- * encrypted). Callers synchronize on the container around writes.
+ * mood check-ins ("mood_entries", encrypted), the signed-in user's journal (journalKey(),
+ * encrypted) and appointments booked on this device ("local_appointments", encrypted). Callers synchronize on the container around writes.
  */
 public final class AppContainer {
     /** Builds and hands out the single instance; also reachable as container. */
@@ -128,13 +128,48 @@ public final class AppContainer {
         prefs.edit().putString(journalKey(), encode(AppHelpers.appointmentsToJson(entries))).apply();
     }
 
-    /** Appointments kept only on this device; none are stored locally, sessions come from the backend. */
+    /** Appointments kept only on this device ("local_appointments", encrypted, in the backend's appointment form). */
     public synchronized List<Appointment> loadAppointments() {
-        return new ArrayList<>();
+        List<Appointment> appointments = new ArrayList<>();
+        JSONArray array = localAppointments();
+        for (int i = 0; i < array.length(); i++) {
+            try {
+                Appointment appointment = (Appointment) UiJsonHelpers.parseAppointment(array.getJSONObject(i));
+                appointment.isLocal = true;
+                appointments.add(appointment);
+            } catch (RuntimeException | JSONException ignored) {
+                // An unreadable entry is skipped.
+            }
+        }
+        return appointments;
     }
 
-    /** Marks a device-local appointment as scheduled; with no local appointments there is nothing to change. */
+    /** Marks the device-local appointment with this id as scheduled. */
     public synchronized void markScheduled(String appointmentId) {
+        JSONArray array = localAppointments();
+        try {
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject o = array.getJSONObject(i);
+                if (appointmentId.equals(o.optString("id"))) {
+                    o.put("status", AppointmentStatus.SCHEDULED.name());
+                }
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        prefs.edit().putString("local_appointments", encode(array.toString())).apply();
+    }
+
+    private JSONArray localAppointments() {
+        String json = decode(prefs.getString("local_appointments", null));
+        if (json != null) {
+            try {
+                return new JSONArray(json);
+            } catch (JSONException ignored) {
+                // Unreadable local appointments count as none.
+            }
+        }
+        return new JSONArray();
     }
 
     public static String truncate(String value, int maxLength) {

@@ -35,12 +35,15 @@ public final class AppRepository {
     public final LayoutNode isInitialized;
     public final LongState clock;
     public final AppContainer store;
+    /** The same store under the name the appointment actions read. */
+    public final AppContainer container;
 
     /**
      * The clock starts at construction time, and both flags start true before anything has loaded.
      */
     public AppRepository(AppContainer store) {
         this.store = store;
+        this.container = store;
         List list = EmptyList.INSTANCE;
         NoValue policy = NoValue.INSTANCE;
         this.doctors = ComposeUtils.createState(list, policy);

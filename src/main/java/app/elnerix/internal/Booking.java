@@ -33,7 +33,7 @@ public class Booking {
     public final String partnerName;
     public final String doctor;
     /** Booked only on this device (never true for appointments from the backend). */
-    public final boolean isLocal;
+    public boolean isLocal;
     public final boolean trial;
 
     public Booking(String id, String doctorId, String doctorName, String doctorPhoto, String patientId, String patientName,
