@@ -29,7 +29,7 @@ internal open class ApiClient(context: Context) {
         integrityProof = playIntegrity::proofFor
     }
 
-    var useSecureStorage = true
+    protected var useSecureStorage = true
     @Volatile private var accessToken: String? = null
     /**
      * Loaded once at construction. The access token always starts null.
@@ -76,7 +76,7 @@ internal open class ApiClient(context: Context) {
         refreshToken = refresh
     }
 
-    fun refreshAccessToken(staleToken: String?): Boolean = synchronized(authLock) {
+    protected fun refreshAccessToken(staleToken: String?): Boolean = synchronized(authLock) {
         // Another thread may already have refreshed while this request was in flight. If the
         // access token differs from the one the failed request sent, reuse it and skip a second
         // refresh.
