@@ -84,7 +84,7 @@ public abstract class ComposeHelpers implements MarkerInterface2 {
             MutableState selectedMedia = (MutableState) ComposeSupport.rememberSaveableValue(objArr2, null, init2::invoke, composer, 3072, 6);
             composer.startReplaceableGroup(-1600914383);
             Object objRememberedValue3 = composer.rememberedValue();
-            SwitchablePolicy defaultPolicy = SwitchablePolicy.defaultPolicy;
+            SwitchablePolicy defaultPolicy = SwitchablePolicy.DEFAULT;
             if (objRememberedValue3 == empty) {
                 objRememberedValue3 = ComposeUtils.mutableStateOf("", defaultPolicy);
                 composer.updateRememberedValue(objRememberedValue3);

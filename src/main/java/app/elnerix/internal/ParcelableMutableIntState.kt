@@ -65,7 +65,7 @@ class ParcelableMutableIntState(value: Int) : StateObjectBase(), Parcelable, Sna
 
     @Suppress("UNCHECKED_CAST")
     override fun getPolicy(): SnapshotMutationPolicy<Int> {
-        return SwitchablePolicy.instance as SnapshotMutationPolicy<Int>
+        return SwitchablePolicy.DEFAULT as SnapshotMutationPolicy<Int>
     }
 
     override fun describeContents(): Int {

@@ -88,13 +88,13 @@ public abstract class PaymentScreens {
             composer.W(1318207396);
             Object nameValue = composer.L();
             if (nameValue == hl.a) {
-                nameValue = ComposerSetter.t("", SwitchablePolicy.x);
+                nameValue = ComposerSetter.t("", SwitchablePolicy.DEFAULT);
                 composer.g0(nameValue);
             }
             MutableState nameState = (MutableState) nameValue;
             Object accountValue = C5.d(1318209156, composer, false);
             if (accountValue == hl.a) {
-                accountValue = ComposerSetter.t("", SwitchablePolicy.x);
+                accountValue = ComposerSetter.t("", SwitchablePolicy.DEFAULT);
                 composer.g0(accountValue);
             }
             MutableState accountState = (MutableState) accountValue;

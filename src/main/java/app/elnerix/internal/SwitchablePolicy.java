@@ -46,10 +46,6 @@ public final class SwitchablePolicy implements Marker2, LayoutMetrics, InstanceF
     public static final EmptyMarker EMPTY_MARKER = EmptySlot.INSTANCE;
     public static final EmptyMarker EMPTY = EMPTY_MARKER;
     public static final SwitchablePolicy DEFAULT = STRUCTURAL_EQUALITY;
-    public static final SwitchablePolicy Default = STRUCTURAL_EQUALITY;
-    public static final SwitchablePolicy defaultPolicy = STRUCTURAL_EQUALITY;
-    public static final SwitchablePolicy instance = STRUCTURAL_EQUALITY;
-    public static final SwitchablePolicy x = STRUCTURAL_EQUALITY;
     public static final SwitchablePolicy neverEqualPolicy = NEVER_EQUAL;
     public static final SwitchablePolicy neverEqual = NEVER_EQUAL;
     public final int kind;

@@ -51,13 +51,13 @@ public final class MainActivity extends BaseActivity {
     public final LayoutNode deepLinkUri =
             ComposeUtils.createState(
                     null,
-                    SwitchablePolicy.Default);
+                    SwitchablePolicy.DEFAULT);
 
     // Maintains state for notification targets
     public final LayoutNode notificationTarget =
             ComposeUtils.createState(
                     null,
-                    SwitchablePolicy.Default);
+                    SwitchablePolicy.DEFAULT);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
