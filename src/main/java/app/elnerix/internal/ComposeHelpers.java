@@ -962,13 +962,4 @@ public abstract class ComposeHelpers implements MarkerInterface2 {
     public static MutableIntValue intStateOf(int value) {
         return StateFactory.intState(value);
     }
-
-    /** A childless node with the modifier (the names other callers use for showContainer). */
-    public static void emptyBox(Composer composer, ColumnLayout modifier) {
-        showContainer(composer, modifier);
-    }
-
-    public static void e(Composer composer, ColumnLayout modifier) {
-        showContainer(composer, modifier);
-    }
 }

@@ -54,7 +54,7 @@ public final class ToggleContent implements Function2 {
             // checked.
             ComposableCache2.e(androidx.compose.foundation.layout.c.l(dashboardTheme, 2.487f * f, f), this.checked ? Colors2.e : Colors2.b, composer, 0);
             // The gap is 0.316 of size, so 6.32 for a size of 20.
-            ComposeHelpers.e(composer, androidx.compose.foundation.layout.c.o(dashboardTheme, f * 0.316f));
+            ComposeHelpers.showContainer(composer, androidx.compose.foundation.layout.c.o(dashboardTheme, f * 0.316f));
             // A size of 20 gives 22.94 and 17.58. The two colours trade places when checked flips.
             ComposableCache2.d(androidx.compose.foundation.layout.c.l(dashboardTheme, 1.147f * f, f * 0.879f), this.checked ? Colors2.e : Colors2.a, this.checked ? Colors2.b : Colors2.e, composer, 0, 0);
             composer.p(true);

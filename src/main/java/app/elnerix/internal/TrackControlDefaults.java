@@ -119,7 +119,7 @@ public final class TrackControlDefaults {
             ColumnLayout modifier3 = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.l(modifier2, SizeMath.width(size), SizeMath.height(size)), interactionSource);
             long color = enabled ? colors.thumbColor : colors.disabledThumbColor;
             float thumbSize = ControlTokens.ThumbSize;
-            ComposeHelpers.emptyBox(composer, androidx.compose.foundation.a.a(modifier3, color, ThemeShapes.shapeFor(5, composer)));
+            ComposeHelpers.showContainer(composer, androidx.compose.foundation.a.a(modifier3, color, ThemeShapes.shapeFor(5, composer)));
         }
         RecomposeScope recomposeScope = composer.u();
         if (recomposeScope != null) {
