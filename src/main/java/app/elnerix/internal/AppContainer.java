@@ -21,9 +21,8 @@ import org.json.JSONObject;
  * encrypted) and appointments booked on this device ("local_appointments", encrypted). Callers synchronize on the container around writes.
  */
 public final class AppContainer {
-    /** Builds and hands out the single instance; also reachable as container. */
+    /** Builds and hands out the single instance. */
     public static final ObjectFactory FACTORY = new ObjectFactory(0);
-    public static final ObjectFactory container = FACTORY;
     public static volatile AppContainer instance;
 
     public final Context context;
@@ -42,10 +41,6 @@ public final class AppContainer {
     }
 
     public UserSettings getSettings() {
-        return loadSettings();
-    }
-
-    public UserSettings getState() {
         return loadSettings();
     }
 

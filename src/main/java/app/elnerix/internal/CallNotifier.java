@@ -95,7 +95,7 @@ public final class CallNotifier {
 
     private static void post(Context context, int id, NotificationBuilder builder) {
         // The "App notifications" toggle of the notification settings (sessions and messages).
-        if (!AppContainer.container.getInstance(context).getSettings().notificationsEnabled) {
+        if (!AppContainer.FACTORY.getInstance(context).getSettings().notificationsEnabled) {
             return;
         }
         if (Build.VERSION.SDK_INT >= 33

@@ -16,7 +16,7 @@ public final class ReminderNotifications {
 
     /** Texts in the language chosen in the app's settings. */
     public static LocalizedText localizedText(Context context) {
-        return new LocalizedText(AppContainer.container.getInstance(context).getState().language);
+        return new LocalizedText(AppContainer.FACTORY.getInstance(context).getSettings().language);
     }
 
     public static void applyDefaults(NotificationBuilder builder, Context context) {

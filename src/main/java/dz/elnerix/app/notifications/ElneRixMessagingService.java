@@ -185,10 +185,10 @@ public final class ElneRixMessagingService extends FirebaseMessagingService {
      */
     public final LocalizedText getLocalizedStrings() {
         Object companion = LocalizedText.TRANSLATIONS;
-        ObjectFactory container = AppContainer.container;
+        ObjectFactory container = AppContainer.FACTORY;
         Context context = getApplicationContext();
         AppHelpers.requireNonNullNamed(context, "getApplicationContext(...)");
-        Language language = container.getInstance(context).getState().language;
+        Language language = container.getInstance(context).getSettings().language;
         return new LocalizedText(language);
     }
 
