@@ -36,7 +36,7 @@ public final class ElneRixMessagingService extends FirebaseMessagingService {
         AppHelpers.requireNonNullParam(token, "token");
         // A token that arrives while blocked is dropped, not saved, so it will not be in the
         // preferences later.
-        if (((EmulatorAssessment) ((LazyValue) AppStateStore.currentState).getValue()).blocked) return;
+        if (((EmulatorAssessment) ((LazyValue) AppStateStore.state).getValue()).blocked) return;
         Context context = getApplicationContext();
         AppHelpers.requireNonNullNamed(context, "getApplicationContext(...)");
         // Only the latest token is kept, because each new one overwrites "pending_token". apply()
@@ -49,7 +49,7 @@ public final class ElneRixMessagingService extends FirebaseMessagingService {
 
     @Override
     public final void onMessageReceived(StateBundle message) {
-        if (((EmulatorAssessment) ((LazyValue) AppStateStore.currentState).getValue()).blocked) return;
+        if (((EmulatorAssessment) ((LazyValue) AppStateStore.state).getValue()).blocked) return;
 
         // The data map is built once from the raw bundle and cached on the message. Non-string
         // values are skipped.
