@@ -1523,38 +1523,11 @@ abstract class ComposeSupport : ComposeSupportBase() {
         /** A section of the specialist profile: its title above its content. */
         @JvmStatic
         fun TitledSection(title: String, content: Any, composer: Composer, changed: Int) {
-            composer.startRestartGroup(-1436215337)
-            val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(content)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.getSkipping()) {
-                composer.skipToGroupEnd()
-            } else {
-                val policy = ColumnLayout.measurePolicy(Arrangements.spacedBy(8f), Alignments.start, composer, 6)
-                val keyHash = composer.compoundKeyHash
-                val locals = composer.currentLocalMap()
-                val modifier = ModifierMaterializer.materialize(composer, DashboardTheme.INSTANCE)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(ComposeNodes.factory)
-                } else {
-                    composer.useNode()
-                }
-                ComposeUtils.set(composer, ComposeNodes.setMeasurePolicy, policy)
-                ComposeUtils.set(composer, ComposeNodes.setLocals, locals)
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    ComposerRecord.setCompositeKeyHash(keyHash, composer, keyHash, ComposeNodes.setCompositeKeyHash)
-                }
-                ComposeUtils.set(composer, ComposeNodes.setModifier, modifier)
+            MaterialKit.node(composer, null, ColumnLayout.measurePolicy(Arrangements.spacedBy(8f), Alignments.start, composer, 6)) {
                 val typography = composer.consume(TypographyLocals.localTypography) as TypeScale
-                TextCard.text(title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, typography.titleMedium, composer, dirty and 0xe, 0, 65534)
+                TextCard.text(title, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, typography.titleMedium, composer, changed and 0xe, 0, 65534)
                 @Suppress("UNCHECKED_CAST")
-                (content as (Any?, Any?) -> Any?).invoke(composer, (dirty shr 3) and 0xe)
-                composer.endGroup(true)
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.block = { c: Any?, _: Any? ->
-                    TitledSection(title, content, c as Composer, Updater.updateChangedFlags(changed or 1)); Unit
-                }
+                (content as (Any?, Any?) -> Any?).invoke(composer, (changed shr 3) and 0xe)
             }
         }
 

@@ -2517,30 +2517,6 @@ fun registerOp(
  * the value (content(value, composer, changed)).
  */
 fun showWithContent(value: Any?, alignment: Alignment, content: Any, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-1104133496)
-    val policy = BoxLayout.measurePolicy(alignment, false)
-    val keyHash = composer.compoundKeyHash
-    val locals = composer.currentLocalMap()
-    val modifier = ModifierUtil.materialize(composer, BaseModifier.instance)
-    composer.startReusableNode()
-    if (composer.inserting) {
-        composer.createNode(NodeOps.factory)
-    } else {
-        composer.useNode()
-    }
-    NodeUpdater.set(composer, NodeOps.setMeasurePolicy, policy)
-    NodeUpdater.set(composer, NodeOps.setLocals, locals)
-    if (composer.inserting || composer.rememberedValue() != keyHash) {
-        ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, NodeOps.setKeyHash)
-    }
-    NodeUpdater.set(composer, NodeOps.setModifier, modifier)
     @Suppress("UNCHECKED_CAST")
-    (content as (Any?, Any?, Any?) -> Any?).invoke(value, composer, (changed shr 6) and 0xe)
-    composer.endGroup(true)
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = { c: Any?, _: Any? ->
-            showWithContent(value, alignment, content, c as Composer, Updater.updateChangedFlags(changed or 1)); Unit
-        }
-    }
+    MaterialKit.box(composer, null, alignment) { (content as (Any?, Any?, Any?) -> Any?).invoke(value, composer, (changed shr 6) and 0xe) }
 }
