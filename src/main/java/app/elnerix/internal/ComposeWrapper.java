@@ -46,7 +46,7 @@ public final class ComposeWrapper extends wK implements KC {
                 gU modifier = (gU) first;
                 GC content = (GC) second;
                 boolean enabled = this.enabled;
-                UiJsonHelpers.BottomBarSpacer(modifier, content, enabled, composer, changedFlags1);
+                UiJsonHelpers.HandleSpacer(modifier, (ValueProvider) content, enabled, composer, changedFlags1);
                 return vu0.a;
             default:
                 pl composer1 = (pl) obj;

@@ -313,16 +313,16 @@ public final class DayPlanPanel implements ComposeLambda {
                     composer.endGroup(false);
                     // The edit action becomes the content of a full-width card, inset by the
                     // scaffold padding.
-                    UiJsonHelpers.SurfaceCard(
+                    UiJsonHelpers.VerticalList(
                             modifier,
                             null,
                             cardElevation,
-                            contentPadding,
+                            (VerticalArrangement) contentPadding,
                             null,
                             null,
                             false,
                             action,
-                            composer,
+                            (UiComposer) composer,
                             24960,
                             234
                     );
@@ -364,16 +364,16 @@ public final class DayPlanPanel implements ComposeLambda {
                     }
                     Callback onNoteClick = (Callback) next;
                     composer.endGroup(false);
-                    UiJsonHelpers.SurfaceCard(
+                    UiJsonHelpers.VerticalList(
                             modifier,
                             null,
                             cardElevation,
-                            contentPadding,
+                            (VerticalArrangement) contentPadding,
                             null,
                             null,
                             false,
                             onNoteClick,
-                            composer,
+                            (UiComposer) composer,
                             24960,
                             234
                     );

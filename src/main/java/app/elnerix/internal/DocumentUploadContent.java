@@ -421,16 +421,16 @@ public final class DocumentUploadContent implements ComposeLambda {
                             // Closes the group opened before the remember block.
                             composerValue.end(false);
 
-                            UiJsonHelpers.SurfaceCard(
+                            UiJsonHelpers.VerticalList(
                                     base,
                                     null,
                                     style,
-                                    spacing,
+                                    (VerticalArrangement) spacing,
                                     null,
                                     null,
                                     false,
                                     body,
-                                    composerValue,
+                                    (UiComposer) composerValue,
                                     24960, 234);
 
                             composerValue.end(false);

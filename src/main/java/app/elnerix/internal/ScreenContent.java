@@ -474,7 +474,7 @@ public final class ScreenContent implements ComposeLambda {
                }
 
                composer.end(false);
-               UiJsonHelpers.SurfaceCard(listModifier, null, contentPadding, spacing, null, null, false, (Callback)content, composer, 24960, 234);
+               UiJsonHelpers.VerticalList(listModifier, null, contentPadding, (VerticalArrangement) spacing, null, null, false, (Callback)content, (UiComposer) composer, 24960, 234);
             } else {
                composer.skipCurrentGroup();
             }

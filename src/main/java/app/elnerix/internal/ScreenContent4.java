@@ -429,7 +429,7 @@ public final class ScreenContent4 implements ComposeLambda {
                         }
                         Callback onPick = (Callback) value;
                         c4.endReplaceableGroup(false);
-                        UiJsonHelpers.registerOp(null, null, null, spacedBy, null, null, false, onPick, c4, 24576);
+                        UiJsonHelpers.HorizontalList(null, null, null, spacedBy, null, null, false, onPick, (UiComposer) c4, 24576);
                         c4.endReplaceableGroup(false);
                     }
                 } else {

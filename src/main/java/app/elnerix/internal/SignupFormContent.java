@@ -217,16 +217,16 @@ public final class SignupFormContent implements ComposeLambda {
                     composer.endGroup(false);
                     // The cached body is handed to the card as its content, together with the
                     // padding-adjusted full-width modifier and the fixed inner spacing.
-                    UiJsonHelpers.SurfaceCard(
+                    UiJsonHelpers.VerticalList(
                         cardModifier,
                         null,
                         cardPadding,
-                        cardShape,
+                        (VerticalArrangement) cardShape,
                         null,
                         null,
                         false,
                         cardContent,
-                        composer,
+                        (UiComposer) composer,
                         24960,
                         234
                     );

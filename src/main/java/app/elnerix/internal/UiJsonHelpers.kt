@@ -2488,30 +2488,6 @@ fun InfoRow(icon: ImageVector, title: String, subtitle: String, composer: Compos
 fun DoctorList(doctors: List<Doctor>, onDoctorSelected: Callback, onAccount: Any, modifier: Modifier, composer: Composer, changed: Int) =
     DoctorDirectory(doctors, onDoctorSelected as Consumer, onAccount as Action, modifier, composer as UiComposer, changed)
 
-/** The selection handle spacer (a drawn handle of fixed size). */
-fun BottomBarSpacer(modifier: Modifier, positionSource: Any, isLeft: Boolean, composer: Composer, changed: Int) =
-    HandleSpacer(modifier, positionSource as Action, isLeft, composer as UiComposer, changed)
-
-/** The vertical lazy list. */
-fun SurfaceCard(
-    modifier: Modifier, listState: Any?, contentPadding: Any?, arrangement: Any, alignment: Any?, flingBehavior: Any?,
-    userScrollEnabled: Boolean, content: Callback, composer: Composer, changed: Int, defaults: Int,
-) = VerticalList(
-    modifier, listState as ListState?, contentPadding as PaddingSpec?, arrangement as VerticalArrangement,
-    alignment as HorizontalAlignment?, flingBehavior as FlingBehavior?, userScrollEnabled, content as Consumer,
-    composer as UiComposer, changed, defaults
-)
-
-/** The horizontal lazy list (Java reaches it under this name). */
-fun registerOp(
-    modifier: Modifier?, listState: Any?, contentPadding: Any?, arrangement: Any, alignment: Any?, flingBehavior: Any?,
-    userScrollEnabled: Boolean, content: Callback, composer: Composer, changed: Int,
-) = HorizontalList(
-    modifier as BaseModifier?, listState as ListState?, contentPadding as PaddingSpec?, arrangement as HorizontalArrangement,
-    alignment as VerticalAlignment?, flingBehavior as FlingBehavior?, userScrollEnabled, content as Consumer,
-    composer as UiComposer, changed
-)
-
 /**
  * Shows content for the current value inside a box aligned by alignment; the content receives
  * the value (content(value, composer, changed)).
