@@ -386,10 +386,4 @@ public abstract class ChoiceSelector {
 			scope.block = new ChoiceRowBlock(choiceState, valueProvider, columnLayout, enabled, colorPalette2, changed);
 		}
 	}
-
-    /** checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults): a checkbox. */
-    public static void checkbox(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors, Object composer,
-            int changed, int defaults) {
-        MaterialKit.toggle(composer, MaterialKit.CHECKBOX, checked, onCheckedChange, modifier, enabled, 0L);
-    }
 }

@@ -233,7 +233,7 @@ public final class CrisisScreenContent implements Function2 {
                 }
                 Function1 onToggle = (Function1) rememberedValue;
                 composer.end(false);
-                ChoiceSelector.checkbox(allChecked, onToggle, testTag, enabled, null, composer, 384, 48);
+                ChoiceSelector.ChoiceField(allChecked, (Callback) onToggle, (ColumnLayout) testTag, enabled, null, composer, 384, 48);
                 AppText.Text(
                         texts.localize("تحدثت مع المستخدم وتأكدت من حالته الآنية", "I spoke with the person and checked how they are right now", "J’ai parlé avec la personne et vérifié son état actuel"),
                         null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -266,7 +266,7 @@ public final class CrisisScreenContent implements Function2 {
                 }
                 Function1 onToggle2 = (Function1) rememberedToggle;
                 composer.end(false);
-                ChoiceSelector.checkbox(needsHelp, onToggle2, null, enabled, null, composer, 0, 52);
+                ChoiceSelector.ChoiceField(needsHelp, (Callback) onToggle2, null, enabled, null, composer, 0, 52);
                 AppText.Text(
                         texts.localize("تحتاج الحالة متابعة", "The case needs follow-up", "Le dossier nécessite un suivi"),
                         null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

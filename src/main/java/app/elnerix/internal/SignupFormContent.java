@@ -622,7 +622,7 @@ public final class SignupFormContent implements ComposeLambda {
                         }
                         final Callback consentCallback = (Callback) consentChangedState;
                         composer.endGroup(false);
-                        ChoiceSelector.checkbox(acceptanceValue, consentCallback, termsModifier, isReadOnly, termsPalette, composer, 384, 32);
+                        ChoiceSelector.ChoiceField(acceptanceValue, consentCallback, termsModifier, isReadOnly, termsPalette, (UiComposer) composer, 384, 32);
                         final String localizedConsentLabel = AppComponents.localized("\u0623\u0648\u0627\u0641\u0642 \u0639\u0644\u0649 \u0633\u064a\u0627\u0633\u0629 \u0627\u0644\u062e\u0635\u0648\u0635\u064a\u0629 \u0648\u0634\u0631\u0648\u0637 \u0627\u0644\u0627\u0633\u062a\u062e\u062f\u0627\u0645", "I agree to the privacy policy and terms of use", "J\u2019accepte la politique de confidentialit\u00e9 et les conditions d\u2019utilisation", composer);
                         final TextStyle2 termsLabelStyle = AppComponents.textStyle(14, FontWeight.Text, 0, composer, 4);
                         final long secondaryTextColor = ThemeTokens.textSecondary;
