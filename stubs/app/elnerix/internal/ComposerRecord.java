@@ -106,10 +106,6 @@ public class ComposerRecord {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
-    public static int combineBoolean(int acc, int multiplier, boolean value) {
-        return (acc + Boolean.hashCode(value)) * multiplier;
-    }
-
     public static String join(String a, float b, String c) {
         return a + b + c;
     }

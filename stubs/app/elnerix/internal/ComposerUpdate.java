@@ -34,36 +34,8 @@ public final class ComposerUpdate extends ComposerRecord {
         Updater.setKeyHash(hash, composer, value, setter);
     }
 
-    public static int mix(int acc, int multiplier, boolean value) {
-        return (acc + Boolean.hashCode(value)) * multiplier;
-    }
-
-    public static int mix(int acc, int multiplier, Object value) {
-        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
-    }
-
-    public static int hashBoolean(int acc, int multiplier, boolean value) {
-        return (acc + Boolean.hashCode(value)) * multiplier;
-    }
-
     public static int combineHash(float value, int acc, int multiplier) {
         return (acc + Float.hashCode(value)) * multiplier;
-    }
-
-    public static String describe(String a, float b, String c) {
-        return a + b + c;
-    }
-
-    public static String describe(String a, String b, String c) {
-        return a + b + c;
-    }
-
-    public static String describe(String a, int b, String c) {
-        return a + b + c;
-    }
-
-    public static String describe(String a, Object b, String c) {
-        return a + b + c;
     }
 
     public static String buildMessage(String a, float b, String c) {

@@ -63,7 +63,7 @@ public final class ArcTo extends PathSegment {
         // equally.
         int floatToIntBits = Float.hashCode(this.horizontalEllipseRadius) * 31;
         int floatToIntBits2 = ComposerRecord.combineFloat(this.verticalEllipseRadius, floatToIntBits, 31);
-        int combineBoolean = ComposerRecord.combineBoolean(ComposerRecord.combineBoolean(ComposerRecord.combineFloat(this.theta, floatToIntBits2, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc);
+        int combineBoolean = ComposerRecord.combine(ComposerRecord.combine(ComposerRecord.combineFloat(this.theta, floatToIntBits2, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc);
         int combineFloat = ComposerRecord.combineFloat(this.arcStartX, combineBoolean, 31);
         return Float.hashCode(this.arcStartY) + combineFloat;
     }

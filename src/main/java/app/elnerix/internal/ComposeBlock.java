@@ -93,7 +93,7 @@ public final class ComposeBlock implements ComposeLambda {
                     // With the constant 1.0 this check always passes. Clamping to Float.MAX_VALUE
                     // also leaves 1.0.
                     if (!(1.0F > 0.0)) {
-                        String message = ComposerUpdate.describe("invalid weight ", 1.0F, "; must be greater than zero");
+                        String message = ComposerUpdate.join("invalid weight ", 1.0F, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
                     // Weight 1.0 with fill true makes the text column take all row width left

@@ -48,7 +48,7 @@ public final class ParticipantPermission {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.canSubscribeMetrics) + ComposerUpdate.mix((this.canPublishSources.hashCode() + ComposerUpdate.mix(ComposerUpdate.mix(ComposerUpdate.mix(ComposerUpdate.mix(Boolean.hashCode(this.canPublish) * 31, 31, this.canSubscribe), 31, this.canPublishData), 31, this.hidden), 31, this.recorder)) * 31, 31, this.canUpdateMetadata);
+        return Boolean.hashCode(this.canSubscribeMetrics) + ComposerUpdate.combine((this.canPublishSources.hashCode() + ComposerUpdate.combine(ComposerUpdate.combine(ComposerUpdate.combine(ComposerUpdate.combine(Boolean.hashCode(this.canPublish) * 31, 31, this.canSubscribe), 31, this.canPublishData), 31, this.hidden), 31, this.recorder)) * 31, 31, this.canUpdateMetadata);
     }
 
     @Override

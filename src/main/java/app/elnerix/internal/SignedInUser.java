@@ -79,7 +79,7 @@ public class SignedInUser {
         int combined = (hash + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.phone;
         // Uses the same fields as equals, so any field added to one must be added to the other.
-        return ComposerUpdate.hashBoolean((combined + (str2 != null ? str2.hashCode() : 0)) * 31, 31, this.emailVerified) + this.locale.hashCode();
+        return ComposerUpdate.combine((combined + (str2 != null ? str2.hashCode() : 0)) * 31, 31, this.emailVerified) + this.locale.hashCode();
     }
 
     @Override
