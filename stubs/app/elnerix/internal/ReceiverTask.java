@@ -1,6 +1,7 @@
-// Stand-in for the LiveKit Room's handler of an incoming RPC request stream (rpcServerManager's
-// handleIncomingDataStream, launched by AudioSwitchCollector): it reads the whole request and, as no RPC
-// methods are registered in this stand-in, hands it to the room's rpcRequests flow.
+// Stand-in for the LiveKit Room's handlers of incoming RPC streams (launched by AudioSwitchCollector).
+// A request stream (rpcServerManager's handleIncomingDataStream) is read whole and, as no RPC methods
+// are registered in this stand-in, handed to the room's rpcRequests flow; a response stream
+// (SecondaryReceiverTask) goes to the room's RPC client, RpcResponseHandler.readRpcResponse.
 package app.elnerix.internal;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-public final class ReceiverTask extends SuspendLambda implements Function2 {
+public class ReceiverTask extends SuspendLambda implements Function2 {
     /** An RPC request as received: who sent it, its id and method (stream attributes) and its payload. */
     public static final class Request {
         public final String callerIdentity;
@@ -28,18 +29,26 @@ public final class ReceiverTask extends SuspendLambda implements Function2 {
     public final ResourceHolder room;
     public final DataReceiver receiver;
     public final String fromIdentity;
+    /** True for a response stream (SecondaryReceiverTask). */
+    private final boolean response;
     private int label;
 
     public ReceiverTask(ResourceHolder room, DataReceiver receiver, String fromIdentity, Continuation completion) {
+        this(room, receiver, fromIdentity, completion, false);
+    }
+
+    ReceiverTask(ResourceHolder room, DataReceiver receiver, String fromIdentity, Continuation completion, boolean response) {
         super(2, completion);
         this.room = room;
         this.receiver = receiver;
         this.fromIdentity = fromIdentity;
+        this.response = response;
     }
 
     @Override
     public Continuation createCoroutine(Continuation completion, Object value) {
-        return new ReceiverTask(room, receiver, fromIdentity, completion);
+        return response ? new SecondaryReceiverTask(room, receiver, fromIdentity, completion)
+                : new ReceiverTask(room, receiver, fromIdentity, completion);
     }
 
     @Override
@@ -49,7 +58,7 @@ public final class ReceiverTask extends SuspendLambda implements Function2 {
             case 0:
                 Results.throwOnFailure(result);
                 label = 1;
-                chunks = receiver.readAll(this);
+                chunks = response ? room.rpcClient().readRpcResponse(receiver, this) : receiver.readAll(this);
                 if (chunks == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return chunks;
                 }
@@ -60,6 +69,9 @@ public final class ReceiverTask extends SuspendLambda implements Function2 {
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        if (response) {
+            return kotlin.Unit.INSTANCE;
         }
         Map<String, String> attributes = receiver.info.attributes;
         String payload = String.join("", (List<String>) chunks);
