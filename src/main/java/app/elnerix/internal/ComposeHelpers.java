@@ -285,7 +285,7 @@ public abstract class ComposeHelpers implements MarkerInterface2 {
                 Iterable iterable = (List) entry.getValue();
                 ArrayList ranks = new ArrayList(IterableUtils.sizeOrDefault(iterable, 10));
                 for (MoodEntry notificationDto : (Iterable<MoodEntry>) iterable) {
-                    ranks.add(Integer.valueOf(notificationDto.level.rank));
+                    ranks.add(Integer.valueOf(notificationDto.level.sortKey));
                 }
                 map.put(key, ListUtils.freezeCopy(ranks));
             }

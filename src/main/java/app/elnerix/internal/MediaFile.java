@@ -5,8 +5,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The five mood levels of a check-in (Happy, Calm, Okay, Sad, Tired); value is the score sent as
- * "value" to POST /wellbeing/moods. values lists them in display order.
+ * The five mood levels of a check-in (Happy, Calm, Okay, Sad, Tired); sortKey is the score sent as
+ * "value" to POST /wellbeing/moods (higher is better). values lists them in display order.
  */
 public enum MediaFile implements MoodOption {
     HAPPY(5),
@@ -17,21 +17,16 @@ public enum MediaFile implements MoodOption {
 
     public static final List<MediaFile> values = Collections.unmodifiableList(Arrays.asList(values()));
 
-    public final int value;
-    /** The score under the names the summaries and charts read (higher is better). */
     public final int sortKey;
-    public final int rank;
 
-    MediaFile(int value) {
-        this.value = value;
-        this.sortKey = value;
-        this.rank = value;
+    MediaFile(int sortKey) {
+        this.sortKey = sortKey;
     }
 
     /** The level with this score; an unknown score gives OKAY. */
     public static MediaFile fromScore(int score) {
         for (MediaFile level : values) {
-            if (level.value == score) {
+            if (level.sortKey == score) {
                 return level;
             }
         }

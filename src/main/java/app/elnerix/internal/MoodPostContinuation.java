@@ -42,7 +42,7 @@ public final class MoodPostContinuation extends SuspendLambda implements Functio
             CoreUtils.throwOnFailure(obj);
 
             JSONObject jsonObject = new JSONObject()
-                            .put("value", mood.value)
+                            .put("value", mood.sortKey)
                             .put("note", StringUtils.take(StringUtils.trim(note).toString(), 500));
 
             return UiJsonHelpers.parseMoodEntry(UserRepository.requestJson(api, "/wellbeing/moods", "POST", jsonObject, null, 0, 120));

@@ -778,10 +778,10 @@ public final class PanelContent implements ComposeLambda {
                     // The 3.0 fallback only keeps the nearest-mood search defined for days without
                     // data. Those days never show the chosen mood, because the bar uses the
                     // primary color and the icon is skipped.
-                    double bestDistance = Math.abs(((MediaFile) closest).value - (average != null ? average.doubleValue() : 3.0));
+                    double bestDistance = Math.abs(((MediaFile) closest).sortKey - (average != null ? average.doubleValue() : 3.0));
                     do {
                         Object candidate = moods.next();
-                        double distance = Math.abs(((MediaFile) candidate).value - (average != null ? average.doubleValue() : 3.0));
+                        double distance = Math.abs(((MediaFile) candidate).sortKey - (average != null ? average.doubleValue() : 3.0));
                         // The strict comparison keeps the earlier mood on a tie. An average of 2.5
                         // against scores 2 and 3 therefore picks whichever of the two comes first
                         // in Mood.entries.

@@ -2419,7 +2419,7 @@ fun parseLocalizedText(obj: JSONObject?): Map<String, TaskTranslation> {
 fun parseMoodEntry(`object`: JSONObject): MoodEntry {
     return MoodEntry(
         id = `object`.getString("id"),
-        quality = MediaFile.entries.firstOrNull { it.value == `object`.optInt("value") } ?: MediaFile.OKAY,
+        quality = MediaFile.entries.firstOrNull { it.sortKey == `object`.optInt("value") } ?: MediaFile.OKAY,
         note = `object`.optString("note").ifBlank { null }.takeIf { it != "null" },
         recordedAt = Instant.parse(`object`.getString("recordedAt")).toEpochMilli(),
     )
