@@ -30,7 +30,7 @@ suspend fun <T> accountBlockSync(
         
         call.onSuccess {
             // Reload the lists so they reflect the change
-            val accountsResult = catchingFailures { api.getBlockedAccounts() }
+            val accountsResult = catchingFailures { api.getAccounts() }
             
             // A failed reload keeps the previous list and shows no error; the success snackbar
             // still appears.

@@ -56,7 +56,7 @@ public final class BlockedAccountsScreen {
                 if (unblockId != null) {
                     SettingsActions.unblock(repository, unblockId);
                 }
-                users.setValue(repository.getBlockedAccounts());
+                users.setValue(repository.getAccounts());
             } catch (Exception e) {
                 message.setValue(e.getMessage());
             }

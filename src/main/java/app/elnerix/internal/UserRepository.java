@@ -418,7 +418,7 @@ public class UserRepository extends ApiClient {
     }
 
     /** GET /moderation/blocks: the accounts this user blocked. */
-    public List<BlockedUser> getBlockedAccounts() throws JSONException {
+    public List<BlockedUser> getAccounts() throws JSONException {
         JSONArray array = requestArray("/moderation/blocks");
         List<BlockedUser> accounts = new ArrayList<>();
         for (int i = 0; i < array.length(); i++) {
