@@ -26,7 +26,7 @@ class SendRequestCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val attemptResult = try {
-                Result.success(repository.requestPayout(userId, recipientId, senderId, note))
+                Result.success(repository.submitRequest(userId, recipientId, senderId, note))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

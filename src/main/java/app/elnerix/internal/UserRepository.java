@@ -254,7 +254,7 @@ public class UserRepository extends ApiClient {
      * POST /credits/me/payouts, sent by PayoutRequest: cashes out credit (minor units) by CCP,
      * BARIDIMOB or BANK_TRANSFER to the holder's account; the payout with its ticket number.
      */
-    public Payout requestPayout(long amountMinor, String payoutMethod, String accountHolderName, String destination) {
+    public Payout submitRequest(long amountMinor, String payoutMethod, String accountHolderName, String destination) {
         return (Payout) new PayoutRequest(this, amountMinor, payoutMethod, accountHolderName, destination, null).invokeSuspend(Unit.INSTANCE);
     }
 
