@@ -72,7 +72,7 @@ object CommonUtil {
 
 /** The snapshot mutation policies under the names the Kotlin files compare with. */
 object SharedSingleton {
-    @JvmField val neverEqualPolicy: Any = SwitchablePolicy.neverEqualPolicy
+    @JvmField val neverEqualPolicy: Any = SwitchablePolicy.NEVER_EQUAL
     @JvmField val structuralPolicy: Any = SharedKeys.structuralPolicy
 }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeHostView extends AbstractComposeView {
     public boolean shouldCreateComposition;
-    public final SnapshotState content = ComposeUtils.mutableStateOf(null, SwitchablePolicy.neverEqualPolicy);
+    public final SnapshotState content = ComposeUtils.mutableStateOf(null, SwitchablePolicy.NEVER_EQUAL);
 
     public ComposeHostView(MainActivity context) {
         super(context);

@@ -24,7 +24,7 @@ public final class DrawablePainter extends PainterBase implements Painter {
     public DrawablePainter(Drawable drawable) {
         AppHelpers.requireNonNullParam(drawable, "drawable");
         this.drawable = drawable;
-        SwitchablePolicy switchablePolicy = SwitchablePolicy.neverEqualPolicy;
+        SwitchablePolicy switchablePolicy = SwitchablePolicy.NEVER_EQUAL;
         this.invalidations$delegate = ComposeUtils.mutableStateOf(0, switchablePolicy);
         Object placeholder = Placeholders.EMPTY;
         // fallback value when the drawable reports no intrinsic size

@@ -73,7 +73,7 @@ public final class ExercisePanel implements ComposeLambda {
             // changes; otherwise the remembered one is reused.
             boolean changed = composer.changed(complete) | composer.changedBoolean(show) | composer.changedInstance(exercise);
             Object next = composer.rememberedValue();
-            EmptyMarker empty = SwitchablePolicy.EMPTY;
+            EmptyMarker empty = SwitchablePolicy.EMPTY_MARKER;
             // EMPTY means nothing has been remembered in this slot yet, as on first composition.
             if (changed || next == empty) {
                 next = new ExerciseHeaderClick(show, exercise, complete);

@@ -44,10 +44,7 @@ public final class SwitchablePolicy implements Marker2, LayoutMetrics, InstanceF
     /** The empty draw-cache parameters (size unspecified, density 1) a new InsetsHolder starts with. */
     public static final SwitchablePolicy DEFAULT_METRICS = new SwitchablePolicy(15);
     public static final EmptyMarker EMPTY_MARKER = EmptySlot.INSTANCE;
-    public static final EmptyMarker EMPTY = EMPTY_MARKER;
     public static final SwitchablePolicy DEFAULT = STRUCTURAL_EQUALITY;
-    public static final SwitchablePolicy neverEqualPolicy = NEVER_EQUAL;
-    public static final SwitchablePolicy neverEqual = NEVER_EQUAL;
     public final int kind;
 
     public SwitchablePolicy(int kind) {

@@ -13,7 +13,7 @@ public final class TextFieldModifierNode extends BaseModifierNode implements Loc
     this.transform = transform;
     // With the neverEqual policy, every updateValue notifies readers, even when the new position
     // equals the old one.
-    fieldValue = ComposeUtils.mutableStateOf(null, SwitchablePolicy.neverEqual);
+    fieldValue = ComposeUtils.mutableStateOf(null, SwitchablePolicy.NEVER_EQUAL);
   }
 
   @Override
