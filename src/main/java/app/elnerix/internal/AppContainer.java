@@ -18,7 +18,8 @@ import org.json.JSONObject;
  * The device-local store behind AppRepository, one per process (ObjectFactory.getInstance builds it
  * from the application context): profile ("user_profile", encrypted), settings ("preferences"),
  * mood check-ins ("mood_entries", encrypted), the signed-in user's journal (journalKey(),
- * encrypted) and appointments booked on this device ("local_appointments", encrypted). Callers synchronize on the container around writes.
+ * encrypted) and appointments booked on this device ("local_appointments", encrypted). Callers
+ * synchronize on the container around writes.
  */
 public final class AppContainer {
     /** Builds and hands out the single instance. */
