@@ -29,8 +29,12 @@ public final class DialogImpl {
                                             t != null ? t.headlineSmall : null, () -> MaterialKit.slot(title, null, c)));
                                 }
                                 if (text != null) {
-                                    MaterialKit.withContentColor(c, textColor, () -> MaterialKit.withTextStyle(c,
-                                            t != null ? t.bodyMedium : null, () -> MaterialKit.slot(text, null, c)));
+                                    // As Material's AlertDialog: the text takes what the title and buttons leave (weight 1, not
+                                    // filled); a scrolled text stays inside its box.
+                                    MaterialKit.box(c, ClipElement.clip(new androidx.compose.foundation.layout.LayoutWeightElement(1f, false),
+                                            CornerShapes.rectangle), null,
+                                            () -> MaterialKit.withContentColor(c, textColor, () -> MaterialKit.withTextStyle(c,
+                                                    t != null ? t.bodyMedium : null, () -> MaterialKit.slot(text, null, c))));
                                 }
                                 MaterialKit.row(c, androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1f), Arrangements.end,
                                         () -> MaterialKit.withContentColor(c, MaterialKit.primary(c), () -> {

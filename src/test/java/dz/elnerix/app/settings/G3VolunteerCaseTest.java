@@ -53,7 +53,7 @@ public class G3VolunteerCaseTest extends DriveTest {
             }
         }
         d.settle();
-        d.click("crisis-safe");
+        d.scrollClick("crisis-safe");
         d.click("crisis-confirm-close");
         d.waitFor("The specialist recorded that the person was stable after talking with them.");
         JSONObject closed = new JSONObject(d.api(Drive.DOCTOR, Drive.DOCTOR_PW, "GET", path, null));
