@@ -1,5 +1,5 @@
 // Stands in for Compose's SelectionHandleIcon (androidx.compose.foundation.text.selection) under the
-// renamed holder AnimatedContentLambda calls; it is UiJsonHelpers' BottomBarSpacer (HandleSpacer).
+// renamed holder AnimatedContentLambda calls; it is UiJsonHelpers' HandleSpacer.
 package app.elnerix.internal;
 
 public final class IconItems {
@@ -7,6 +7,6 @@ public final class IconItems {
     }
 
     public static void BottomBarSpacer(Modifier modifier, Lambda0 iconVisible, boolean isLeft, Composer composer, int changed) {
-        UiJsonHelpers.BottomBarSpacer(modifier, iconVisible, isLeft, composer, changed);
+        UiJsonHelpers.HandleSpacer(modifier, (ValueProvider) iconVisible, isLeft, (UiComposer) composer, changed);
     }
 }
