@@ -41,7 +41,7 @@ public final class AppointmentGroupContent implements ComposeLambda {
                     MaterialKit.text(c, time, 0L, null);
                     return Unit.INSTANCE;
                 }, TestTagKt.testTag(DashboardTheme.INSTANCE, "slot-" + slot.id), pendingSlot == null && selection != null, null,
-                        picked ? ThemeTokens.colorToken03 : BlackColor.transparent, picked ? ThemeTokens.colorToken22 : 0L, true);
+                        picked ? ThemeTokens.colorToken03 : BlackColor.transparent, picked ? ThemeTokens.textPrimary : 0L, true);
                 composer.endMovableGroup();
             }
         });

@@ -30,7 +30,7 @@ public final class BlockedBannerContent implements ComposeLambda {
         if (onAction != null) {
             String unblock = AppComponents.localized("\u0625\u0644\u063a\u0627\u0621 \u0627\u0644\u062d\u0638\u0631", "Unblock", "D\u00e9bloquer", composer);
             MaterialKit.button(composer, actionEnabled ? onAction : null, TestTagKt.testTag(DashboardTheme.INSTANCE, kind == 0 ? "doctor-unblock" : "chat-unblock"),
-                    actionEnabled, null, ThemeTokens.colorToken03, ThemeTokens.colorToken22, null, 16f, 8f,
+                    actionEnabled, null, ThemeTokens.colorToken03, ThemeTokens.textPrimary, null, 16f, 8f,
                     (kotlin.jvm.functions.Function2) (c, f) -> {
                         MaterialKit.text(c, unblock, 0L, null);
                         return Unit.INSTANCE;

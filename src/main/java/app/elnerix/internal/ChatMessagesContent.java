@@ -28,7 +28,7 @@ public final class ChatMessagesContent implements ComposeLambda1 {
 
     static void bubble(Object composer, String text, boolean mine, boolean faded) {
         long fill = mine ? ThemeTokens.colorToken03 : ThemeTokens.colorToken01;
-        long color = mine ? ThemeTokens.colorToken22 : 0L;
+        long color = mine ? ThemeTokens.textPrimary : 0L;
         ColumnLayout full = androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1.0F);
         MaterialKit.box(composer, full, mine ? Alignments.topEnd : Alignments.topStart, () -> MaterialKit.box(composer,
                 MaterialKit.padding(MaterialKit.background(androidx.compose.foundation.layout.c.p(DashboardTheme.INSTANCE, 300.0F),

@@ -38,7 +38,7 @@ public final class ChipRowContent implements Callback {
                 MaterialKit.text(c, label, 0L, null);
                 return Unit.INSTANCE;
             }, TestTagKt.testTag(DashboardTheme.INSTANCE, "chip-" + index), true, null,
-                    picked ? ThemeTokens.colorToken03 : BlackColor.transparent, picked ? ThemeTokens.colorToken22 : 0L, true);
+                    picked ? ThemeTokens.colorToken03 : BlackColor.transparent, picked ? ThemeTokens.textPrimary : 0L, true);
             return Unit.INSTANCE;
         }, true));
         return Unit.INSTANCE;

@@ -150,7 +150,7 @@ public final class CollectionUtils {
         ColumnLayout m = MaterialKit.clickable(androidx.compose.foundation.layout.c.e(tagged, 1f), onToggle != null, onToggle);
         MaterialKit.column(composer, MaterialKit.padding(MaterialKit.background(m, ThemeTokens.colorToken01, CornerShapes.rounded(12f)), 12f, 8f),
                 null, () -> {
-                    MaterialKit.text(composer, (task.completed ? "\u2713 " : "") + task.title, ThemeTokens.colorToken22, null);
+                    MaterialKit.text(composer, (task.completed ? "\u2713 " : "") + task.title, ThemeTokens.textPrimary, null);
                     MaterialKit.text(composer, task.description, ThemeTokens.colorToken21, null);
                     MaterialKit.text(composer, task.count + " " + AppComponents.localized("\u062f\u0642\u064a\u0642\u0629", "min", "min", composer),
                             ThemeTokens.colorToken21, null);

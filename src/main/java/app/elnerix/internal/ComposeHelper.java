@@ -355,7 +355,7 @@ public final class ComposeHelper {
                 MaterialKit.column(composer, MaterialKit.padding(MaterialKit.background(option, fill, CornerShapes.rounded(12f)), 6f, 6f),
                         null, () -> {
                             MoodLabels.icon(level, androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 40), composer);
-                            MaterialKit.text(composer, MoodPageBody.label(level, composer), ThemeTokens.colorToken22,
+                            MaterialKit.text(composer, MoodPageBody.label(level, composer), ThemeTokens.textPrimary,
                                     styles != null ? styles.labelSmall : null);
                         });
             }

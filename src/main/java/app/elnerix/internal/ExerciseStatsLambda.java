@@ -25,7 +25,7 @@ public final class ExerciseStatsLambda implements ComposableBlock {
         CardStyle styles = MaterialKit.typography(composer);
         MaterialKit.column(composer, MaterialKit.padding(null, 16f, 16f), Arrangements.spacedBy(12f), () -> {
             MaterialKit.text(composer, this.strings.localize("\u062a\u0642\u062f\u0651\u0645\u0643", "Your progress", "Vos progr\u00e8s"),
-                    ThemeTokens.colorToken22, styles != null ? styles.titleMedium : null);
+                    ThemeTokens.textPrimary, styles != null ? styles.titleMedium : null);
             new ExerciseStatsContent(this.exercises, this.strings).invoke(ItemScopeInstance.INSTANCE, composer, 0);
         });
         return Unit.INSTANCE;

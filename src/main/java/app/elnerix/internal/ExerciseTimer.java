@@ -55,7 +55,7 @@ public final class ExerciseTimer {
                 running.setValue(!Boolean.TRUE.equals(running.getValue()));
                 return Unit.INSTANCE;
             }, TestTagKt.testTag(DashboardTheme.INSTANCE, "exercise-timer-" + exerciseId), seconds > 0, null, ThemeTokens.colorToken03,
-                    ThemeTokens.colorToken22, null, 16f, 6f, (Function2) (c, f) -> {
+                    ThemeTokens.textPrimary, null, 16f, 6f, (Function2) (c, f) -> {
                         MaterialKit.text(c, on ? "\u23F8" : "\u25B6", 0L, null);
                         return Unit.INSTANCE;
                     });

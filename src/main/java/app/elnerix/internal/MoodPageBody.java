@@ -49,7 +49,7 @@ public class MoodPageBody implements ComposeLambda {
                 this.onSave.invoke();
                 return Unit.INSTANCE;
             }, TestTagKt.testTag(DashboardTheme.INSTANCE, "mood-save"), this.isOpen && chosen != null,
-                    null, ThemeTokens.colorToken02, ThemeTokens.onAccent, null, 24f, 10f,
+                    null, ThemeTokens.accent, ThemeTokens.onAccent, null, 24f, 10f,
                     new ComposeBlock(3, ComposableFunctions.currentLocalizer(composer), !this.isOpen));
         });
         return Unit.INSTANCE;

@@ -73,7 +73,7 @@ public final class RecordsContent implements Function3 {
                 MoodEntry entry = (MoodEntry) o;
                 MaterialKit.text(composer, strings.localize(MoodLabels.labelOf(entry.level)) + " \u00b7 "
                         + AppLocale.dayKey(entry.createdAtEpochMillis) + " " + AppLocale.formatTime(entry.createdAtEpochMillis),
-                        ThemeTokens.colorToken22, null);
+                        ThemeTokens.textPrimary, null);
                 if (entry.note != null && !entry.note.isEmpty()) {
                     MaterialKit.text(composer, entry.note, 0L, style != null ? style.labelSmall : null);
                 }
@@ -86,7 +86,7 @@ public final class RecordsContent implements Function3 {
 
     private static void link(Object composer, String label, Object onClick, String tag, boolean enabled) {
         MaterialKit.button(composer, onClick, TestTagKt.testTag(DashboardTheme.INSTANCE, tag), enabled, null, ThemeTokens.colorToken03,
-                ThemeTokens.colorToken22, null, 16f, 8f, (Function2) (c, f) -> {
+                ThemeTokens.textPrimary, null, 16f, 8f, (Function2) (c, f) -> {
                     MaterialKit.text(c, label, 0L, null);
                     return Unit.INSTANCE;
                 });

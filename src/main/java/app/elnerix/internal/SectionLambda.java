@@ -34,7 +34,7 @@ public final class SectionLambda implements Function2, Function3 {
             return Unit.INSTANCE;
         };
         MaterialKit.button(composer, onClick, TestTagKt.testTag(DashboardTheme.INSTANCE, "pick-doctor-" + doctor.id), onClick != null, null,
-                ThemeTokens.colorToken03, ThemeTokens.colorToken22, null, 16f, 8f, (Function2) (c, f) -> {
+                ThemeTokens.colorToken03, ThemeTokens.textPrimary, null, 16f, 8f, (Function2) (c, f) -> {
                     MaterialKit.text(c, label, 0L, null);
                     return Unit.INSTANCE;
                 });

@@ -75,19 +75,21 @@ public abstract class ThemeTokens {
         ColorFactory.fromArgb(1076503357);
     }
 
-    // Named tokens the screens read; each is one of the tokens above.
-    public static final long accent = colorToken02;
-    public static final long accentColor = colorToken02;
-    public static final long primary = colorToken02;
-    public static final long primaryColor = colorToken02;
-    public static final long sectionAccent = colorToken02;
-    public static final long checkboxColor = colorToken02;
-    public static final long startOverTint = colorToken02;
-    public static final long textPrimary = colorToken22;
-    public static final long primaryText = colorToken22;
-    public static final long strongText = colorToken22;
-    public static final long bodyText = colorToken22;
-    public static final long valueColor = colorToken22;
+    // Named tokens the screens read; each is one of the tokens above, or its own value where no token fits its uses.
+    private static final long ACCENT = ColorFactory.fromArgb(0xFF4A2C7A);
+    private static final long TEXT = ColorFactory.fromArgb(0xFF1F1B24);
+    public static final long accent = ACCENT;
+    public static final long accentColor = ACCENT;
+    public static final long primary = ACCENT;
+    public static final long primaryColor = ACCENT;
+    public static final long sectionAccent = ACCENT;
+    public static final long checkboxColor = ACCENT;
+    public static final long startOverTint = ACCENT;
+    public static final long textPrimary = TEXT;
+    public static final long primaryText = TEXT;
+    public static final long strongText = TEXT;
+    public static final long bodyText = TEXT;
+    public static final long valueColor = TEXT;
     public static final long textSecondary = colorToken21;
     public static final long secondaryTextColor = colorToken21;
     public static final long mutedText = colorToken21;
@@ -105,7 +107,7 @@ public abstract class ThemeTokens {
     public static final long danger = colorToken10;
     public static final long deleteTint = colorToken10;
     public static final long urgentAccent = colorToken10;
-    public static final long blockedAccent = colorToken11;
+    public static final long blockedAccent = colorToken10;
     public static final long divider = colorToken04;
     public static final long dividerColor = colorToken04;
     public static final long inactiveStep = colorToken04;

@@ -175,7 +175,7 @@ public final class WellbeingScreens {
                     for (Object item : exercises) {
                         Exercise exercise = (Exercise) item;
                         composer.startMovableGroup(0x45584552, exercise.id);
-                        new ExercisePanel(translated(exercise, text), text, ThemeTokens.colorToken22, expanded,
+                        new ExercisePanel(translated(exercise, text), text, ThemeTokens.textPrimary, expanded,
                                 exercise.id.equals(expanded.getValue()), completedIds, onComplete, exercise, source, worksheet,
                                 saving != null ? ((Task) saving).id : null).invoke(AppPanelScope.INSTANCE, composer, 0);
                         composer.endMovableGroup();
@@ -245,7 +245,7 @@ public final class WellbeingScreens {
                     for (int i = 0; i < WORKSHEET_FIELDS.length; i++) {
                         String[] field = WORKSHEET_FIELDS[i];
                         SnapshotStateImpl value = st[i];
-                        MaterialKit.text(composer, text.localize(field[1], field[2], field[3]), ThemeTokens.colorToken22, null);
+                        MaterialKit.text(composer, text.localize(field[1], field[2], field[3]), ThemeTokens.textPrimary, null);
                         TextFields.textField((String) value.getValue(), (Callback) v -> {
                             value.setValue(v);
                             return Unit.INSTANCE;
@@ -284,7 +284,7 @@ public final class WellbeingScreens {
 
     static void button(Composer composer, String label, Runnable onClick, String tag, boolean enabled) {
         MaterialKit.button(composer, new AppScreens.Action0(onClick), androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE,
-                tag), enabled, null, ThemeTokens.colorToken02, ThemeTokens.onAccent, null, 20f, 8f,
+                tag), enabled, null, ThemeTokens.accent, ThemeTokens.onAccent, null, 20f, 8f,
                 (kotlin.jvm.functions.Function2) (c, f) -> {
                     MaterialKit.text(c, label, 0L, null);
                     return Unit.INSTANCE;
@@ -303,7 +303,7 @@ public final class WellbeingScreens {
                         composer.startMovableGroup(0x4A524E4C, entry.id);
                         MaterialKit.column(composer, WellbeingTabs.card(null, new AppScreens.Action0(
                                 () -> screens.routes.push("journal_editor/" + entry.id)), "journal-entry-" + entry.id), null, () -> {
-                                    MaterialKit.text(composer, entry.title, ThemeTokens.colorToken22, null);
+                                    MaterialKit.text(composer, entry.title, ThemeTokens.textPrimary, null);
                                     String body = entry.body != null ? entry.body : "";
                                     MaterialKit.text(composer, body.length() > 80 ? body.substring(0, 80) + "\u2026" : body,
                                             ThemeTokens.colorToken21, null);

@@ -29,7 +29,7 @@ public final class WellbeingTabs {
 
     static void link(Composer composer, String label, Object onClick, String tag) {
         MaterialKit.button(composer, onClick, TestTagKt.testTag(DashboardTheme.INSTANCE, tag), true, null, ThemeTokens.colorToken03,
-                ThemeTokens.colorToken22, null, 16f, 8f, (Function2) (c, f) -> {
+                ThemeTokens.textPrimary, null, 16f, 8f, (Function2) (c, f) -> {
                     MaterialKit.text(c, label, 0L, null);
                     return Unit.INSTANCE;
                 });
@@ -58,11 +58,11 @@ public final class WellbeingTabs {
                 Arrangements.spacedBy(12f), () -> {
                     String who = name == null || name.isEmpty() ? "" : " " + name;
                     MaterialKit.text(composer, text.localize("\u0645\u0631\u062d\u0628\u0627" + who, "Hello" + who, "Bonjour" + who),
-                            ThemeTokens.colorToken22, styles != null ? styles.titleLarge : null);
+                            ThemeTokens.textPrimary, styles != null ? styles.titleLarge : null);
                     MaterialKit.column(composer, card(null, onMood, "home-mood"), null,
                             () -> new MoodPromptContent(todayMood, text, 1).invoke(composer, 0));
                     MaterialKit.button(composer, onReport, TestTagKt.testTag(DashboardTheme.INSTANCE, "home-report"), true, null,
-                            ThemeTokens.colorToken03, ThemeTokens.colorToken22, null, 16f, 8f,
+                            ThemeTokens.colorToken03, ThemeTokens.textPrimary, null, 16f, 8f,
                             (Function2) (c, f) -> new BadgeContent(recordedDays, 0).invoke(WeightModifierFactory.INSTANCE, c, 0));
                     if (average != null) {
                         MaterialKit.text(composer, text.localize("\u0645\u0639\u062f\u0644 \u0627\u0644\u0623\u0633\u0628\u0648\u0639: ",
@@ -72,7 +72,7 @@ public final class WellbeingTabs {
                     if (booking != null) {
                         MaterialKit.column(composer, card(null, onTab, "home-next-session"), null, () -> {
                             MaterialKit.text(composer, text.localize("\u062c\u0644\u0633\u062a\u0643 \u0627\u0644\u0642\u0627\u062f\u0645\u0629",
-                                    "Your next session", "Votre prochaine s\u00e9ance"), ThemeTokens.colorToken22,
+                                    "Your next session", "Votre prochaine s\u00e9ance"), ThemeTokens.textPrimary,
                                     styles != null ? styles.titleMedium : null);
                             MaterialKit.text(composer, isDoctor ? booking.patientName : booking.doctorName, ThemeTokens.colorToken21, null);
                         });
