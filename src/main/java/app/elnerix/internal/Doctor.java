@@ -40,6 +40,8 @@ public final class Doctor {
     /** The specialty filter's match (ChatListLambda): a label names one of the specialties (aliases) or the title (key). */
     public final List<String> aliases;
     public final String key;
+    /** presence under the name the profile column reads (its chip: presenceLabel). */
+    public final Presence locality;
 
     public Doctor(String id, String name, String title, List<String> specialties, String bio, int yearsOfExperience,
                   List<String> languages, int price, double rating, int reviewCount, Presence presence, int minutesPerSession,
@@ -73,5 +75,6 @@ public final class Doctor {
         this.value = id;
         this.aliases = specialties;
         this.key = title;
+        this.locality = presence;
     }
 }

@@ -65,6 +65,11 @@ public class LocalizedText extends Localizer {
         return translateDoctorField(doctor, value);
     }
 
+    /** A specialist's presence ("Online now" / "Offline"). */
+    public final String formatLocality(Presence presence) {
+        return presenceLabel(presence);
+    }
+
     public final String formatBio(String bio) {
         return translate(bio);
     }

@@ -192,11 +192,15 @@ class DoctorListContent(
         for (doctor in visibleDoctors) {
             list.item(doctor.id, null, object : ComposableContent {
                 override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any? {
-                    val card = MaterialKit.padding(MaterialKit.clickable(BaseModifier.instance, true, { onDoctorSelected.invoke(doctor) }), 16f, 12f)
-                    MaterialKit.column(composer, card, Arrangements.spacedBy(4f)) {
-                        MaterialKit.text(composer, doctor.name, MaterialKit.onSurface(composer), null)
-                        MaterialKit.text(composer, translator.translate(doctor, doctor.title), MaterialKit.onSurface(composer), null)
-                    }
+                    // The card (AppPanel): header row, session price and the specialty and language chips (SectionContentLambda 0, 1, 5).
+                    val texts = LocalizedText.of(translator.localizer)
+                    val card = MaterialKit.clickable(BaseModifier.instance, true, { onDoctorSelected.invoke(doctor) })
+                    Section.card(card, 0L, 0f, object : ComposableContent {
+                        override fun invoke(panel: Any?, c: Any?, ch: Any?): Any? {
+                            for (kind in intArrayOf(0, 1, 5)) SectionContentLambda(texts, doctor, kind).invoke(panel, c, 0)
+                            return kotlin.Unit
+                        }
+                    }, composer, 0, 0)
                     return kotlin.Unit
                 }
             })

@@ -225,7 +225,7 @@ public final class SectionContentLambda implements ComposeLambda {
                     ComposeUtils.update(composer, applier3t, columnt);
                     String name0 = model.name;
                     Modifier sizeModifier1 = androidx.compose.foundation.layout.c.k(theme, 124);
-                    Shapes sizeModifiert = Shapes.rounded(40);
+                    RoundedShape sizeModifiert = Shapes.rounded(40);
                     Modifier weightParentModifier = SurfaceStyles.clip(sizeModifier1, sizeModifiert);
                     SingletonBase.avatar(name0, model.photoUrl, weightParentModifier, null, composer, 0);
                     ThemeLocal cardColors = CardColors.local;
