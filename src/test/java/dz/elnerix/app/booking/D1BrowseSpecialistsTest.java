@@ -26,7 +26,7 @@ public class D1BrowseSpecialistsTest extends JobSupport {
         for (String name : new String[] {"Amina Benali", "Karim Haddad", "Sarah Mansouri"}) {
             assertNotNull(texts(root), SemanticsTree.findByText(root, name));
         }
-        // Each card gives the session price and the specialist's languages (SectionContentLambda).
+        // Each card gives the session price (SectionContentLambda 1).
         assertNotNull(texts(root), SemanticsTree.findByText(root, "\u0633\u0639\u0631 \u0627\u0644\u062c\u0644\u0633\u0629"));
         // The specialty chips ("All", "Cognitive behavioural therapy") keep one line each; their row scrolls sideways.
         assertEquals(SemanticsTree.findByText(root, "\u0627\u0644\u0643\u0644").height, SemanticsTree.findByText(root, "\u0627\u0644\u0645\u0639\u0631\u0641\u064a", true).height);
