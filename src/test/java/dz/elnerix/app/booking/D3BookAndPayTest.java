@@ -37,6 +37,10 @@ public class D3BookAndPayTest extends JobSupport {
         assertEquals(mine.toString(), 1, mine.length());
         assertEquals(mine.toString(), "CONFIRMED", mine.getJSONObject(0).getString("status"));
         assertNotNull(dump(root), SemanticsTree.findByTag(root, "screen-session"));
+        // Back on the main screen, the first tap on Specialists opens them (the payment's message is not over the tab bar).
+        tap("back");
+        SemanticsTree.click(root(), "tab-DOCTORS");
+        assertNotNull(dump(settle()), SemanticsTree.findByText(root(), "Karim Haddad"));
     }
 
     @Test
