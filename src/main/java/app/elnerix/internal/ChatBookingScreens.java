@@ -369,7 +369,9 @@ final class ChatBookingScreens {
     /**
      * D2 "doctor/<id>": the specialist's profile and free times (SpecialistPanel variant 0, slots
      * from DoctorSlotsFetch for the next 14 days); picking a time and "Book this time" shows the
-     * audience step, whose "Continue to payment" opens "payment/<doctorId>/<slot start>".
+     * audience step, whose "Continue to payment" opens "payment/<doctorId>/<slot start>". C5: a
+     * patient's safety menu reports (ActionHandler 3), blocks and unblocks (ToggleAction 0 and 1,
+     * the latter also the blocked banner's "Unblock") the specialist.
      */
     static void doctorProfile(AppScreens state, String doctorId, Composer composer) {
         composer.startReplaceableGroup(-1907361520);
@@ -377,6 +379,12 @@ final class ChatBookingScreens {
         SnapshotStateImpl slots = AppScreens.rememberState(composer, null);
         SnapshotStateImpl selection = AppScreens.rememberState(composer, null);
         SnapshotStateImpl audienceStep = AppScreens.rememberState(composer, Boolean.FALSE);
+        // C5: the blocked accounts, the block or unblock under way (the specialist's id), the report dialog and its send.
+        SnapshotStateImpl blocked = AppScreens.rememberState(composer, java.util.Collections.emptyList());
+        SnapshotStateImpl busy = AppScreens.rememberState(composer, null);
+        SnapshotStateImpl reporting = AppScreens.rememberState(composer, Boolean.FALSE);
+        SnapshotStateImpl sending = AppScreens.rememberState(composer, Boolean.FALSE);
+        SnapshotStateImpl selected = AppScreens.rememberState(composer, doctor);
         Object loaded = composer.rememberedValue();
         if (loaded == EmptySlot.INSTANCE) {
             loaded = Boolean.TRUE;
@@ -388,13 +396,36 @@ final class ChatBookingScreens {
                         slots.setValue(new java.util.ArrayList<>());
                         AppActions.showMessage(state, message);
                     });
+            AppScreens.background(state, () -> state.repository.getBlockedAccounts(), blocked::setValue, message -> { });
         }
+        boolean isBlocked = ((List<?>) blocked.getValue()).stream().anyMatch(account -> ((BlockedUser) account).id.equals(doctorId));
         TimeSlot picked = (TimeSlot) selection.getValue();
         SignedInUser user = state.currentAccount();
         boolean patient = user == null || "PATIENT".equals(user.role);
         MaterialKit.column(composer, AppScreens.screen("doctor"), null, () -> {
             AppComponents.textButton(AppScreens.text(state, "رجوع", "Back", "Retour"), AppScreens.action(state.routes::pop),
                     AppScreens.tag("screen-back"), composer, 0, 0);
+            ToggleAction unblock = null;
+            if (doctor != null && patient) {
+                // C5: the safety menu: report (ActionHandler 3 sends the reason), block and unblock (ToggleAction 0 and 1).
+                ToggleAction[] toggles = new ToggleAction[2];
+                for (int kind = 0; kind < 2; kind++) {
+                    toggles[kind] = new ToggleAction(doctor, state.scope, busy, reporting, state.repository, state.localizer(), blocked,
+                            (MutableState) state.appRepository.doctors, selected, state.scope,
+                            (CoroutineDispatcher2) state.message, kind);
+                }
+                unblock = toggles[1];
+                ComposeSupport.safetyMenu(isBlocked, AppScreens.action(() -> reporting.setValue(Boolean.TRUE)), toggles[0], toggles[1], (pl) composer, 0);
+                if (Boolean.TRUE.equals(reporting.getValue())) {
+                    ActionHandler report = new ActionHandler(doctor, state.scope, sending, reporting, state.repository, state.localizer(),
+                            new ParcelableMutableIntState(0), state.scope, (CoroutineDispatcher2) state.message);
+                    ComposeSupport.reportDialog(state.localizer().localize("\u0625\u0628\u0644\u0627\u063a", "Report", "Signaler"),
+                            Boolean.TRUE.equals(sending.getValue()), (GC) () -> {
+                                reporting.setValue(Boolean.FALSE);
+                                return kotlin.Unit.INSTANCE;
+                            }, (IC) report::invoke, null, (pl) composer, 0);
+                }
+            }
             boolean step = (Boolean) audienceStep.getValue();
             composer.startReplaceableGroup(step ? -1907361560 : -1907361561);
             if (picked != null && patient && step) {
@@ -420,8 +451,8 @@ final class ChatBookingScreens {
                 // The specialist's availability: the next free time is the first of the slots.
                 SessionStatus status = new SessionStatus(doctor.presence == Presence.ONLINE ? "AVAILABLE" : "OFFLINE",
                         list == null || list.isEmpty() ? null : ((TimeSlot) list.get(0)).startsAt);
-                new SpecialistPanel(false, patient, list == null, picked, status, list == null ? new java.util.ArrayList<>() : list, true,
-                        AppScreens.action(() -> { }), doctor, state.localizer(), null, (SelectionState) selection)
+                new SpecialistPanel(isBlocked, patient, list == null, picked, status, list == null ? new java.util.ArrayList<>() : list,
+                        busy.getValue() == null, unblock, doctor, state.localizer(), null, (SelectionState) selection)
                         .invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
             }
         });

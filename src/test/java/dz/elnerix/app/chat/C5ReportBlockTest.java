@@ -11,7 +11,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** C5: the conversation's safety menu blocks the other account, and opens the report dialog. */
+/**
+ * C5: the conversation's safety menu blocks the other account, and opens the report dialog; a
+ * specialist's profile has the same menu.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class C5ReportBlockTest extends ChatRun {
@@ -28,6 +31,24 @@ public class C5ReportBlockTest extends ChatRun {
         assertTrue(blocks, blocks.length() > 2);
         click("safety-menu");
         waitFor("safety-unblock");
+    }
+
+    @Test
+    public void blockFromTheSpecialistsProfile() throws Exception {
+        onboarded();
+        storedSession("patient@clinic.example", "Patient12345");
+        launch(null);
+        waitFor("tab-DOCTORS");
+        click("tab-DOCTORS");
+        waitFor("Amina Benali");
+        click("Amina Benali");
+        waitFor("safety-menu");
+        click("safety-menu");
+        waitFor("safety-block");
+        click("safety-block");
+        waitFor("doctor-blocked");
+        String blocks = client.requestArray("/moderation/blocks").toString();
+        assertTrue(blocks, blocks.contains("Amina"));
     }
 
     @Test
