@@ -396,7 +396,7 @@ final class ChatBookingScreens {
                         slots.setValue(new java.util.ArrayList<>());
                         AppActions.showMessage(state, message);
                     });
-            AppScreens.background(state, () -> state.repository.getBlockedAccounts(), blocked::setValue, message -> { });
+            AppScreens.background(state, () -> state.repository.getAccounts(), blocked::setValue, message -> { });
         }
         boolean isBlocked = ((List<?>) blocked.getValue()).stream().anyMatch(account -> ((BlockedUser) account).id.equals(doctorId));
         TimeSlot picked = (TimeSlot) selection.getValue();
