@@ -33,11 +33,11 @@ public class I1DocumentsTest extends DriveTest {
         Uri picked = pdf();
         ShadowActivity activity = shadowOf(d.controller.get());
         activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
-        d.settle();
+        d.waitFor("The document was uploaded for review");
         JSONArray after = documents();
         assertEquals(after.toString(), 2, after.length());
         String id = after.getJSONObject(0).getString("id");
-        assertTrue(d.dump(), d.has("credential-" + id) && d.has("The document was uploaded for review"));
+        d.waitFor("credential-" + id);
         d.scrollClick("credential-delete-" + id);
         assertEquals(1, documents().length());
     }
