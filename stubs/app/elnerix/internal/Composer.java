@@ -283,6 +283,9 @@ public class Composer {
 
     /** Leaves the rest of the current group as it was. */
     public void skipToGroupEnd() {
+        if (scope != null && scope.group == group) {
+            scope.keepReads();
+        }
         ArrayList<SlotGroup> children = group.children;
         for (; childIndex < children.size(); childIndex++) {
             nodeIndex += children.get(childIndex).nodeCount();

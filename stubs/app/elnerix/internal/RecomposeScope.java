@@ -18,6 +18,8 @@ public class RecomposeScope extends RestartScope {
     final Composition composition;
     SlotGroup group;
     final ArrayList<StateObjectBase> reads = new ArrayList<>();
+    /** The states read in the composition before the current one, kept while the group may be skipped. */
+    final ArrayList<StateObjectBase> lastReads = new ArrayList<>();
 
     RecomposeScope(Composition composition, SlotGroup group) {
         this.composition = composition;
@@ -40,7 +42,16 @@ public class RecomposeScope extends RestartScope {
         for (StateObjectBase s : reads) {
             s.readers.remove(this);
         }
+        lastReads.clear();
+        lastReads.addAll(reads);
         reads.clear();
+    }
+
+    /** A skipped group still reads what its last composition read, so their changes compose it again. */
+    void keepReads() {
+        for (StateObjectBase s : lastReads) {
+            recordRead(s);
+        }
     }
 
     void recordRead(StateObjectBase state) {

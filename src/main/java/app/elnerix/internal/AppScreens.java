@@ -526,13 +526,11 @@ public final class AppScreens implements ScreenState {
                 (Cache) own[0], (Cache) own[1], (Cache) own[2], (Cache) own[3], (Cache) own[4], (Cache) own[5],
                 f[0], f[1], f[2], f[3], f[4], f[5], f[6], f[7], f[8], f[9], f[10], f[11], f[12], f[13], f[14], f[15], f[16], f[17],
                 f[18], f[19], f[20], f[21], f[22], f[23], f[24], f[25], f[26], f[27], f[28]);
-        MaterialKit.column(composer, androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f), null, () -> {
-            composer.startMovableGroup(-1088533385, selected);
-            MaterialKit.column(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), null,
-                    () -> body.invoke(new FixedPadding(0, 0, 0, 0), composer, 0));
-            composer.endMovableGroup();
-            ComposeSupport.bottomTabBar(selected, onSelect, DashboardTheme.INSTANCE, (pl) composer, 0);
-        });
+        // The loading bar and the error banner are LoadCallback's; the banner's action loads again.
+        GC retry = () -> new LoadCallback(scope, loading, state.account, state.repository, state.appRepository, state.localizer(), error,
+                scope, (CoroutineDispatcher2) state.message, (kV) own[8]).invoke(Boolean.TRUE);
+        ComposeSupport.tabScaffold(selected, onSelect, Boolean.TRUE.equals(loading.getValue()), (String) error.getValue(), retry,
+                ComposableLambdas.rememberLambda(-1088533385, body, composer), (pl) composer, 0);
         composer.endReplaceableGroup();
     }
 
