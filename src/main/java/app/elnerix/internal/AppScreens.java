@@ -21,8 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
  *   invitation                      ComposeSectionRenderer 0 + RegistrationValidationAction
  *   doctor_pending                  status, refresh and sign-out (AccountStatusContent 0 draws nothing)
  *   emergency                       ScreenContent4 kind 5 (the emergency card)
- *   main                            ScreenBodyComposable (the tab bodies) above the tab bar
- *                                   (AppScreenLambda 2, "tab-" + name)
+ *   main                            ComposeSupport.tabScaffold: ScreenBodyComposable (the tab
+ *                                   bodies) above the tab bar (AppScreenLambda 2, "tab-" + name)
  *   every other route               its holder's screen (ChatBookingScreens, ChatScreens,
  *                                   WellbeingScreens, SettingsScreens, SupportScreens,
  *                                   SpecialistScreens) under its top bar (header)
@@ -476,8 +476,9 @@ public final class AppScreens implements ScreenState {
     }
 
     /**
-     * "main": the selected tab's body (ScreenBodyComposable, made with the screens' states) above the
-     * bottom tab bar (AppScreenLambda kind 2, cells tagged "tab-" + name); while Home or Sessions
+     * "main": ComposeSupport.tabScaffold with the selected tab's body (ScreenBodyComposable, made with
+     * the screens' states) above the bottom tab bar (AppScreenLambda kind 2, cells tagged "tab-" +
+     * name) and the Home refresh's loading bar and error banner; while Home or Sessions
      * shows, the notifications reload every 15 seconds (RoomListRefreshCoroutine.kt).
      */
     static void mainScreen(AppScreens state, Composer composer) {

@@ -25,5 +25,10 @@ public class B1HomeTest extends WellbeingRun {
         assertShown(root, "Yasmine Patient");
         // The task list is the server's exercises (four), filled by the Home refresh.
         waitFor("\u0645\u0647\u0627\u0645 \u0627\u0644\u064a\u0648\u0645 (4)");
+        // Offline, the refresh's error shows in the tab scaffold's banner with "Retry".
+        server.stop();
+        click("tab-DOCTORS");
+        click("tab-HOME");
+        waitFor("\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629");
     }
 }
