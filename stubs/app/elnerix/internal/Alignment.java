@@ -18,7 +18,7 @@ public interface Alignment {
     BoxAlignment defaultAlignment = Alignments.topStart;
     BoxAlignment DEFAULT = Alignments.topStart;
     HorizontalBias startAlignment = Alignments.start;
-    HorizontalBias columnAlignment = Alignments.start;
+    VerticalBias columnAlignment = Alignments.centerVertically;
     HorizontalBias start = Alignments.start;
     HorizontalBias START = Alignments.start;
     HorizontalBias HORIZONTAL = Alignments.start;

@@ -65,7 +65,7 @@ public final class AppScreenLambda implements TwoArgFunction {
                     // Full-width row with 16 of horizontal padding that hosts the title text and a
                     // trailing button.
                     ColumnLayout rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.e(DashboardTheme.companion, 1.0f), 16, 0.0f, 2);
-                    VerticalBias verticalBias = Alignment.top;
+                    VerticalBias verticalBias = Alignment.columnAlignment;
                     RowPolicy policyArySum = RowLayout.layout(PaddingValues.start, verticalBias, composer2, 48);
                     int compoundKeyHash = composer2.compoundKeyHash;
                     ComposerState compositionLocalMap = composer2.currentContext();
@@ -121,7 +121,7 @@ public final class AppScreenLambda implements TwoArgFunction {
                 } else {
                     DashboardTheme dashboardTheme2 = DashboardTheme.companion;
                     ColumnLayout barModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(dashboardTheme2, 1.0f), 8, 6);
-                    VerticalBias verticalBias2 = Alignment.top;
+                    VerticalBias verticalBias2 = Alignment.columnAlignment;
                     RowPolicy policyArySum2 = RowLayout.layout(PaddingValues.start, verticalBias2, composer3, 48);
                     int compoundKeyHash2 = composer3.compoundKeyHash;
                     ComposerState compositionLocalMap2 = composer3.currentContext();

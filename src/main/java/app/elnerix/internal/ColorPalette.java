@@ -18,7 +18,7 @@ public abstract class ColorPalette {
     public static final long TEAL_040 = ColorFactory.fromArgb(0xFF1F6F6B);
     public static final long TEAL_070 = ColorFactory.fromArgb(0xFF4FB3A9);
     public static final long TEAL_090 = ColorFactory.fromArgb(0xFFD5F0EC);
-    public static final long GREEN_070 = ColorFactory.fromArgb(0xFF4CAF6A);
+    public static final long GREEN_070 = ColorFactory.fromArgb(0xFF2E7D4F);
     public static final long GREEN_080 = ColorFactory.fromArgb(0xFF9ED9AE);
     public static final long GREEN_110 = ColorFactory.fromArgb(0xFFF1FAF3);
     public static final long RED_050 = ColorFactory.fromArgb(0xFFC62828);

@@ -8,7 +8,7 @@ public final class EC {
     /** The tab bar's progress bar. */
     public static final long n = ColorFactory.fromArgb(0xFF7A5BB0);
     /** The tab bar's message banner. */
-    public static final long p = ColorFactory.fromArgb(0xFF1F2D44);
+    public static final long p = ColorFactory.fromArgb(0xFFE8F3EC);
 
     private EC() {
     }

@@ -1,5 +1,6 @@
 package dz.elnerix.app.wellbeing;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
@@ -29,6 +30,10 @@ public class B1HomeTest extends WellbeingRun {
         server.stop();
         click("tab-DOCTORS");
         click("tab-HOME");
-        waitFor("\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629");
+        root = waitFor("\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629");
+        // The banner's row centres its message and its Retry button vertically.
+        SemanticsTree.Node retry = SemanticsTree.findByText(root, "\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629", true);
+        SemanticsTree.Node message = SemanticsTree.findByText(root, "\u0628\u0627\u0644\u0645\u0646\u0635\u0629", true);
+        assertEquals(message.top + message.height / 2f, retry.top + retry.height / 2f, 1f);
     }
 }
