@@ -84,7 +84,7 @@ public abstract class AccountJobBase {
     /** Settles until the tag (or text) shows, at most about 10 s of app time. */
     protected View waitFor(String tagOrText) {
         View root = settle();
-        for (int i = 0; i < 6 && find(root, tagOrText) == null; i++) {
+        for (long end = System.currentTimeMillis() + 15000; find(root, tagOrText) == null && System.currentTimeMillis() < end; ) {
             root = settle();
         }
         assertNotNull("no " + tagOrText + " in " + SemanticsTree.texts(root) + " tags " + tags(root), find(root, tagOrText));

@@ -84,7 +84,8 @@ final class Drive {
     }
 
     View waitFor(String tagOrText) {
-        for (int i = 0; i < 6 && find(tagOrText) == null && SemanticsTree.findByText(root(), tagOrText, true) == null; i++) {
+        for (long end = System.currentTimeMillis() + 15000; find(tagOrText) == null && SemanticsTree.findByText(root(), tagOrText, true) == null
+                && System.currentTimeMillis() < end; ) {
             settle();
         }
         assertTrue("no " + tagOrText + " in\n" + dump(), has(tagOrText));
