@@ -2,8 +2,6 @@ package dz.elnerix.app.chat;
 
 import static org.junit.Assert.assertTrue;
 
-import dz.elnerix.app.account.AccountJobBase;
-
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,17 +11,11 @@ import org.robolectric.annotation.GraphicsMode;
 /** C4: a patient opens a specialist's profile and starts a conversation with "Send a message". */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class C4MessageFromProfileTest extends AccountJobBase {
+public class C4MessageFromProfileTest extends ChatRun {
 
     @Test
     public void sendAMessageOpensTheConversation() throws Exception {
-        onboarded();
-        storedSession("patient@clinic.example", "Patient12345");
-        launch(null);
-        waitFor("tab-DOCTORS");
-        click("tab-DOCTORS");
-        waitFor("Amina Benali");
-        click("Amina Benali");
+        openSpecialistProfile("Amina Benali");
         waitFor("doctor-message");
         click("doctor-message");
         waitFor("screen-conversation");

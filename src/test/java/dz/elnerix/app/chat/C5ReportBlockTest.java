@@ -35,13 +35,7 @@ public class C5ReportBlockTest extends ChatRun {
 
     @Test
     public void blockFromTheSpecialistsProfile() throws Exception {
-        onboarded();
-        storedSession("patient@clinic.example", "Patient12345");
-        launch(null);
-        waitFor("tab-DOCTORS");
-        click("tab-DOCTORS");
-        waitFor("Amina Benali");
-        click("Amina Benali");
+        openSpecialistProfile("Amina Benali");
         waitFor("safety-menu");
         click("safety-menu");
         waitFor("safety-block");

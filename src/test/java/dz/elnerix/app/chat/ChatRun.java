@@ -18,4 +18,15 @@ public abstract class ChatRun extends AccountJobBase {
         launch(target == null ? null : new Intent(app, MainActivity.class).putExtra("dz.elnerix.app.NOTIFICATION_TARGET",
                 target.replace("{id}", conversationId)));
     }
+
+    /** The patient, signed in with no session, opens the named specialist's profile from the Specialists tab. */
+    protected void openSpecialistProfile(String name) throws Exception {
+        onboarded();
+        storedSession("patient@clinic.example", "Patient12345");
+        launch(null);
+        waitFor("tab-DOCTORS");
+        click("tab-DOCTORS");
+        waitFor(name);
+        click(name);
+    }
 }
