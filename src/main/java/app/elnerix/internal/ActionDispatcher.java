@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * One Function1 whose behaviour is picked by variant; each case casts obj unchecked, so a wrong
  * argument type throws ClassCastException, and most cases also reject null.
  */
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements Function1, Callback {
     public final int variant;
 
     public ActionDispatcher(int i) {

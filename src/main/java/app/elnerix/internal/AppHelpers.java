@@ -332,39 +332,54 @@ public abstract class AppHelpers {
     }
 
     /**
-     * The conversations screen ("conversations"): a back button and title, then one row per
-     * Conversation of history (its counterpart, last message and unread count, tagged
-     * "conversation-" + id; a tap hands it to onOpen), "Loading…" while loading with nothing to
-     * show, else the empty notice (ScreenContent3 16). The other arguments (assistant items and
-     * send, refresh) are kept for the companion entry the screen's owner adds.
+     * The conversations screen's body ("conversations", handed its states by MoodHistoryContent).
+     * A patient sees the AI companion first: its last message in items (its typing line while a
+     * message is on its way, "Loading…" while refreshing, else the first commit's prompt; a tap
+     * opens the whole chat through onNavigate), a draft with Send (onSend) and "Immediate support"
+     * (onBack, the "emergency" route). Then one row per Conversation of history (the first commit's ChatListLambda item, tagged
+     * "conversation-" + id; a tap hands it to onOpen), else the empty notice (ScreenContent3 16).
      */
     public static void ConversationsContent(java.util.List history, boolean isDoctor, Callback onOpen, ValueProvider onBack, java.util.List items,
             boolean loading, boolean refreshing, ValueProvider onDefault, Callback onSend, ColumnLayout modifier, ValueProvider onNavigate,
             Composer composer, int changed) {
         composer.startReplaceableGroup(-1309118721);
-        long color = MaterialKit.onSurface(composer);
+        SnapshotStateImpl draft = WellbeingScreens.states(composer, "")[0];
         Localizer texts = ComposableFunctions.currentLocalizer(composer);
-        ColumnLayout screen = LayoutHelpers.verticalScroll(MaterialKit.padding(AppScreens.tag("screen-conversations"), 16f, 16f),
+        ColumnLayout screen = LayoutHelpers.verticalScroll(MaterialKit.padding(AppScreens.tag("screen-conversations"), 16f, 12f),
                 LayoutHelpers.rememberScrollState(composer));
         MaterialKit.column(composer, MaterialKit.then(modifier, screen), Arrangements.spacedBy(12f), () -> {
-            MaterialKit.row(composer, null, Arrangements.spacedBy(8f), () -> {
-                ComposableFunctions.textButton(onBack, AppScreens.tag("conversations-back"), true, null, null, null,
-                        AppScreens.label("←", composer), composer, 0, 0);
-                MaterialKit.text(composer, texts.localize("المحادثات", "Conversations", "Conversations"), color, null);
-            });
+            if (!isDoctor) {
+                Object last = items == null || items.isEmpty() ? null : items.get(items.size() - 1);
+                ColumnLayout card = MaterialKit.clickable(AppScreens.tag("conversations-companion"), true, onNavigate);
+                MaterialKit.column(composer, MaterialKit.padding(card, 0f, 8f), Arrangements.spacedBy(4f), () -> {
+                    MaterialKit.text(composer, texts.localize("\u0631\u0641\u064a\u0642\u0643 AI", "Your AI companion", "Votre compagnon IA"),
+                            MaterialKit.onSurface(composer), null);
+                    if (loading || (refreshing && last == null)) {
+                        (loading ? ScreenContent3.ASSISTANT_TYPING_ITEM : ScreenContent3.LOADING_ITEM).invoke(ItemScopeInstance.INSTANCE, composer, 0);
+                    } else if (last == null) {
+                        ScreenContent3.MIND_PROMPT_HINT.invoke(ItemScopeInstance.INSTANCE, composer, 0);
+                    } else {
+                        MaterialKit.text(composer, ((ChatMessage) last).content, MaterialKit.onSurface(composer), null);
+                    }
+                });
+                new DraftInputRow(loading, new AppScreens.Action0(() -> {
+                    onSend.invoke(draft.getValue());
+                    draft.setValue("");
+                }), false, draft).invoke(composer, 0);
+                ComposableFunctions.textButton(onBack, AppScreens.tag("conversations-emergency"), true, null, null, null,
+                        AppScreens.label(texts.localize("\u062f\u0639\u0645 \u0641\u0648\u0631\u064a", "Immediate support", "Soutien imm\u00e9diat"),
+                                composer), composer, 0, 0);
+            }
             if (history == null || history.isEmpty()) {
-                (loading ? ScreenContent3.LOADING_ITEM : ScreenContent3.NO_CONVERSATIONS_ITEM).invoke(ItemScopeInstance.INSTANCE, composer, 0);
+                ScreenContent3.NO_CONVERSATIONS_ITEM.invoke(ItemScopeInstance.INSTANCE, composer, 0);
                 return;
             }
-            for (Object item : history) {
-                Conversation conversation = (Conversation) item;
-                ColumnLayout row = MaterialKit.clickable(AppScreens.tag("conversation-" + conversation.id), true, MaterialKit.action(onOpen, conversation));
-                MaterialKit.column(composer, MaterialKit.padding(row, 0f, 8f), null, () -> {
-                    // The first commit's conversation row (ComposeBlock kind 1): avatar, name, last message, unread badge.
-                    String name = conversation.counterpartName == null ? "" : conversation.counterpartName;
-                    new ComposeBlock(new ModelItem(name, conversation.counterpartPhoto, name, conversation.lastMessage, conversation.unreadCount),
-                            conversation.blocked).invoke(AppPanelScope.INSTANCE, composer, 0);
-                });
+            for (int i = 0; i < history.size(); i++) {
+                Conversation conversation = (Conversation) history.get(i);
+                composer.startMovableGroup(0x434F4E56, conversation.id);
+                new ChatListLambda(history, (Lambda2) null, (Lambda0) () -> onOpen.invoke(conversation), null)
+                        .invoke(ItemScopeInstance.INSTANCE, i, composer, 0);
+                composer.endMovableGroup();
             }
         });
         composer.endReplaceableGroup();

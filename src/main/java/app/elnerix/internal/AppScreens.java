@@ -73,6 +73,14 @@ public final class AppScreens implements ScreenState {
     public final SnapshotStateImpl assistantLink = new SnapshotStateImpl(null, null);
     /** The AI companion chat's own state (its input), reset by a check-in link. */
     public final ChatSettings assistantChat = new ChatSettings();
+    /**
+     * The AI companion's states, shared by its chat (C1) and the conversations screen (C2): messages,
+     * loading, sending, error, urgent, session id, assistant id, sharing, notice, notice shown.
+     */
+    public final SnapshotStateImpl[] companion = {new SnapshotStateImpl(java.util.Collections.emptyList(), null),
+            new SnapshotStateImpl(Boolean.FALSE, null), new SnapshotStateImpl(Boolean.FALSE, null), new SnapshotStateImpl(null, null),
+            new SnapshotStateImpl(Boolean.FALSE, null), new SnapshotStateImpl(null, null), new SnapshotStateImpl(null, null),
+            new SnapshotStateImpl(Boolean.FALSE, null), new SnapshotStateImpl(null, null), new SnapshotStateImpl(Boolean.FALSE, null)};
     /** Conversations list and the one open. */
     public final SnapshotStateImpl conversations = new SnapshotStateImpl(new java.util.ArrayList<>(), null);
     public final SnapshotStateImpl selectedConversation = new SnapshotStateImpl(null, null);
@@ -449,6 +457,7 @@ public final class AppScreens implements ScreenState {
         state.message.dismiss();
         state.repository.clearSession();
         state.account.setValue(null);
+        state.companion[0].setValue(java.util.Collections.emptyList());
         state.verification.setValue(null);
         state.routes.reset("login");
     }

@@ -40,9 +40,7 @@ public final class ChatScreens {
      * screen's states; on entry ChatStep kind 0 loads the earlier messages (ChatLoadCoroutine).
      */
     static void assistant(AppScreens state, Composer composer) {
-        // messages, loading, sending, error, urgent, session id, assistant id, sharing, notice, notice shown
-        SnapshotStateImpl[] st = WellbeingScreens.states(composer, java.util.Collections.emptyList(), Boolean.FALSE, Boolean.FALSE, null,
-                Boolean.FALSE, null, null, Boolean.FALSE, null, Boolean.FALSE);
+        SnapshotStateImpl[] st = state.companion;
         Object held = composer.rememberedValue();
         if (!(held instanceof ComposeContentScreen)) {
             CoroutineScopeImpl scope = new CoroutineScopeImpl(state.scope.getCoroutineContext());
@@ -71,32 +69,35 @@ public final class ChatScreens {
         }
     }
 
-    /** C2: the user's conversations (GET /conversations), each opening "conversation/<id>". */
+    /**
+     * C2: the user's conversations (GET /conversations), each opening "conversation/<id>", under the
+     * first commit's MoodHistoryContent, which hands them with the AI companion's states (loaded
+     * here for a patient by ChatStep kind 0, as its chat does) to ConversationsContent.
+     */
     static void conversations(AppScreens state, Composer composer) {
         SnapshotStateImpl[] st = WellbeingScreens.states(composer, Boolean.FALSE);
+        SnapshotStateImpl[] companion = state.companion;
+        CoroutineScopeImpl scope = new CoroutineScopeImpl(state.scope.getCoroutineContext());
         if (!Boolean.TRUE.equals(st[0].getValue())) {
             st[0].setValue(Boolean.TRUE);
             AppScreens.background(state, () -> state.repository.getConversations(), state.conversations::setValue,
                     message -> AppActions.showMessage(state, message));
+            SignedInUser user = state.currentAccount();
+            if (user != null && !"DOCTOR".equals(user.role)) {
+                new ChatStep(scope, companion[1], companion[3], companion[5], state.repository, state.localizer(),
+                        companion[0], companion[4], null, null, null).invoke();
+            }
         }
-        List<?> list = (List<?>) state.conversations.getValue();
         AppHelpers.BackTopBar(AppScreens.text(state, "\u0627\u0644\u0645\u062d\u0627\u062f\u062b\u0627\u062a", "Conversations", "Conversations"),
                 null, AppScreens.action(state.routes::pop), AppScreens.text(state, "\u0631\u062c\u0648\u0639", "Back", "Retour"), null, composer, 0, 18);
-        MaterialKit.column(composer, MaterialKit.padding(androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE,
-                "screen-conversations"), 16f, 12f), Arrangements.spacedBy(8f), () -> {
-                    if (list != null) {
-                        // Each row is the first commit's list item (ChatListLambda 0), given its own click.
-                        for (int i = 0; i < list.size(); i++) {
-                            Conversation c = (Conversation) list.get(i);
-                            composer.startMovableGroup(0x434F4E56, c.id);
-                            new ChatListLambda(list, (Lambda2) null, (Lambda0) () -> {
-                                state.routes.push("conversation/" + c.id);
-                                return Unit.INSTANCE;
-                            }, state.selectedConversation).invoke(ItemScopeInstance.INSTANCE, i, composer, 0);
-                            composer.endMovableGroup();
-                        }
-                    }
-                });
+        Object held = composer.rememberedValue();
+        if (!(held instanceof MoodHistoryContent)) {
+            held = new MoodHistoryContent(state.routes, scope, state.repository, scope, state.localizer(), state, state.assistantDraft,
+                    state.assistantLoading, state.conversations, state.account, state.selectedConversation, companion[0], companion[2],
+                    companion[1], state.assistantDraft, companion[3], (CoroutineDispatcher2) state.message, state.assistantTitle);
+            composer.updateRememberedValue(held);
+        }
+        ((MoodHistoryContent) held).invoke(DashboardTheme.INSTANCE, composer, 0);
     }
 
     /**

@@ -7,13 +7,18 @@ import android.view.View;
 
 import app.elnerix.internal.SemanticsTree;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** E7: after leaving the call the patient writes a note, saves it to the journal and returns to the main screen. */
+/**
+ * E7: after leaving the call the patient (in English) sees the thank-you title on two lines, writes a
+ * note, saves it to the journal and returns to the main screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h900dp")
@@ -21,26 +26,28 @@ public class E7AfterSessionNoteTest extends JobSupport {
     @Override
     protected void beforeStart() throws Exception {
         bookSoonCall();
+        RuntimeEnvironment.getApplication().getSharedPreferences("rahat_bal_local_store_v1", 0).edit().putString("preferences",
+                new JSONObject().put("language", "ENGLISH").put("onboardingCompleted", true).toString()).commit();
     }
 
     @Test
     public void theAfterSessionNoteIsSavedToTheJournal() throws Exception {
-        View root = joinCall();
-        assertTrue(dump(root), tapScrolling("مغادرة المكالمة"));
+        View root = joinCall("Join session now", "Leave the call");
+        assertTrue(dump(root), tapScrolling("Leave the call"));
         root = settle();
         log("left");
-        assertTrue(dump(root), SemanticsTree.findByText(root, "مغادرة المكالمة") == null);
-        assertNotNull(dump(root), SemanticsTree.findByText(root, "شكرًا لأنك", true));
+        assertTrue(dump(root), SemanticsTree.findByText(root, "Leave the call") == null);
+        assertNotNull(dump(root), SemanticsTree.findByText(root, "Thank you for\ngiving yourself time"));
         SemanticsTree.Node field = firstField();
         assertNotNull(dump(root), field);
         assertTrue(field.setText("I want to keep breathing slowly"));
         settle();
         log("typed");
-        assertTrue(dump(root()), tapScrolling("حفظ في يومياتي"));
+        assertTrue(dump(root()), tapScrolling("Save to my journal"));
         root = settle();
         log("saved");
-        assertNotNull(dump(root), SemanticsTree.findByText(root, "حُفظت في يومياتك"));
-        assertTrue(dump(root), tap("تم"));
+        assertNotNull(dump(root), SemanticsTree.findByText(root, "Saved to your journal"));
+        assertTrue(dump(root), tap("Done"));
         root = settle();
         assertNotNull(dump(root), SemanticsTree.findByTag(root, "tab-HOME"));
     }

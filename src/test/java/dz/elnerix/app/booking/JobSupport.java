@@ -108,6 +108,11 @@ public abstract class JobSupport {
 
     /** Signs in as the patient, opens the booked session's waiting room from the Sessions tab and joins the call. */
     protected View joinCall() throws Exception {
+        return joinCall("دخول الجلسة الآن", "مغادرة المكالمة");
+    }
+
+    /** joinCall with the join and leave buttons' words in the app's language. */
+    protected View joinCall(String join, String leave) throws Exception {
         startSignedIn("patient@clinic.example", "Patient12345");
         assertTrue(tap("tab-SESSIONS"));
         assertTrue(dump(root()), tapScrolling("Amina Benali"));
@@ -116,11 +121,11 @@ public abstract class JobSupport {
         assertNotNull(dump(root), SemanticsTree.findByTag(root, "screen-lobby"));
         SemanticsTree.Node back = SemanticsTree.findByTag(root, "back");
         assertTrue(dump(root), back != null && back.top < root.getHeight() / 4);
-        assertTrue(dump(root), tapScrolling("دخول الجلسة الآن"));
+        assertTrue(dump(root), tapScrolling(join));
         root = settle();
         log("call");
         assertTrue(dump(root), SemanticsTree.findByTag(root, "screen-lobby") == null);
-        assertNotNull(dump(root), SemanticsTree.findByText(root, "مغادرة المكالمة"));
+        assertNotNull(dump(root), SemanticsTree.findByText(root, leave));
         return root;
     }
 
