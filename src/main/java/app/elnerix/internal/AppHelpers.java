@@ -342,7 +342,7 @@ public abstract class AppHelpers {
     public static void ConversationsContent(java.util.List history, boolean isDoctor, Callback onOpen, ValueProvider onBack, java.util.List items,
             boolean loading, boolean refreshing, ValueProvider onDefault, Callback onSend, ColumnLayout modifier, ValueProvider onNavigate,
             Composer composer, int changed) {
-        composer.startReplaceableGroup(-1309118721);
+        composer.startRestartGroup(-1309118721);
         SnapshotStateImpl draft = WellbeingScreens.states(composer, "")[0];
         Localizer texts = ComposableFunctions.currentLocalizer(composer);
         ColumnLayout screen = LayoutHelpers.verticalScroll(MaterialKit.padding(AppScreens.tag("screen-conversations"), 16f, 12f),
@@ -382,6 +382,11 @@ public abstract class AppHelpers {
                 composer.endMovableGroup();
             }
         });
-        composer.endReplaceableGroup();
+        // A state read here (the draft) composes this call again with the same arguments.
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SessionActionsContent(history, isDoctor, onOpen, onBack, items, loading, refreshing, onDefault, onSend, modifier,
+                    onNavigate, changed);
+        }
     }
 }
