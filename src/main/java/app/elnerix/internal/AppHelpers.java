@@ -336,8 +336,9 @@ public abstract class AppHelpers {
      * A patient sees the AI companion first: its last message in items (its typing line while a
      * message is on its way, "Loading…" while refreshing, else the first commit's prompt; a tap
      * opens the whole chat through onNavigate), a draft with Send (onSend) and "Immediate support"
-     * (onBack, the "emergency" route). Then one row per Conversation of history (the first commit's ChatListLambda item, tagged
-     * "conversation-" + id; a tap hands it to onOpen), else the empty notice (ScreenContent3 16).
+     * (onBack, the "emergency" route). Then one row per Conversation of history (the first
+     * commit's ChatListLambda item, tagged "conversation-" + id; a tap hands it to onOpen), else
+     * the empty notice (ScreenContent3 16).
      */
     public static void ConversationsContent(java.util.List history, boolean isDoctor, Callback onOpen, ValueProvider onBack, java.util.List items,
             boolean loading, boolean refreshing, ValueProvider onDefault, Callback onSend, ColumnLayout modifier, ValueProvider onNavigate,

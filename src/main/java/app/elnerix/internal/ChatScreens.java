@@ -75,11 +75,10 @@ public final class ChatScreens {
      * here for a patient by ChatStep kind 0, as its chat does) to ConversationsContent.
      */
     static void conversations(AppScreens state, Composer composer) {
-        SnapshotStateImpl[] st = WellbeingScreens.states(composer, Boolean.FALSE);
-        SnapshotStateImpl[] companion = state.companion;
-        CoroutineScopeImpl scope = new CoroutineScopeImpl(state.scope.getCoroutineContext());
-        if (!Boolean.TRUE.equals(st[0].getValue())) {
-            st[0].setValue(Boolean.TRUE);
+        Object held = composer.rememberedValue();
+        if (!(held instanceof MoodHistoryContent)) {
+            SnapshotStateImpl[] companion = state.companion;
+            CoroutineScopeImpl scope = new CoroutineScopeImpl(state.scope.getCoroutineContext());
             AppScreens.background(state, () -> state.repository.getConversations(), state.conversations::setValue,
                     message -> AppActions.showMessage(state, message));
             SignedInUser user = state.currentAccount();
@@ -87,16 +86,13 @@ public final class ChatScreens {
                 new ChatStep(scope, companion[1], companion[3], companion[5], state.repository, state.localizer(),
                         companion[0], companion[4], null, null, null).invoke();
             }
-        }
-        AppHelpers.BackTopBar(AppScreens.text(state, "\u0627\u0644\u0645\u062d\u0627\u062f\u062b\u0627\u062a", "Conversations", "Conversations"),
-                null, AppScreens.action(state.routes::pop), AppScreens.text(state, "\u0631\u062c\u0648\u0639", "Back", "Retour"), null, composer, 0, 18);
-        Object held = composer.rememberedValue();
-        if (!(held instanceof MoodHistoryContent)) {
             held = new MoodHistoryContent(state.routes, scope, state.repository, scope, state.localizer(), state, state.assistantDraft,
                     state.assistantLoading, state.conversations, state.account, state.selectedConversation, companion[0], companion[2],
                     companion[1], state.assistantDraft, companion[3], (CoroutineDispatcher2) state.message, state.assistantTitle);
             composer.updateRememberedValue(held);
         }
+        AppHelpers.BackTopBar(AppScreens.text(state, "\u0627\u0644\u0645\u062d\u0627\u062f\u062b\u0627\u062a", "Conversations", "Conversations"),
+                null, AppScreens.action(state.routes::pop), AppScreens.text(state, "\u0631\u062c\u0648\u0639", "Back", "Retour"), null, composer, 0, 18);
         ((MoodHistoryContent) held).invoke(DashboardTheme.INSTANCE, composer, 0);
     }
 
