@@ -126,7 +126,8 @@ object AppActions {
 
     /**
      * C1: sends [text] to the AI companion (POST /assistant/messages). The message shows at once in
-     * [messages] (an entry with a local id); the reply replaces it with the server's two messages.
+     * [messages] (an entry with a local id); the reply replaces it with the server's two messages,
+     * each shown once.
      * Nothing is sent while [sending] is set, for a blank text, or without a signed-in [account]. A
      * failure removes the entry, puts the text back in [draft], keeps the message in [error] and
      * shows it in the snackbar. [waiting] is the screen's own flag and is left as it is; [client] is the
@@ -151,8 +152,10 @@ object AppActions {
         scope.launch {
             try {
                 val exchange = withContext(Dispatchers.IO) { (client as UserRepository).sendAppointmentMessage(content, local.id) }
-                val kept = ((messages.value as List<ChatMessage>?) ?: emptyList()).filterNot { it.id == local.id }
-                messages.value = (kept + listOfNotNull(exchange.system, exchange.specialist)).sortedBy { it.createdAtEpoch }
+                val pair = listOfNotNull(exchange.system, exchange.specialist)
+                // The history's load may have shown the pair already: each message is shown once.
+                val kept = ((messages.value as List<ChatMessage>?) ?: emptyList()).filterNot { m -> m.id == local.id || pair.any { it.id == m.id } }
+                messages.value = (kept + pair).sortedBy { it.createdAtEpoch }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

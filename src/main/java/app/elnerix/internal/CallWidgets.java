@@ -11,7 +11,7 @@ public final class CallWidgets {
     private CallWidgets() {
     }
 
-    /** The counterpart's avatar, name and subtitle, centred on the dark call background. */
+    /** The counterpart's avatar, name and subtitle (in the app's language), centred on the dark call background. */
     public static void counterpartPlaceholder(AppointmentCounterpart counterpart, Object composer, int changed) {
         Composer c = (Composer) composer;
         ColumnLayout fill = androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f);
@@ -20,7 +20,7 @@ public final class CallWidgets {
                     Avatars.avatar(counterpart.counterpartId, counterpart.avatarUrl, counterpart.isDoctor,
                             androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 96f), null, c, 0, 16);
                     MaterialKit.text(c, counterpart.displayName, WHITE, MaterialKit.typography(c).titleLarge);
-                    MaterialKit.text(c, counterpart.subtitle, BlackColor.withAlpha(0.76f, WHITE), MaterialKit.typography(c).bodyMedium);
+                    MaterialKit.text(c, ComposableFunctions.currentLocalizer(c).translate(counterpart.subtitle), BlackColor.withAlpha(0.76f, WHITE), MaterialKit.typography(c).bodyMedium);
                 }));
     }
 

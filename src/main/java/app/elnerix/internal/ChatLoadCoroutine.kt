@@ -5,9 +5,10 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// The AI companion's earlier messages (GET /assistant/messages, oldest first) replace the
-// shown list; urgent turns on when one of them offers the emergency action. A failure is kept
-// in error. loading is cleared in every case; cancellation propagates.
+// The AI companion's earlier messages (GET /assistant/messages, oldest first) are shown with
+// those the list holds that the history does not; urgent turns on when one of them offers the
+// emergency action. A failure is kept in error. loading is cleared in every case; cancellation
+// propagates.
 @Suppress("UNCHECKED_CAST")
 internal suspend fun loadAssistantHistory(
     repository: UserRepository,
@@ -19,7 +20,10 @@ internal suspend fun loadAssistantHistory(
 ) {
     try {
         val history = withContext(Dispatchers.IO) { repository.assistantMessages }
-        messages.value = history.map(UserRepository::asChatMessage)
+        val loaded = history.map(UserRepository::asChatMessage)
+        // A send that ended first (its pair) or is on its way (its local entry) stays, shown once.
+        val shown = (messages.value as List<ChatMessage>?).orEmpty().filter { m -> loaded.none { it.id == m.id } }
+        messages.value = (loaded + shown).sortedBy { it.createdAtEpoch }
         if (history.any { it.showEmergencyAction }) {
             urgent?.value = true
         }

@@ -193,6 +193,11 @@ public final class ComposeHelper {
 
     public static void sectionLabel(String text, long color, long contentColor, Object modifier, Object composer, int changed,
             int defaults) {
+        if (BlackColor.red(color) + BlackColor.green(color) + BlackColor.blue(color) > 2.4f) {
+            // A light colour (the payment page's steps line) fills the pill, under the accent's text.
+            LabelChips.chip(text, color, ThemeTokens.accentColor, (defaults & 8) != 0 ? null : modifier, composer, changed, 0);
+            return;
+        }
         chip(text, color, contentColor, modifier, composer, changed, defaults);
     }
 

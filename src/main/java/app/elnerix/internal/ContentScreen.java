@@ -44,7 +44,8 @@ public final class ContentScreen {
             MaterialKit.column(composer, LayoutHelpers.verticalScroll(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, false),
                     LayoutHelpers.rememberScrollState(composer)), Arrangements.spacedBy(8f), () -> {
                 for (Object m : messages) {
-                    MaterialKit.text(composer, ((ChatMessage) m).content, 0L, null);
+                    // The user's words at the end of the row, the companion's at the start, as C3 draws a chat.
+                    ChatMessagesContent.bubble(composer, ((ChatMessage) m).content, "USER".equals(((ChatMessage) m).senderId), false);
                 }
                 if (sending) {
                     ComposeComponents.typingDots(null, ThemeTokens.mutedTextColor, composer, 0, 1);

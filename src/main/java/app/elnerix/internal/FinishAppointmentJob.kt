@@ -8,8 +8,9 @@ import java.util.concurrent.CancellationException
 
 /**
  * After a video session ends (ActionHandler's default case): tells the server the user left
- * (LeaveAppointmentContinuation, POST /video/appointments/{id}/leave) and updates the cached
- * appointment's status; a failure becomes a snackbar message.
+ * (LeaveAppointmentContinuation, POST /video/appointments/{id}/leave), then reloads the cached
+ * appointments so that an ended session shows its new status (under Past once COMPLETED); a failure
+ * becomes a snackbar message.
  */
 internal class FinishAppointmentJob(
     private val api: ApiClient,
@@ -25,6 +26,7 @@ internal class FinishAppointmentJob(
             @Suppress("UNCHECKED_CAST")
             val leave = LeaveAppointmentContinuation(api, null, booking.id) as (suspend CoroutineScope.() -> Any?)
             withContext(Dispatchers.IO, leave)
+            (api as? UserRepository)?.let { repository.replaceAppointments(withContext(Dispatchers.IO) { it.sessions }) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

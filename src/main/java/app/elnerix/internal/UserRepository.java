@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -363,9 +364,20 @@ public class UserRepository extends ApiClient {
             exercises.add(new Exercise(o.getString("id"), o.optString("slug"), o.getString("title"), o.getString("category"), o.optString("level", "BEGINNER"),
                     o.optInt("durationMinutes"), o.optString("description"), UiJsonHelpers.optNonBlankString(o, "goal"), strings(o.optJSONArray("steps")),
                     UiJsonHelpers.optNonBlankString(o, "note"), UiJsonHelpers.optNonBlankString(o, "reference"), UiJsonHelpers.optNonBlankString(o, "referenceUrl"),
-                    o.optInt("timesCompleted"), 0L, UiJsonHelpers.parseLocalizedText(o.optJSONObject("translations"))));
+                    o.optInt("timesCompleted"), 0L, exerciseTranslations(o.optJSONObject("translations"))));
         }
         return exercises;
+    }
+
+    /** An exercise's translations (parseLocalizedText) with the goal, steps and cautions each one sends. */
+    private static Map<String, TaskTranslation> exerciseTranslations(JSONObject translations) throws JSONException {
+        Map<String, TaskTranslation> parsed = new HashMap<>(UiJsonHelpers.parseLocalizedText(translations));
+        for (Map.Entry<String, TaskTranslation> entry : parsed.entrySet()) {
+            JSONObject t = translations.getJSONObject(entry.getKey());
+            entry.setValue(new TaskTranslation(entry.getValue().title, entry.getValue().description, UiJsonHelpers.optNonBlankString(t, "goal"),
+                    t.has("steps") ? strings(t.optJSONArray("steps")) : null, UiJsonHelpers.optNonBlankString(t, "cautions")));
+        }
+        return parsed;
     }
 
     /** POST /wellbeing/exercises/{id}/complete. */

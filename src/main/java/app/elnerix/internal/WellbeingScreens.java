@@ -189,11 +189,14 @@ public final class WellbeingScreens {
         if (t == null) {
             return exercise;
         }
+        // A translation that sends its goal gives all five texts; else the goal, steps and cautions stay the exercise's own.
+        boolean whole = t.goal != null;
         MutableListBuilder steps = new MutableListBuilder();
-        steps.addAll(exercise.steps != null ? exercise.steps : java.util.Collections.emptyList());
+        steps.addAll(whole && t.steps != null ? t.steps : exercise.steps != null ? exercise.steps : java.util.Collections.emptyList());
+        String cautions = whole ? t.cautions : exercise.note;
         ExerciseTranslation x = new ExerciseTranslation(t.title != null ? t.title : exercise.title,
-                t.description != null ? t.description : exercise.description, exercise.goal != null ? exercise.goal : "", steps,
-                exercise.note != null ? exercise.note : "");
+                t.description != null ? t.description : exercise.description, whole ? t.goal : exercise.goal != null ? exercise.goal : "", steps,
+                cautions != null ? cautions : "");
         return new Exercise(exercise.id, exercise.slug, x.title, exercise.category, exercise.level, exercise.durationMinutes, x.description,
                 x.goal.isEmpty() ? null : x.goal, (List) x.steps, x.cautions.isEmpty() ? null : x.cautions, exercise.reference,
                 exercise.referenceUrl, exercise.timesCompleted, exercise.lastCompletedAt, exercise.translations);

@@ -49,7 +49,9 @@ public class EntryLinkTest extends AccountJobBase {
         String userId = storedSession("patient@clinic.example", "Patient12345");
         launch(target("daily-ai|" + userId + "|" + java.time.LocalDate.now() + "|difficult"));
         waitFor("screen-assistant_chat");
-        View root = waitFor("My day was hard, and I need to talk about how I feel.");
+        String answer = "My day was hard, and I need to talk about how I feel.";
+        View root = waitFor("Thank you for sharing. You wrote: \"" + answer + "\". I am here to listen. What would help you most right now?");
+        org.junit.Assert.assertEquals(1, SemanticsTree.all(root).stream().filter(n -> answer.equals(n.getText())).count()); // the pair once
         for (SemanticsTree.Node n : SemanticsTree.all(root)) {
             String typed = n.getEditableText();
             org.junit.Assert.assertFalse("the link's key is typed in " + n, typed != null && typed.startsWith("daily-ai|"));

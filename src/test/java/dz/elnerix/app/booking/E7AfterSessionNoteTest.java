@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * E7: after leaving the call the patient (in English) sees the thank-you title on two lines, writes a
- * note, saves it to the journal and returns to the main screen.
+ * note, saves it to the journal and returns to the main screen, where Sessions lists the ended session under Past.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,6 +26,10 @@ public class E7AfterSessionNoteTest extends JobSupport {
     @Override
     protected void beforeStart() throws Exception {
         bookSoonCall();
+        // Amina is in the call and it has begun, so the patient's leaving completes the session.
+        String id = api.requestArray("/appointments").getJSONObject(0).getString("id");
+        raw("POST", "/video/appointments/" + id + "/join", new JSONObject(), doctorToken());
+        server.setClock(java.time.Clock.offset(java.time.Clock.systemUTC(), java.time.Duration.ofMinutes(11)));
         RuntimeEnvironment.getApplication().getSharedPreferences("rahat_bal_local_store_v1", 0).edit().putString("preferences",
                 new JSONObject().put("language", "ENGLISH").put("onboardingCompleted", true).toString()).commit();
     }
@@ -33,6 +37,7 @@ public class E7AfterSessionNoteTest extends JobSupport {
     @Test
     public void theAfterSessionNoteIsSavedToTheJournal() throws Exception {
         View root = joinCall("Join session now", "Leave the call");
+        assertNotNull(dump(root), SemanticsTree.findByText(root, "Anxiety")); // Amina's specialty in the app's language
         assertTrue(dump(root), tapScrolling("Leave the call"));
         root = settle();
         log("left");
@@ -50,5 +55,7 @@ public class E7AfterSessionNoteTest extends JobSupport {
         assertTrue(dump(root), tap("Done"));
         root = settle();
         assertNotNull(dump(root), SemanticsTree.findByTag(root, "tab-HOME"));
+        assertTrue(tap("tab-SESSIONS"));
+        assertNotNull(dump(root()), SemanticsTree.findByText(root(), "Past (1)"));
     }
 }

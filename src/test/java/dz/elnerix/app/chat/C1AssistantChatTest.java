@@ -48,6 +48,8 @@ public class C1AssistantChatTest extends AccountJobBase {
             root = settle();
         }
         assertTrue(String.valueOf(SemanticsTree.texts(root)), SemanticsTree.texts(root).toString().contains("You wrote: \"I slept badly\""));
+        // The user's words sit at the end of the row, the companion's at its start.
+        assertTrue(SemanticsTree.findByText(root, "I slept badly").left > SemanticsTree.findByText(root, "You wrote: \"I slept badly\"", true).left);
         JSONArray stored = client.requestArray("/assistant/messages");
         assertTrue(stored.toString(), stored.toString().contains("I slept badly"));
         type("assistant-draft", "I want to end my life");

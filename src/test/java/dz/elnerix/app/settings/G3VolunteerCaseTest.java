@@ -45,6 +45,10 @@ public class G3VolunteerCaseTest extends DriveTest {
         assertEquals("+213550000001", dial.getData().getSchemeSpecificPart());
 
         d.scrollClick("crisis-close");
+        // Confirming the empty form is refused with a sentence in the account's language (this seeded account's is Arabic).
+        d.click("crisis-confirm-close");
+        d.waitFor("اختر نتيجة قبل إغلاق الحالة.");
+        d.scrollClick("crisis-close");
         // The first of the outcome's radio buttons: "Person is stable".
         for (SemanticsTree.Node n : SemanticsTree.all(d.root())) {
             if (n.config.get("ToggleableState") != null) {
