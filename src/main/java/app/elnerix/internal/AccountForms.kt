@@ -22,10 +22,18 @@ fun AppRepository.saveCredentials(accessToken: String, userId: String) = remembe
 /** RecoverAccountSuspendLambda.kt's name for the account key it hands to saveCredentials (not an API token). */
 val UserAccount.accessToken: String get() = accountKey
 
-/** Stores the account's name, e-mail and flag in the local profile (no photo and no phone are kept here). */
+/** Stores the account's name, e-mail, photo and flag in the local profile (the phone kept here stays). */
 @Suppress("UNUSED_PARAMETER")
-fun AppRepository.updateProfile(userId: String, displayName: String, email: String?, avatarUrl: String?, signedIn: Boolean) =
+fun AppRepository.updateProfile(userId: String, displayName: String, email: String?, avatarUrl: String?, signedIn: Boolean) {
+    profile.value = getProfile().withAvatarUrl(avatarUrl)
     updateProfile(displayName, email, getProfile().gender, getProfile().phone, signedIn)
+}
+
+/** Stores the account's photo address in the local profile, where the Account tab's header reads it. */
+fun AppRepository.updateAvatar(avatarUrl: String?) {
+    profile.value = getProfile().withAvatarUrl(avatarUrl)
+    updateState(getProfile())
+}
 
 /** Stores the account's name, e-mail, phone and flag in the local profile. */
 @Suppress("UNUSED_PARAMETER")
@@ -45,7 +53,7 @@ fun AppRepository.updateSettings(profile: UserProfile) = updateState(profile)
 
 /** This profile with its flag set; the callers name the flag verified or signedIn. */
 fun UserProfile.copy(verified: Boolean = this.verified, signedIn: Boolean = verified): UserProfile =
-    UserProfile(id, name, email, phone, gender, region, signedIn, updatedAt)
+    UserProfile(id, name, email, phone, gender, region, signedIn, updatedAt, avatarUrl)
 
 /** The back stack (SignInContinuation.kt's name). */
 val RouteStack.routes: StateList get() = backStack

@@ -77,7 +77,8 @@ object AppActions {
         session: AppRepository, account: UserAccount, profile: UserProfile?, preferences: UserSettings?,
         doctors: List<Doctor>, wallet: CreditsSummary?, appointments: List<Appointment>, notifications: List<AppNotification>,
     ) {
-        // The server keeps no gender: the one kept on the device stays.
+        // The server keeps no gender: the one kept on the device stays. The photo is the account's.
+        session.updateAvatar(account.avatarUrl)
         session.updateProfile(account.displayName, account.email, profile?.gender ?: session.getProfile().gender, account.phone,
             account.emailVerified)
         if (preferences != null) {

@@ -75,7 +75,7 @@ public final class AppContainer {
             try {
                 JSONObject o = new JSONObject(json);
                 return new UserProfile(optText(o, "id"), o.optString("name", GUEST_NAME), optText(o, "email"), optText(o, "phone"),
-                        optText(o, "gender"), optText(o, "region"), o.optBoolean("verified"), o.optLong("updatedAt"));
+                        optText(o, "gender"), optText(o, "region"), o.optBoolean("verified"), o.optLong("updatedAt"), optText(o, "avatarUrl"));
             } catch (JSONException ignored) {
                 // An unreadable profile counts as none.
             }

@@ -141,7 +141,7 @@ public abstract class AppHelpers {
     public static String userProfileToJson(UserProfile p) {
         try {
             return new org.json.JSONObject().put("id", p.id).put("name", p.name).put("email", p.email).put("phone", p.phone).put("gender", p.gender)
-                    .put("region", p.region).put("verified", p.verified).put("updatedAt", p.updatedAt).toString();
+                    .put("region", p.region).put("verified", p.verified).put("updatedAt", p.updatedAt).put("avatarUrl", p.avatarUrl).toString();
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }

@@ -503,12 +503,12 @@ public final class AppScreens implements ScreenState {
                 CoroutineBuilders.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (inner, c) ->
                         RoomListRefreshCoroutineKt.refreshRoomList("main", typed(state.account), typed(state.tab), state.repository,
                                 state.appRepository, (kotlin.coroutines.Continuation) c), 0), selected, state.account.getValue());
-        // The Account tab's "Change photo" (NotifierCallback kind 1) picks an image; ActionHandler case 1 records it.
+        // The Account tab's "Change photo" (NotifierCallback kind 1) picks an image; ActionHandler case 1 (UploadJob) sends it as
+        // the account's photo.
         SnapshotStateImpl busy = rememberState(composer, Boolean.FALSE);
-        SnapshotStateImpl picked = rememberState(composer, null);
         Notifier photoPicker = ResultLaunchers.remember(composer, state.context,
                 new androidx.activity.result.contract.ActivityResultContracts.GetContent(), new ActionHandler(state.repository, state.scope,
-                        busy, state.context, state.localizer(), state.appRepository, picked, state.scope, (CoroutineDispatcher2) state.message));
+                        busy, state.context, state.localizer(), state.appRepository, state.account, state.scope, (CoroutineDispatcher2) state.message));
         // The body's own states: the refresh's loading flag and error, the daily check-in launch, six
         // caches and the screen states the Account tab's sign out empties.
         Object held = composer.rememberedValue();

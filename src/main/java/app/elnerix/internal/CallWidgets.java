@@ -17,7 +17,7 @@ public final class CallWidgets {
         ColumnLayout fill = androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f);
         MaterialKit.box(c, fill, Alignments.center, () -> MaterialKit.node(c, null,
                 RowColumnPolicy.of(Arrangements.center, Alignments.centerHorizontally, false), () -> {
-                    Avatars.avatar(counterpart.counterpartId, counterpart.avatarUrl, counterpart.isDoctor,
+                    Avatars.avatar(counterpart.avatarUrl, counterpart.counterpartId, counterpart.isDoctor,
                             androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 96f), null, c, 0, 16);
                     MaterialKit.text(c, counterpart.displayName, WHITE, MaterialKit.typography(c).titleLarge);
                     MaterialKit.text(c, ComposableFunctions.currentLocalizer(c).translate(counterpart.subtitle), BlackColor.withAlpha(0.76f, WHITE), MaterialKit.typography(c).bodyMedium);

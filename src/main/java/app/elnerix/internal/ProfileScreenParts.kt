@@ -13,8 +13,8 @@ typealias ProfileSummary = UserProfile
 /** The language settings a translated screen is built for. */
 typealias LocaleSettings = Localizer
 
-/** The avatar composable (AvatarViews). */
-typealias AvatarView = AvatarViews
+/** The avatar composable (Avatars: photo address, initials, specialist flag). */
+typealias AvatarView = Avatars
 
 /** Translates specialty names and titles of a doctor in the current language. */
 class SpecialtyTranslator(@JvmField val localizer: Localizer) {

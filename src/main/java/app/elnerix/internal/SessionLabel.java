@@ -7,6 +7,6 @@ public final class SessionLabel {
 
     public static void avatar(String key, String photoUrl, boolean flag, Object modifier, Object size, Object composer, int changed,
             int defaults) {
-        Avatars.avatar(key, photoUrl, flag, modifier, size, composer, changed, defaults);
+        Avatars.avatar(photoUrl, key, flag, modifier, size, composer, changed, defaults);
     }
 }

@@ -20,7 +20,7 @@ public abstract class SingletonBase {
 
     public static void avatar(String key, String photoUrl, boolean flag, Object modifier, Object size, Object composer, int changed,
             int defaults) {
-        Avatars.avatar(key, photoUrl, flag, modifier, size, composer, changed, defaults);
+        Avatars.avatar(photoUrl, key, flag, modifier, size, composer, changed, defaults);
     }
 
     /** sessionHeader(title, composer, changed): a section title. */

@@ -8,13 +8,15 @@ import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The job of ActionHandler case 1: the photo picked for the Account tab (K1, NotifierCallback kind 1,
- * "image/*"). The profile keeps no photo (UserProfile.getAvatarUrl) and the API has no photo upload,
- * so the job records the picked image in picked and clears the busy flag.
+ * "image/*") as a coroutine. The body is uploadPhoto in UploadPhoto.kt: it sends the image through
+ * the API's photo upload (PUT /users/me/avatar), puts the updated account in account and its
+ * avatarUrl in the local profile (UserProfile.getAvatarUrl), tells the user and clears the busy flag.
  */
 public final class UploadJob extends SuspendLambda implements Function2 {
     public final Context context;
@@ -22,12 +24,13 @@ public final class UploadJob extends SuspendLambda implements Function2 {
     public final ApiClient client;
     public final LocalizedText strings;
     public final AppRepository repository;
-    public final MutableState picked;
+    public final MutableState account;
     public final CoroutineScope messageScope;
     public final CoroutineDispatcher2 messageHost;
     public final MutableState busy;
+    private int label;
 
-    public UploadJob(Context context, Uri uri, ApiClient client, LocalizedText strings, AppRepository repository, MutableState picked,
+    public UploadJob(Context context, Uri uri, ApiClient client, LocalizedText strings, AppRepository repository, MutableState account,
             CoroutineScope messageScope, CoroutineDispatcher2 messageHost, MutableState busy, Continuation continuation) {
         super(2, continuation);
         this.context = context;
@@ -35,7 +38,7 @@ public final class UploadJob extends SuspendLambda implements Function2 {
         this.client = client;
         this.strings = strings;
         this.repository = repository;
-        this.picked = picked;
+        this.account = account;
         this.messageScope = messageScope;
         this.messageHost = messageHost;
         this.busy = busy;
@@ -48,15 +51,22 @@ public final class UploadJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new UploadJob(context, uri, client, strings, repository, picked, messageScope, messageHost, busy, continuation);
+        return new UploadJob(context, uri, client, strings, repository, account, messageScope, messageHost, busy, continuation);
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
-        picked.setValue(uri.toString());
-        busy.setValue(Boolean.FALSE);
+        if (label == 0) {
+            label = 1;
+            // The app's one client is the UserRepository (BackendClient).
+            Object outcome = UploadPhotoKt.uploadPhoto(context, uri, strings, (UserRepository) client, repository, account, messageScope,
+                    messageHost, busy, this);
+            if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return outcome;
+            }
+        } else {
+            ResultKt.throwOnFailure(result);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -133,6 +133,12 @@ public class UserRepository extends ApiClient {
         return UiJsonHelpers.parseUser(send("PATCH", "/users/me", body));
     }
 
+    /** PUT /users/me/avatar: the account's photo as Base64 with its type (JPEG, PNG or WebP); the account with its new avatarUrl. */
+    public UserAccount uploadAvatar(byte[] bytes, String mimeType) throws JSONException {
+        JSONObject body = new JSONObject().put("contentBase64", Base64.encodeToString(bytes, Base64.NO_WRAP)).put("mimeType", mimeType);
+        return UiJsonHelpers.parseUser(send("PUT", "/users/me/avatar", body));
+    }
+
     /** DELETE /users/me (DeleteAccountAction), then forgets the session on this device; a refusal throws ApiException. */
     public void deleteAccount() {
         new DeleteAccountAction(this, null).invokeSuspend(Unit.INSTANCE);
