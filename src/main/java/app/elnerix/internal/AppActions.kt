@@ -77,8 +77,8 @@ object AppActions {
         session: AppRepository, account: UserAccount, profile: UserProfile?, preferences: UserSettings?,
         doctors: List<Doctor>, wallet: CreditsSummary?, appointments: List<Appointment>, notifications: List<AppNotification>,
     ) {
-        // The server keeps no gender: the one kept on the device stays. The photo is the account's.
-        session.updateAvatar(account.avatarUrl)
+        // The server keeps no gender: the one kept on the device stays. The photo is the account's (stored with the rest by updateProfile).
+        session.profile.value = session.getProfile().withAvatarUrl(account.avatarUrl)
         session.updateProfile(account.displayName, account.email, profile?.gender ?: session.getProfile().gender, account.phone,
             account.emailVerified)
         if (preferences != null) {
@@ -153,10 +153,9 @@ object AppActions {
         scope.launch {
             try {
                 val exchange = withContext(Dispatchers.IO) { (client as UserRepository).sendAppointmentMessage(content, local.id) }
-                val pair = listOfNotNull(exchange.system, exchange.specialist)
                 // The history's load may have shown the pair already: each message is shown once.
-                val kept = ((messages.value as List<ChatMessage>?) ?: emptyList()).filterNot { m -> m.id == local.id || pair.any { it.id == m.id } }
-                messages.value = (kept + pair).sortedBy { it.createdAtEpoch }
+                messages.value = ((messages.value as List<ChatMessage>?) ?: emptyList()).filterNot { it.id == local.id }
+                    .mergedWith(listOfNotNull(exchange.system, exchange.specialist))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

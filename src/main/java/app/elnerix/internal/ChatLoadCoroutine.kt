@@ -20,10 +20,8 @@ internal suspend fun loadAssistantHistory(
 ) {
     try {
         val history = withContext(Dispatchers.IO) { repository.assistantMessages }
-        val loaded = history.map(UserRepository::asChatMessage)
         // A send that ended first (its pair) or is on its way (its local entry) stays, shown once.
-        val shown = (messages.value as List<ChatMessage>?).orEmpty().filter { m -> loaded.none { it.id == m.id } }
-        messages.value = (loaded + shown).sortedBy { it.createdAtEpoch }
+        messages.value = (messages.value as List<ChatMessage>?).orEmpty().mergedWith(history.map(UserRepository::asChatMessage))
         if (history.any { it.showEmergencyAction }) {
             urgent?.value = true
         }
@@ -37,3 +35,7 @@ internal suspend fun loadAssistantHistory(
         loading.value = false
     }
 }
+
+/** These messages with [newer] (taking the place of those with the same id), each once, oldest first. */
+internal fun List<ChatMessage>.mergedWith(newer: List<ChatMessage>): List<ChatMessage> =
+    (newer + filter { m -> newer.none { it.id == m.id } }).sortedBy { it.createdAtEpoch }

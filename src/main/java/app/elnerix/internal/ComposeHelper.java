@@ -46,8 +46,10 @@ public final class ComposeHelper {
      */
     public static void chip(String text, long color, long contentColor, Object modifier, Object composer, int changed, int defaults) {
         long c = color == 0L || !BlackColor.isSpecified(color) ? MaterialKit.primary(composer) : color;
-        long fg = (defaults & 4) == 0 && contentColor != 0L ? contentColor : c;
-        LabelChips.chip(text, BlackColor.withAlpha(0.15f, c), fg, (defaults & 8) != 0 ? null : modifier, composer, changed, 0);
+        // A light colour (the payment page's steps line) would not read on its own tint: it fills the pill under the accent's text.
+        boolean light = BlackColor.red(c) + BlackColor.green(c) + BlackColor.blue(c) > 2.4f;
+        long fg = (defaults & 4) == 0 && contentColor != 0L ? contentColor : light ? ThemeTokens.accentColor : c;
+        LabelChips.chip(text, light ? c : BlackColor.withAlpha(0.15f, c), fg, (defaults & 8) != 0 ? null : modifier, composer, changed, 0);
     }
 
     public static void statusChip(String text, long color, long contentColor, Object modifier, Object composer, int changed,
@@ -193,11 +195,6 @@ public final class ComposeHelper {
 
     public static void sectionLabel(String text, long color, long contentColor, Object modifier, Object composer, int changed,
             int defaults) {
-        if (BlackColor.red(color) + BlackColor.green(color) + BlackColor.blue(color) > 2.4f) {
-            // A light colour (the payment page's steps line) fills the pill, under the accent's text.
-            LabelChips.chip(text, color, ThemeTokens.accentColor, (defaults & 8) != 0 ? null : modifier, composer, changed, 0);
-            return;
-        }
         chip(text, color, contentColor, modifier, composer, changed, defaults);
     }
 

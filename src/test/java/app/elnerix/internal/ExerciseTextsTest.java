@@ -6,6 +6,8 @@ import android.content.Context;
 
 import app.elnerix.backend.BackendServer;
 
+import dz.elnerix.app.AppHost;
+
 import java.util.Collections;
 
 import org.json.JSONObject;
@@ -24,15 +26,12 @@ public class ExerciseTextsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new BackendServer();
-        server.start(0);
-        System.setProperty("elnerix.api.baseUrl", server.baseUrl());
+        server = AppHost.startServer();
     }
 
     @After
     public void stopServer() {
-        server.stop();
-        System.clearProperty("elnerix.api.baseUrl");
+        AppHost.stop(server, null);
     }
 
     @Test
