@@ -217,7 +217,7 @@ public final class AccountStatusContent implements ComposableBody {
                     composer2.end(false);
                     AppComponents.divider(androidx.compose.ui.graphics.a.a(logoSize, layerBlock), true, composer2, 48, 0);
                     Containers.showContainer(composer2, androidx.compose.foundation.layout.c.f(base2, compact ? (float) 16 : 30));
-                    ColumnLayout modifierTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.k(base2,
+                    Modifier2 modifierTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.k(base2,
                             compact ? 136 : 170), "startup-progress-indicator");
                     composer2.startReplaceableGroup(-1745707305);
                     // progress may be null, which selects the icon branch below instead of the

@@ -15,7 +15,7 @@ public abstract class SemanticsUtil {
         return modifier.then(new AppendedSemanticsElement(properties, mergeDescendants));
     }
 
-    public static final ColumnLayout appendSemantics(ColumnLayout modifier, boolean mergeDescendants, Callback properties) {
+    public static final ColumnLayout appendSemantics(Modifier2 modifier, boolean mergeDescendants, Callback properties) {
 
         return modifier.then(new AppendedSemanticsElement(properties, mergeDescendants));
     }
