@@ -36,27 +36,27 @@ public final class AudioPlayer implements AudioController {
    public final void pause() {
       Boolean value = Boolean.FALSE;
       MutableStateFlow playing = this.playing;
-      playing.compareAndSet(null, value);
+      playing.setValue(value);
    }
 
    @Override
    public final void play() {
       Boolean value = Boolean.TRUE;
       MutableStateFlow playing = this.playing;
-      playing.compareAndSet(null, value);
+      playing.setValue(value);
    }
 
    @Override
    public final void mute() {
       Boolean value = Boolean.TRUE;
       MutableStateFlow muted = this.muted;
-      muted.compareAndSet(null, value);
+      muted.setValue(value);
    }
 
    @Override
    public final void unmute() {
       Boolean value = Boolean.FALSE;
       MutableStateFlow muted = this.muted;
-      muted.compareAndSet(null, value);
+      muted.setValue(value);
    }
 }
