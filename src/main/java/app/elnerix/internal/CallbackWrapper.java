@@ -16,8 +16,8 @@ public final class CallbackWrapper implements ValueProvider {
     }
 
     @Override
-    public Object getValue2() {
-        action.getValue2();
+    public Object invoke() {
+        action.invoke();
         return Unit.INSTANCE;
     }
 }
