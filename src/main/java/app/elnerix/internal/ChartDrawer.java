@@ -58,7 +58,7 @@ public final class ChartDrawer extends BaseLambda implements Callback {
         float fIntToPx = canvasDrawer.intToPx(0);
         float fDpToPx2 = canvasDrawer.dpToPx(chartPalette.endInset.getValue());
         long jCreate = OffsetFactory.create(0.0f, TimeValue.toPacked(canvasDrawer.getSize()));
-        long jCreate2 = OffsetFactory.create(PackedSize.getHeight(canvasDrawer.getPackedSize()), TimeValue.toPacked(canvasDrawer.getSize()));
+        long jCreate2 = OffsetFactory.create(PackedSize.getWidth(canvasDrawer.getPackedSize()), TimeValue.toPacked(canvasDrawer.getSize()));
         float f = canvasDrawer.toPx(fDpToPx);
         // Thumb x is start + (end - start) * maxValue. With start 0, end 300 and maxValue 0.4 it
         // lands at 120.
