@@ -358,7 +358,7 @@ final class ChatBookingScreens {
         }
         AppScreens.background(state, state.repository::getConversations, list -> {
             for (Conversation c : (List<Conversation>) list) {
-                if (appointment.patientId.equals(c.counterpartId)) {
+                if ((doctor ? appointment.patientId : appointment.doctorId).equals(c.counterpartId)) {
                     state.routes.push("conversation/" + c.id);
                     return;
                 }
