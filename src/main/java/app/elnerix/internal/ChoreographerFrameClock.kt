@@ -3,6 +3,7 @@ package app.elnerix.internal
 import android.view.Choreographer
 import java.util.ArrayList
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -85,6 +86,10 @@ class ChoreographerFrameClock : MonotonicClock {
      */
     private fun sync(state: AutoInitState, cont: CancellableContinuation<Unit>) {
         synchronized(state.lock) {
+            if (state.committed) {
+                cont.resume(Unit)
+                return
+            }
             @Suppress("UNCHECKED_CAST")
             val blocks = state.values as ArrayList<Any>
             blocks.add(cont)
