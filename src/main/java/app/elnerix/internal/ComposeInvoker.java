@@ -73,7 +73,7 @@ public final class ComposeInvoker extends BaseLambda implements Function2 {
                 ComposableLambda first = (ComposableLambda) this.first;
                 ComposableLambda second = (ComposableLambda) this.second;
                 ComposableLambda third = (ComposableLambda) this.third;
-                PanelComposables.ActionRow(this.index, this.modifier, first, second, third, (Insets) this.fourth, (ComposableLambda) this.fifth, composer2, changed2);
+                PanelComposables.ActionRow(this.index, this.modifier, first, second, third, (RowStyle) this.fourth, (ComposableLambda) this.fifth, composer2, changed2);
                 return Unit.INSTANCE;
         }
     }
