@@ -167,9 +167,9 @@ public final class ComposeLambda2 implements Callback {
                 float inset = canvasDrawer.dpToPx(8);
                 // Each side loses the inset twice. For example, an 8 px inset on a 100 px square
                 // leaves an 84 px arc box.
-                long arcSize = ComposeHelpers.packFloats(PackedSize.getHeight(
+                long arcSize = ComposeHelpers.packFloats(PackedSize.getWidth(
                         canvasDrawer.getSize()) - (inset * 2),
-                        PackedSize.getWidth(canvasDrawer.getSize()) - (inset * 2));
+                        PackedSize.getHeight(canvasDrawer.getSize()) - (inset * 2));
                 StrokeStyle style = new StrokeStyle(canvasDrawer.dpToPx(3), 0.0f, 1, 0, null, 26);
                 long baseColor = BlackColor.BLACK;
                 canvasDrawer.drawArc(BlackColor.withAlpha(0.3f, baseColor), 0.0f, 360.0f, OffsetFactory.create(inset, inset), arcSize, style);
