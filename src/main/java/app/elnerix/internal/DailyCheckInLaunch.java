@@ -32,7 +32,7 @@ public final class DailyCheckInLaunch {
         // Hash is 31 times the key hash plus the draft hash. Example: key hash 2 and draft hash 5
         // give 67.
         int keyHash = this.key.hashCode() * 31;
-        int draftHash = this.draft.hashCode();
+        int draftHash = this.draft == null ? 0 : this.draft.hashCode();
         return keyHash + draftHash;
     }
 
