@@ -130,7 +130,7 @@ public final class DrawablePainter extends PainterBase implements Painter {
             canvas.save();
             drawable.draw(AndroidCanvasAdapter.toAndroidCanvas(canvas));
         } finally {
-            canvas.reset();
+            canvas.restore();
         }
     }
 }
