@@ -34,7 +34,7 @@ public final class ExerciseScreenContent implements ComposableBlock {
         Composer composer = (Composer) obj;
         // Skips only when the flags masked with 3 equal 2 and the composer allows skipping.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         } else {
             // enabledState must hold a Boolean or the cast fails. True selects activeColor,
             // otherwise NEUTRAL. The fixed number keys the cached content lambda.

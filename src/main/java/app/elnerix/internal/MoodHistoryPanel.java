@@ -34,7 +34,7 @@ public final class MoodHistoryPanel implements ComposeLambda {
         // Skips only when the flags masked with 17 equal 16 and the composer allows skipping.
         // Otherwise all three cards are emitted again.
         if ((iIntValue & 17) == 16 && composer.isSkipping()) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         } else {
             CollectionUtils.adaptiveStatCard(AppComponents.localized("سجلّ مشاعري", "Mood history", "Historique d’humeur", composer), new StringBuilder().append(this.savedEntries).append(AppComponents.localized(" تسجيل محفوظ", " saved entries", " entrées enregistrées", composer)).toString(), this.moodHistoryAction, null, composer, 0, 8);
             ComposableFunctions.spacer(null, 0.0f, ColorValues.NEUTRAL, composer, 0, 3);

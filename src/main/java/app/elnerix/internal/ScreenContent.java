@@ -217,7 +217,7 @@ public final class ScreenContent implements ComposeLambda {
                // this button never fires while the selection is null.
                AppHelpers.ActionButton(saveLabel, (ValueProvider)onSaveClick, androidx.compose.ui.platform.a.a(modifierBase, "checkin-save"), selectedMood.getValue() != null && !saving, null, composer, 384, 16);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -308,7 +308,7 @@ public final class ScreenContent implements ComposeLambda {
                TextCard.text(amount, null, positive ? ThemeTokens.positive : primaryColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                composer.end(true);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -362,7 +362,7 @@ public final class ScreenContent implements ComposeLambda {
                composer.end(false);
                ComposableFunctions.textLink(linkLabel, (ValueProvider)onView, null, false, null, composer, 0, 28);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -421,7 +421,7 @@ public final class ScreenContent implements ComposeLambda {
                   ComposableFunctions.selectableButton((ValueProvider)onClick, buttonModifier, enabled, null, null, null, InteractionDefaults.colors, composer, 805306368, 504);
                }
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -476,7 +476,7 @@ public final class ScreenContent implements ComposeLambda {
                composer.end(false);
                UiJsonHelpers.VerticalList(listModifier, null, contentPadding, (VerticalArrangement) spacing, null, null, false, (Callback)content, (UiComposer) composer, 24960, 234);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -579,7 +579,7 @@ public final class ScreenContent implements ComposeLambda {
                composer.end(true);
                composer.end(true);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -670,7 +670,7 @@ public final class ScreenContent implements ComposeLambda {
                ComposeHelper.sectionTitle(statusLabel, ThemeTokens.accent, 0L, null, composer, 48, 12);
                composer.end(true);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

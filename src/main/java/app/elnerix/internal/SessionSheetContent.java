@@ -34,7 +34,7 @@ public final class SessionSheetContent implements TwoArgFunction {
         Composer composer = (Composer) o;
         // Skipped only when the flags report no change and the composer allows skipping.
         if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         } else {
             boolean isDismissable = this.isDismissable;
             // Without dismiss, the actions show only for a completed booking outside preview

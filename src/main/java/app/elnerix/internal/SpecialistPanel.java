@@ -84,7 +84,7 @@ public final class SpecialistPanel implements ComposeLambda {
                     // the masked flags equal 18 and the composer allows skipping. Any other value
                     // emits the whole column again.
                     if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.isSkipping()) {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     } else {
                         DashboardTheme companion = DashboardTheme.Companion;
                         Modifier2 modifier = androidx.compose.foundation.layout.a.h(ScrollSupport.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.c(companion,
@@ -276,7 +276,7 @@ public final class SpecialistPanel implements ComposeLambda {
                     ComposableReflection.checkNotNullParameter(padding, "padding");
                     // Same skip rule as the profile layout.
                     if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.isSkipping()) {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     } else {
                         DashboardTheme companion = DashboardTheme.Companion;
                         Modifier2 modifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.c(companion, 1.0F),
