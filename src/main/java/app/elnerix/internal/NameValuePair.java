@@ -191,7 +191,8 @@ public final class NameValuePair extends AddressBase implements Map.Entry {
                         if (this.enabled) {
                             return obj2.equals(nameValuePair.value);
                         }
-                        if (((String) obj2).compareToIgnoreCase((String) nameValuePair.value) != 0) {
+                        if (!(nameValuePair.value instanceof String)
+                                || ((String) obj2).compareToIgnoreCase((String) nameValuePair.value) != 0) {
                             return false;
                         }
                     } else {
@@ -221,7 +222,7 @@ public final class NameValuePair extends AddressBase implements Map.Entry {
     public final int hashCode() {
         // Lowercases before hashing, so names that differ only in case get the same hash, matching
         // equals.
-        return encode().toLowerCase().hashCode();
+        return this.name == null ? 0 : this.name.toLowerCase().hashCode();
     }
 
     // Returns the new value, or null when no value was set before.
