@@ -235,14 +235,13 @@ class BodyContent(private val onAction: Any?, private val translator: SpecialtyT
     }
 }
 
-/** What an appointment card shows: the other party, the time and the status. */
-class AppointmentCardState(@JvmField val partnerName: String, @JvmField val statusLabel: String, @JvmField val photoUrl: String?)
+/** What an appointment card shows: the other party and their photo. */
+class AppointmentCardState(@JvmField val partnerName: String, @JvmField val photoUrl: String?)
 
 object CoreFunctions {
     @JvmStatic
     fun appointmentCardState(appointment: Booking, asDoctor: Boolean): AppointmentCardState = AppointmentCardState(
         if (asDoctor) appointment.patientName else appointment.doctorName,
-        appointment.status.toString(),
         if (asDoctor) appointment.patientPhoto else appointment.doctorPhoto
     )
 }
@@ -261,6 +260,14 @@ class AppointmentCardContent(
             MaterialKit.text(composer, state.partnerName, MaterialKit.onSurface(composer), null)
             MaterialKit.text(composer, translator.localizer.formatDateTime(appointment.startsAt, "d MMM yyyy, HH:mm"), MaterialKit.onSurface(composer), null)
             MaterialKit.text(composer, translator.translate(appointment.specialty ?: ""), MaterialKit.onSurface(composer), null)
+            // The status in the words of the session page's badge (PanelContent 14).
+            val status = when (appointment.status) {
+                AppointmentStatus.COMPLETED -> translator.localize("\u0645\u0643\u062a\u0645\u0644\u0629", "Completed", "Termin\u00e9e")
+                AppointmentStatus.NO_SHOW -> translator.localize("\u0644\u0645 \u064a\u062d\u0636\u0631", "No show", "Absent")
+                AppointmentStatus.CANCELLED -> translator.localize("\u0645\u0644\u063a\u0627\u0629", "Cancelled", "Annul\u00e9e")
+                else -> translator.localize("\u0642\u0627\u062f\u0645\u0629", "Upcoming", "\u00c0 venir")
+            }
+            MaterialKit.text(composer, status, MaterialKit.onSurface(composer), null)
             if (joinable) {
                 val label = translator.localize("\u0627\u0646\u0636\u0645", "Join", "Rejoindre")
                 MaterialKit.button(composer, onClick, BaseModifier.instance, true, null, MaterialKit.primary(composer),

@@ -57,5 +57,8 @@ public class E7AfterSessionNoteTest extends JobSupport {
         assertNotNull(dump(root), SemanticsTree.findByTag(root, "tab-HOME"));
         assertTrue(tap("tab-SESSIONS"));
         assertNotNull(dump(root()), SemanticsTree.findByText(root(), "Past (1)"));
+        // The card under Past tells a completed session from a missed one.
+        assertTrue(tap("Past (1)"));
+        assertNotNull(dump(root()), SemanticsTree.findByText(root(), "Completed"));
     }
 }
