@@ -33,8 +33,13 @@ public final class ProgressIndicatorContent implements Callback {
             AppHelpers.requireNonNullParam(semantics, "$this$semantics");
             SemanticsProperties.setContentDescription(semantics, (String)this.text);
             // Reports the remaining fraction, e.g. progress 3 of a total of 10 gives 0.7. The
-            // division is float, so a total of 0 gives NaN or infinity instead of throwing.
-            SemanticsProperties.setProgressBarRangeInfo(semantics, new ProgressBarRangeInfo(1.0F - (float)((ParcelableMutableIntState)this.progress).getIntValue() / this.total, 0, new FloatBounds(0.0F, 1.0F)));
+            // division is float, so a total of 0 gives infinity instead of throwing, and a
+            // progress of 0 of a total of 0 reports nothing remaining.
+            float remaining = 1.0F - (float)((ParcelableMutableIntState)this.progress).getIntValue() / this.total;
+            if (Float.isNaN(remaining)) {
+               remaining = 0.0F;
+            }
+            SemanticsProperties.setProgressBarRangeInfo(semantics, new ProgressBarRangeInfo(remaining, 0, new FloatBounds(0.0F, 1.0F)));
             return Unit.INSTANCE;
          }
          default: {
