@@ -29,6 +29,8 @@ public final class ScreenInvoker extends BaseLambda implements Function2 {
     public final Alignment resolver;
     public final Modifier callback;
 
+    private final int flags;
+
     public ScreenInvoker(ConnectivityMonitor connection, ColumnLayout columnLayout, ComposableStyle composableStyle, Alignment alignment, int limit, float columnWidth, VerticalBias style, Arrangement shape, boolean enabled, ContentPadding alignment2, Alignment arrangement, Modifier textLayoutResult, int flags) {
         // Arity 2: the composer and a second argument.
         super(2);
@@ -44,12 +46,13 @@ public final class ScreenInvoker extends BaseLambda implements Function2 {
         this.theme = alignment2;
         this.resolver = arrangement;
         this.callback = textLayoutResult;
+        this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int changedFlags = ComposeUtils.updateChangedFlags(24625);
+        int changedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
         ScreenContent.render(this.source, this.params, this.store, this.handler, this.limit, this.scale, this.style, this.shape, this.enabled, this.theme, this.resolver, this.callback, composer, changedFlags);
         return Unit.INSTANCE;
     }
