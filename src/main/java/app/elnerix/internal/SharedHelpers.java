@@ -52,7 +52,7 @@ public class SharedHelpers {
      */
     public static void ActionButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, Object composer, int changed, int defaults) {
-        MaterialKit.iconButton(composer, onClick, modifier, enabled, 0L, content);
+        MaterialKit.iconButton(composer, onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, 0L, content);
     }
 
     /**
