@@ -29,6 +29,9 @@ public class TokenStore {
 
     /** The stored refresh token, or null when none is stored or it can no longer be decrypted. */
     public String getRefreshToken() {
+        if (preferences == null || cipher == null) {
+            return null;
+        }
         String stored = preferences.getString("refresh_token", null);
         if (stored == null) {
             return null;
