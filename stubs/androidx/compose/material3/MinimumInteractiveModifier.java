@@ -7,7 +7,7 @@ import app.elnerix.internal.DashboardTheme;
 
 public final class MinimumInteractiveModifier {
     /** sizeIn(minWidth = 48dp, minHeight = 48dp). */
-    public static final ColumnLayout d = androidx.compose.foundation.layout.c.j(DashboardTheme.INSTANCE, 48f, 48f, Float.NaN, Float.NaN, 12);
+    public static final ColumnLayout d = androidx.compose.foundation.layout.SizeKt.sizeIn$default(DashboardTheme.INSTANCE, 48f, 48f, Float.NaN, Float.NaN, 12);
 
     private MinimumInteractiveModifier() {
     }

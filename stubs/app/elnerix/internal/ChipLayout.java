@@ -8,9 +8,9 @@ public final class ChipLayout {
     /** e(label, labelStyle, labelColor, leadingIconColor, trailingIconColor, minHeight, padding, composer, changed). */
     public static void e(Object label, Object labelStyle, long labelColor, long leadingIconColor, long trailingIconColor, float minHeight,
             Object padding, Object composer, int changed) {
-        ColumnLayout m = androidx.compose.foundation.layout.c.j(DashboardTheme.INSTANCE, 0f, minHeight > 0f ? minHeight : 32f,
+        ColumnLayout m = androidx.compose.foundation.layout.SizeKt.sizeIn$default(DashboardTheme.INSTANCE, 0f, minHeight > 0f ? minHeight : 32f,
                 Float.NaN, Float.NaN, 12);
-        m = padding instanceof PaddingValues2 ? androidx.compose.foundation.layout.a.g(m, (PaddingValues2) padding)
+        m = padding instanceof PaddingValues2 ? androidx.compose.foundation.layout.PaddingKt.padding(m, (PaddingValues2) padding)
                 : MaterialKit.padding(m, 8f, 0f);
         ColumnLayout mm = m;
         MaterialKit.withContentColor(composer, labelColor, () -> MaterialKit.row(composer, mm, null,

@@ -22,7 +22,7 @@ public final class ColoredIndicatorContent implements Function3<Object, Object, 
         if (minTouchTargetSize != UNSPECIFIED_SIZE) {
             float minWidth = Float.intBitsToFloat((int) (minTouchTargetSize >> 32));
             float minHeight = Float.intBitsToFloat((int) minTouchTargetSize);
-            ColumnLayout box = androidx.compose.foundation.layout.c.j(modifier, minWidth, minHeight, 0f, 0f, 12);
+            ColumnLayout box = androidx.compose.foundation.layout.SizeKt.sizeIn$default(modifier, minWidth, minHeight, 0f, 0f, 12);
             MaterialKit.box(c, box, Alignments.topCenter, () -> IndicatorComponents.indicator(null, c, 0, 1));
         } else {
             IndicatorComponents.indicator(modifier, c, 0, 0);

@@ -83,7 +83,7 @@ public final class ComposableCache2 {
 
     /** showIcon(size, modifier, rounded, composer, changed, defaults): the app's arrow mark, size dp square. */
     public static void showIcon(int size, Object modifier, boolean rounded, Object composer, int changed, int defaults) {
-        MaterialKit.icon(composer, AppGlyphs.get("arrow", true), null, androidx.compose.foundation.layout.c.k(MaterialKit.then(modifier, null), size),
+        MaterialKit.icon(composer, AppGlyphs.get("arrow", true), null, androidx.compose.foundation.layout.SizeKt.size(MaterialKit.then(modifier, null), size),
                 0L);
     }
 
@@ -124,7 +124,7 @@ public final class ComposableCache2 {
 
     /** icon(modifier, tint, composer, changed, defaults): the app's mark (the arrow glyph) in tint, 56dp. */
     public static void icon(Object modifier, long tint, Object composer, int changed, int defaults) {
-        MaterialKit.icon(composer, AppGlyphs.get("arrow", true), null, androidx.compose.foundation.layout.c.k(MaterialKit.then(modifier, null), 56f), tint);
+        MaterialKit.icon(composer, AppGlyphs.get("arrow", true), null, androidx.compose.foundation.layout.SizeKt.size(MaterialKit.then(modifier, null), 56f), tint);
     }
 
     /** Color.compositeOver: the colour fg drawn over bg (source-over alpha blending). */

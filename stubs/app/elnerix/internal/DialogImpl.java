@@ -19,10 +19,10 @@ public final class DialogImpl {
             Object shape, long containerColor, long iconColor, long titleColor, long textColor, float tonalElevation, Object properties,
             Object composer, int changed, int defaults) {
         CardStyle t = MaterialKit.typography(composer);
-        Object m = androidx.compose.foundation.layout.c.e(MaterialKit.then(modifier, null), 1f);
+        Object m = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(MaterialKit.then(modifier, null), 1f);
         MaterialKit.surface(composer, m, shape != null ? shape : CornerShapes.rounded(28f), containerColor, 0L, null, null, true,
                 (Function2<Object, Object, Object>) (c, f) -> {
-                    MaterialKit.column(c, androidx.compose.foundation.layout.a.h(DashboardTheme.INSTANCE, 24f), Arrangements.spacedBy(16f),
+                    MaterialKit.column(c, androidx.compose.foundation.layout.PaddingKt.padding(DashboardTheme.INSTANCE, 24f), Arrangements.spacedBy(16f),
                             () -> {
                                 if (title != null) {
                                     MaterialKit.withContentColor(c, titleColor, () -> MaterialKit.withTextStyle(c,
@@ -36,7 +36,7 @@ public final class DialogImpl {
                                             () -> MaterialKit.withContentColor(c, textColor, () -> MaterialKit.withTextStyle(c,
                                                     t != null ? t.bodyMedium : null, () -> MaterialKit.slot(text, null, c))));
                                 }
-                                MaterialKit.row(c, androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1f), Arrangements.end,
+                                MaterialKit.row(c, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1f), Arrangements.end,
                                         () -> MaterialKit.withContentColor(c, MaterialKit.primary(c), () -> {
                                             MaterialKit.slot(dismissButton, null, c);
                                             MaterialKit.slot(confirmButton, null, c);

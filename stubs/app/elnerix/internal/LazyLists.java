@@ -52,7 +52,7 @@ public final class LazyLists {
         ColumnLayout chain = m.then(ScrollModifiers.scrollable(new ScrollSemanticsElement(listState), listState, orientation, true))
                 .then(new ScrollingLayoutElement(listState, vertical));
         if (contentPadding instanceof PaddingValues2 p) {
-            chain = androidx.compose.foundation.layout.a.g(chain, p);
+            chain = androidx.compose.foundation.layout.PaddingKt.padding(chain, p);
         }
         float spacing = arrangement instanceof Arrangement a ? a.getSpacing()
                 : arrangement instanceof VerticalArrangement v ? v.getSpacing() : 0f;

@@ -268,11 +268,11 @@ public final class MaterialKit {
     }
 
     public static ColumnLayout size(Object modifier, float width, float height) {
-        return androidx.compose.foundation.layout.c.l(then(modifier, null), width, height);
+        return androidx.compose.foundation.layout.SizeKt.size(then(modifier, null), width, height);
     }
 
     public static ColumnLayout padding(Object modifier, float horizontal, float vertical) {
-        return androidx.compose.foundation.layout.a.i(then(modifier, null), horizontal, vertical);
+        return androidx.compose.foundation.layout.PaddingKt.padding(then(modifier, null), horizontal, vertical);
     }
 
     /** Fills the node's shape outline (a rectangle without a shape) with a colour, under its content. */
@@ -396,7 +396,7 @@ public final class MaterialKit {
         Object s = shape != null ? shape : CornerShapes.circle;
         long fill = enabled ? container : BlackColor.withAlpha(0.12f, onSurface(c));
         long fg = enabled ? contentColor : BlackColor.withAlpha(0.38f, onSurface(c));
-        ColumnLayout m = androidx.compose.foundation.layout.c.j(then(modifier, null), 58f, 40f, Float.NaN, Float.NaN, 12);
+        ColumnLayout m = androidx.compose.foundation.layout.SizeKt.sizeIn$default(then(modifier, null), 58f, 40f, Float.NaN, Float.NaN, 12);
         m = background(m, BlackColor.isSpecified(container) ? fill : BlackColor.transparent, s);
         m = border(m, border, s);
         m = clickable(m, enabled, onClick);
@@ -420,7 +420,7 @@ public final class MaterialKit {
             long labelColor, boolean outlined) {
         Composer c = (Composer) composer;
         Object s = shape != null ? shape : CornerShapes.rounded(8f);
-        ColumnLayout m = androidx.compose.foundation.layout.c.j(then(modifier, null), 0f, 32f, Float.NaN, Float.NaN, 12);
+        ColumnLayout m = androidx.compose.foundation.layout.SizeKt.sizeIn$default(then(modifier, null), 0f, 32f, Float.NaN, Float.NaN, 12);
         m = background(m, container, s);
         if (outlined && (!BlackColor.isSpecified(container) || BlackColor.alpha(container) == 0f)) {
             m = border(m, 1f, outline(c), s);
@@ -448,7 +448,7 @@ public final class MaterialKit {
     /** Icon button: a 48dp clickable box with its content centred. */
     public static void iconButton(Object composer, Object onClick, Object modifier, boolean enabled, long contentColor, Object content) {
         Composer c = (Composer) composer;
-        ColumnLayout m = clickable(androidx.compose.foundation.layout.c.k(then(modifier, null), 48f), enabled, onClick);
+        ColumnLayout m = clickable(androidx.compose.foundation.layout.SizeKt.size(then(modifier, null), 48f), enabled, onClick);
         long fg = BlackColor.isSpecified(contentColor) && contentColor != 0L ? contentColor : contentColor(c);
         box(c, m, Alignments.center, () -> withContentColor(c, enabled ? fg : BlackColor.withAlpha(0.38f, fg),
                 () -> slot(content, null, c)));
@@ -471,7 +471,7 @@ public final class MaterialKit {
         Composer c = (Composer) composer;
         long col = BlackColor.isSpecified(color) && color != 0L ? color : outline(c);
         float t = thickness > 0f ? thickness : 1f;
-        ColumnLayout m = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.e(then(modifier, null), 1f), t);
+        ColumnLayout m = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(then(modifier, null), 1f), t);
         box(c, background(m, col, null), null, null);
     }
 
@@ -482,7 +482,7 @@ public final class MaterialKit {
     public static void circularProgress(Object composer, Object modifier, float progress, long color, long trackColor, float strokeWidth) {
         Composer c = (Composer) composer;
         long col = BlackColor.isSpecified(color) && color != 0L ? color : primary(c);
-        ColumnLayout m = androidx.compose.foundation.layout.c.k(then(modifier, null), 40f)
+        ColumnLayout m = androidx.compose.foundation.layout.SizeKt.size(then(modifier, null), 40f)
                 .then(new ProgressDraw(true, progress, col, trackColor, strokeWidth > 0f ? strokeWidth : 4f));
         box(c, m, null, null);
     }
@@ -492,7 +492,7 @@ public final class MaterialKit {
         Composer c = (Composer) composer;
         long col = BlackColor.isSpecified(color) && color != 0L ? color : primary(c);
         long track = BlackColor.isSpecified(trackColor) && trackColor != 0L ? trackColor : BlackColor.withAlpha(0.24f, col);
-        ColumnLayout m = androidx.compose.foundation.layout.c.l(then(modifier, null), 240f, 4f)
+        ColumnLayout m = androidx.compose.foundation.layout.SizeKt.size(then(modifier, null), 240f, 4f)
                 .then(new ProgressDraw(false, progress, col, track, 4f));
         box(c, m, null, null);
     }
@@ -567,7 +567,7 @@ public final class MaterialKit {
             long onColor) {
         Composer c = (Composer) composer;
         long on = BlackColor.isSpecified(onColor) && onColor != 0L ? onColor : primary(c);
-        ColumnLayout m = kind == SWITCH ? size(modifier, 52f, 32f) : androidx.compose.foundation.layout.c.k(then(modifier, null), 20f);
+        ColumnLayout m = kind == SWITCH ? size(modifier, 52f, 32f) : androidx.compose.foundation.layout.SizeKt.size(then(modifier, null), 20f);
         m = m.then(new ToggleDraw(kind, checked, enabled ? on : BlackColor.withAlpha(0.38f, onSurface(c)), onSurface(c)));
         if (onChange != null) {
             m = clickable(m, enabled, action(onChange, kind == RADIO ? Boolean.TRUE : Boolean.valueOf(!checked)));
@@ -654,7 +654,7 @@ public final class MaterialKit {
         long col = primary(c);
         SliderDraw draw = new SliderDraw(value, min, max, steps, enabled ? col : BlackColor.withAlpha(0.38f, onSurface(c)),
                 onValueChange, enabled);
-        ColumnLayout m = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.e(then(modifier, null), 1f), 44f)
+        ColumnLayout m = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(then(modifier, null), 1f), 44f)
                 .then(draw);
         box(c, m, null, null);
     }

@@ -97,7 +97,7 @@ public final class ModifierLayout {
 
     /** chatRow(text, selected, onClick): a tappable label chip, filled in the primary colour when selected (ChatListLambda). */
     public static void chatRow(String text, boolean selected, Object onClick, Object composer, int changed) {
-        MaterialKit.button(composer, onClick, androidx.compose.ui.platform.a.a(DashboardTheme.INSTANCE, "chip-" + text), true, null,
+        MaterialKit.button(composer, onClick, androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE, "chip-" + text), true, null,
                 selected ? MaterialKit.primary(composer) : BlackColor.transparent, selected ? MaterialKit.onPrimary(composer) : MaterialKit.primary(composer), null,
                 12f, 6f, (kotlin.jvm.functions.Function2) (c, flags) -> {
                     MaterialKit.text(c, text, 0L, null);

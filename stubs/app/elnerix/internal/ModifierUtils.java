@@ -13,6 +13,6 @@ public final class ModifierUtils {
 
     /** padToWidth(modifier): gives a full-width drawing at least 160dp of height, as a Canvas has no size of its own. */
     public static ColumnLayout padToWidth(Object modifier) {
-        return androidx.compose.foundation.layout.c.g(modifier, 160f, Float.NaN);
+        return androidx.compose.foundation.layout.SizeKt.heightIn(modifier, 160f, Float.NaN);
     }
 }

@@ -7,6 +7,6 @@ public final class PaddingModifiers {
     }
 
     public static ColumnLayout padding(Object modifier, PaddingValues2 padding) {
-        return androidx.compose.foundation.layout.a.g(modifier, padding);
+        return androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);
     }
 }

@@ -113,7 +113,7 @@ object WL {
         state.snapFling = flingBehavior
         val count = state.pageCount()
         val gestures = ScrollModifiers.scrollable(ScrollSemanticsElement(state), state, Orientation.Horizontal, userScrollEnabled)
-        val chain = androidx.compose.foundation.layout.a.g(modifier.then(gestures), contentPadding)
+        val chain = androidx.compose.foundation.layout.PaddingKt.padding(modifier.then(gestures), contentPadding)
         LazyLists.emitNode(composer, PagerPolicy(state, pageSpacing, verticalAlignment), chain) {
             for (page in 0 until count) {
                 composer.startMovableGroup(0x70616765, page)

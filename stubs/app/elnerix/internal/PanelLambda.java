@@ -57,11 +57,11 @@ public final class PanelLambda implements BinaryCallback {
                     insets instanceof RowStyle ? (RowStyle) insets : new DelegatingInsets(insets), lambda(bottom), composer, 0);
             return Unit.INSTANCE;
         }
-        ColumnLayout full = androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0F);
+        ColumnLayout full = androidx.compose.foundation.layout.SizeKt.fillMaxSize(DashboardTheme.INSTANCE, 1.0F);
         MaterialKit.column(composer, full, null, () -> {
             MaterialKit.slot(top, null, composer);
-            MaterialKit.box(composer, AppPanelScope.fillWeight(androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1.0F)),
-                    null, () -> MaterialKit.slot(content, androidx.compose.foundation.layout.a.a(0.0F, 0.0F, 3), composer));
+            MaterialKit.box(composer, AppPanelScope.fillWeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1.0F)),
+                    null, () -> MaterialKit.slot(content, androidx.compose.foundation.layout.PaddingKt.PaddingValues$default(0.0F, 0.0F, 3), composer));
             MaterialKit.slot(snackbar, null, composer);
             MaterialKit.slot(fab, null, composer);
             MaterialKit.slot(bottom, null, composer);

@@ -22,7 +22,7 @@ public final class R1 {
         CardStyle t = MaterialKit.typography(composer);
         MaterialKit.surface(composer, null, shape != null ? shape : CornerShapes.rounded(28f), containerColor, 0L, null, null, true,
                 (Function2<Object, Object, Object>) (c, f) -> {
-                    MaterialKit.column(c, androidx.compose.foundation.layout.a.h(DashboardTheme.INSTANCE, 24f), Arrangements.spacedBy(16f),
+                    MaterialKit.column(c, androidx.compose.foundation.layout.PaddingKt.padding(DashboardTheme.INSTANCE, 24f), Arrangements.spacedBy(16f),
                             () -> {
                                 if (icon != null) {
                                     MaterialKit.withContentColor(c, iconContentColor, () -> MaterialKit.slot(icon, null, c));

@@ -34,7 +34,7 @@ object ContentSlots {
     /** Snackbar(data): the message (SwitchableLambda kind 1) in light text on a dark rounded surface, full width with a margin. */
     @JvmField
     val content = ComposableLambda(-1843527061, { data: Any?, composer: Any?, _: Any? ->
-        val modifier = MaterialKit.padding(androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1f), 12f, 12f)
+        val modifier = MaterialKit.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1f), 12f, 12f)
         val text = SwitchableLambda(data as Kk0, 1)
         val body: (Any?, Any?) -> Any? = { inner, _ ->
             MaterialKit.box(inner, MaterialKit.padding(null, 16f, 14f), null) { text.invoke(inner, 0) }

@@ -15,8 +15,8 @@ public final class SurfaceItems {
         long textColor = sc != null ? sc.textColor(enabled) : MaterialKit.onSurface(composer);
         long iconColor = sc != null ? sc.leadingIconColor(enabled) : textColor;
         ColumnLayout m = MaterialKit.clickable(MaterialKit.then(modifier, null), enabled, onClick);
-        m = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.c.e(m, 1f), 112f, 48f, 280f, Float.NaN, 0);
-        m = padding instanceof PaddingValues2 ? androidx.compose.foundation.layout.a.g(m, (PaddingValues2) padding) : MaterialKit.padding(m, 12f, 0f);
+        m = androidx.compose.foundation.layout.SizeKt.sizeIn$default(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(m, 1f), 112f, 48f, 280f, Float.NaN, 0);
+        m = padding instanceof PaddingValues2 ? androidx.compose.foundation.layout.PaddingKt.padding(m, (PaddingValues2) padding) : MaterialKit.padding(m, 12f, 0f);
         CardStyle t = MaterialKit.typography(composer);
         ColumnLayout mm = m;
         MaterialKit.row(composer, mm, Arrangements.spacedBy(12f), () -> {

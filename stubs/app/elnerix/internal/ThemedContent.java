@@ -9,7 +9,7 @@ public final class ThemedContent {
     /** render(first, second, third, textStyle, color, secondColor, composer, changed). */
     public static void render(Object first, Object second, Object third, Object textStyle, long color, long secondColor, Object composer,
             int changed) {
-        MaterialKit.row(composer, androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1f), Arrangements.spacedBy(8f), () ->
+        MaterialKit.row(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1f), Arrangements.spacedBy(8f), () ->
                 MaterialKit.withTextStyle(composer, textStyle, () -> {
                     MaterialKit.withContentColor(composer, color, () -> {
                         MaterialKit.slot(first, null, composer);

@@ -80,7 +80,7 @@ public final class AccountNoticePanel implements ComposeLambda {
                     if (blocked) {
                         // Same as variant 0, but the button modifier carries the string tag
                         // "doctor-chat-unblock" and uses PanelSpecs.unblockSpec.
-                        ComposableFunctions.showButton(onClick, androidx.compose.ui.platform.a.a(DashboardTheme.modifier, "doctor-chat-unblock"), false, null, null, null, PanelSpecs.unblockSpec, composer2, 805306416, 508);
+                        ComposableFunctions.showButton(onClick, androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.modifier, "doctor-chat-unblock"), false, null, null, null, PanelSpecs.unblockSpec, composer2, 805306416, 508);
                     }
                 }
                 return Unit.INSTANCE;

@@ -98,7 +98,7 @@ final class AccountSecurityScreen {
             value.setValue(typed);
             return Unit.INSTANCE;
         };
-        TextInputField.show((String) value.getValue(), onChange, androidx.compose.foundation.layout.c.e(AppScreens.tag(tag), 1.0f), true, null,
+        TextInputField.show((String) value.getValue(), onChange, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(AppScreens.tag(tag), 1.0f), true, null,
                 label, null, null, null, false, new InputOptions(), null, null, true, 1, 1, null, null, composer, 0, 0, 0);
     }
 

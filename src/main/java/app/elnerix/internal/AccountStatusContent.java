@@ -64,9 +64,9 @@ public final class AccountStatusContent implements ComposableBody {
                 // Skip when nothing changed and the composer allows skipping.
                 if ((num & 19) != 18 || !composer.getSkipping()) {
                     EmptyModifier base = EmptyModifier.INSTANCE;
-                    Modifier2 modifierComposedModifier = Images.composedModifier(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.c(base, 1.0F), padding), Images.themeModifier(composer));
+                    Modifier2 modifierComposedModifier = Images.composedModifier(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(base, 1.0F), padding), Images.themeModifier(composer));
                     float f = 24;
-                    Modifier2 modifier2H = androidx.compose.foundation.layout.a.h(modifierComposedModifier, f);
+                    Modifier2 modifier2H = androidx.compose.foundation.layout.PaddingKt.padding(modifierComposedModifier, f);
                     // Children are spaced 24 apart and aligned to the start.
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(f), Alignments.START, composer, 6);
                     int currentCompositeKeyHash = composer.compoundKeyHash;
@@ -90,7 +90,7 @@ public final class AccountStatusContent implements ComposableBody {
                         ComposeSupport.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     NodeUpdater.set(composer, ComposeNodes.setModifier, modifierApplyLayout);
-                    Containers.showContainer(composer, androidx.compose.foundation.layout.c.f(base, f));
+                    Containers.showContainer(composer, androidx.compose.foundation.layout.SizeKt.height(base, f));
                     LocalizedText texts = (LocalizedText) this.localizer;
                     // choose takes three variants in the same order as the headlineAr, headlineEn
                     // and headlineFr locals.
@@ -170,10 +170,10 @@ public final class AccountStatusContent implements ComposableBody {
                     boolean compact = Float.compare(scope.maxWidth(), 500) < 0;
                     EmptyModifier base2 = EmptyModifier.INSTANCE;
                     BoxAlignment center = Alignments.CENTER;
-                    Modifier2 modifierComposedModifier2 = Images.composedModifier(androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.b.a.a(center),
+                    Modifier2 modifierComposedModifier2 = Images.composedModifier(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.b.a.a(center),
                             420), Images.themeModifier(composer2));
                     float f2 = 24;
-                    Modifier2 modifier2I = androidx.compose.foundation.layout.a.i(modifierComposedModifier2, f2, f2);
+                    Modifier2 modifier2I = androidx.compose.foundation.layout.PaddingKt.padding(modifierComposedModifier2, f2, f2);
                     HorizontalBias horizontal = Alignments.CENTER_HORIZONTAL;
                     ColumnPolicy columnPolicy2 = ColumnLayout.measurePolicy(Arrangements.CENTER, horizontal, composer2, 48);
                     int currentCompositeKeyHash2 = composer2.compoundKeyHash;
@@ -196,7 +196,7 @@ public final class AccountStatusContent implements ComposableBody {
                     }
                     NodeSetter setModifier = ComposeNodes.setModifier;
                     NodeUpdater.set(composer2, setModifier, modifierApplyLayout2);
-                    Modifier2 logoSize = androidx.compose.foundation.layout.c.l(base2, 52, 40);
+                    Modifier2 logoSize = androidx.compose.foundation.layout.SizeKt.size(base2, 52, 40);
                     // Group keys are fixed literals. Each one must stay unique within this
                     // function and be balanced by end(false).
                     composer2.startReplaceableGroup(-1745717767);
@@ -215,9 +215,9 @@ public final class AccountStatusContent implements ComposableBody {
                     }
                     Block layerBlock = (Block) layerValue;
                     composer2.end(false);
-                    AppComponents.divider(androidx.compose.ui.graphics.a.a(logoSize, layerBlock), true, composer2, 48, 0);
-                    Containers.showContainer(composer2, androidx.compose.foundation.layout.c.f(base2, compact ? (float) 16 : 30));
-                    Modifier2 modifierTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.k(base2,
+                    AppComponents.divider(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(logoSize, layerBlock), true, composer2, 48, 0);
+                    Containers.showContainer(composer2, androidx.compose.foundation.layout.SizeKt.height(base2, compact ? (float) 16 : 30));
+                    Modifier2 modifierTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.size(base2,
                             compact ? 136 : 170), "startup-progress-indicator");
                     composer2.startReplaceableGroup(-1745707305);
                     // progress may be null, which selects the icon branch below instead of the
@@ -248,7 +248,7 @@ public final class AccountStatusContent implements ComposableBody {
                         ComposeSupport.setCompositeKeyHash(currentCompositeKeyHash3, composer2, currentCompositeKeyHash3, setCompositeKeyHash2);
                     }
                     NodeUpdater.set(composer2, setModifier, modifierApplyLayout3);
-                    Modifier2 modifierFillMaxSize = androidx.compose.foundation.layout.c.c(base2, 1.0F);
+                    Modifier2 modifierFillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(base2, 1.0F);
                     composer2.startReplaceableGroup(1228937359);
                     boolean drawProgressChanged = composer2.changed(progress);
                     State thirdState = (State) this.onUpload;
@@ -277,7 +277,7 @@ public final class AccountStatusContent implements ComposableBody {
                     }
                     // Closes the box node opened for the indicator.
                     composer2.end(true);
-                    Containers.showContainer(composer2, androidx.compose.foundation.layout.c.f(base2, compact ? 18 : 30));
+                    Containers.showContainer(composer2, androidx.compose.foundation.layout.SizeKt.height(base2, compact ? 18 : 30));
                     boolean isChecking2 = this.checking;
                     String headline;
                     if (isChecking2) {
@@ -295,7 +295,7 @@ public final class AccountStatusContent implements ComposableBody {
                     long black = BlackColor.black;
                     TextStyle2 headlineStyle = AppComponents.textStyle(22, FontWeights.heading, 32, composer2, 0);
                     TextCard.draw(headline, null, black, 0L, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, headlineStyle, composer2, 384, 0, 65018);
-                    Containers.showContainer(composer2, androidx.compose.foundation.layout.c.f(base2, 6));
+                    Containers.showContainer(composer2, androidx.compose.foundation.layout.SizeKt.height(base2, 6));
                     // The message index is read only while checking. Otherwise -1 is passed, and
                     // the message state is not read at all.
                     AppHelpers.TagLabel(isChecking2 ? ((IntHolder) this.onRefresh).getIntValue() : -1, null, Animations.tween(360, 6, null), "startup-loading-message",

@@ -34,7 +34,7 @@ public final class AnimatedContentLambda extends BaseLambda implements Lambda2 {
                 ArrangementSpec arrangement = selected ? ArrangementPresets.FOR_SELECTED : ArrangementPresets.FOR_UNSELECTED;
                 float horizontal = SizeUtils.horizontal(j);
                 float vertical = SizeUtils.vertical(j);
-                Modifier2 padded = androidx.compose.foundation.layout.c.j(this.modifier, horizontal, vertical, 0.0f, 0.0f, 12);
+                Modifier2 padded = androidx.compose.foundation.layout.SizeKt.sizeIn$default(this.modifier, horizontal, vertical, 0.0f, 0.0f, 12);
                 BoxRef boxRef = BoxBuilder.build(arrangement, Alignments.VERTICAL, composer2, 0);
                 int keyHash = composer2.compoundKeyHash;
                 ComposerState locals = composer2.currentLocals();

@@ -50,7 +50,7 @@ public final class AppBottomActions implements ComposeLambda {
                             "Join session", "Rejoindre la s\u00e9ance");
                     // Each button gets its own string tag ("session-join", "session-chat",
                     // "session-review"), so the tags must stay distinct.
-                    ColumnLayout joinModifier = androidx.compose.ui.platform.a.a(modifier, "session-join");
+                    ColumnLayout joinModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "session-join");
                     IconGraphic joinIcon = IconSet.joinIcon();
                     AppHelpers.ActionButton(joinLabel, this.joinAction, joinModifier, false, joinIcon, composer, 384, 8);
                     composer.p(false);
@@ -92,7 +92,7 @@ public final class AppBottomActions implements ComposeLambda {
                     frenchChat = "Discuter avec le sp\u00e9cialiste";
                 }
                 String chatLabel = this.resources.localize(arabicChat, englishChat, frenchChat);
-                ColumnLayout chatModifier = androidx.compose.ui.platform.a.a(modifier, "session-chat");
+                ColumnLayout chatModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "session-chat");
                 IconGraphic chatIcon = ComposableCache2.chatIcon();
                 ActionButtons.ActionButton(chatLabel, this.chatAction, chatModifier, false, chatIcon, composer, 384, 8);
                 composer.p(false);
@@ -100,7 +100,7 @@ public final class AppBottomActions implements ComposeLambda {
                 composer.W(-412022517);
                 String reviewLabel = this.resources.localize("\u062a\u0642\u064a\u064a\u0645 \u0627\u0644\u062c\u0644\u0633\u0629", "Review session",
                         "\u00c9valuer la s\u00e9ance");
-                ColumnLayout reviewModifier = androidx.compose.ui.platform.a.a(modifier, "session-review");
+                ColumnLayout reviewModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "session-review");
                 // The review button is the only one drawn without an icon.
                 AppHelpers.ActionButton(reviewLabel, this.reviewAction, reviewModifier, false, null, composer, 384, 24);
                 composer.p(false);

@@ -65,7 +65,7 @@ public abstract class AppComponents {
             composer.endReplaceableGroup(false);
             // API 29 and up get a blend-mode filter. Older versions build a PorterDuffColorFilter
             // from the tint's ARGB value.
-            ImageComposables.image(painter, androidx.compose.ui.graphics.a.a(modifier, mirror), null, null, 0.0F,
+            ImageComposables.image(painter, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, mirror), null, null, 0.0F,
                     new ComposeColorFilter(tint, 5,
                     Build.VERSION.SDK_INT >= 29 ? BlendFilters.INSTANCE.create(tint, 5)
                             : new PorterDuffColorFilter(ComposableCache2.toArgb(tint), ComposeStateUtils.toPorterDuffMode(5))), composer,
@@ -85,7 +85,7 @@ public abstract class AppComponents {
         if ((((composer.changed(compact) ? 4 : 2) | changed) & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColumnLayout background = androidx.compose.foundation.a.a(PaddingModifiers.padding(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.e(DashboardTheme.MODIFIER,
+            ColumnLayout background = androidx.compose.foundation.a.a(PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.MODIFIER,
                     1.0F), compact ? 72 : 112), new PaddingSpec(24, 4)), Colors2.PRIMARY, ComposableFunctions.RECTANGLE_SHAPE);
             IntrinsicMeasurePolicy lookupEntry = TokenCache.lookupEntry(Alignment.TOP_START, false);
             int currentCompositeKeyHash = composer.compositeKeyHash;
@@ -109,7 +109,7 @@ public abstract class AppComponents {
             }
             ComposeUtils.set(composer, ComposeNodes.SetModifier, materialize);
             ComposableCache2.showIcon(compact ? 26 : 34,
-                    androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.b.a.a(Alignment.CENTER_START), 0.0F, 0.0F,
+                    androidx.compose.foundation.layout.PaddingKt.padding$default(androidx.compose.foundation.layout.b.a.a(Alignment.CENTER_START), 0.0F, 0.0F,
                     0.0F, 12, 7), true, composer, 384, 0);
             composer.endReplaceableGroup(true);
         }
@@ -151,7 +151,7 @@ public abstract class AppComponents {
             }
             // A loading button is never clickable, even when enabled.
             boolean clickable = enabled && !loading;
-            ColumnLayout sized = androidx.compose.foundation.layout.c.g(modifier, 56, Float.NaN);
+            ColumnLayout sized = androidx.compose.foundation.layout.SizeKt.heightIn(modifier, 56, Float.NaN);
             RoundedShape shape = ButtonShapeDefaults.DEFAULT;
             ContentPadding defaultPadding = ButtonStyles.CONTENT_PADDING;
             long container = ThemeTokens.colorToken8;
@@ -181,7 +181,7 @@ public abstract class AppComponents {
         } else {
             usedModifier = DashboardTheme.MODIFIER;
             if (text != null && !StringUtils.isBlank(text)) {
-                ColumnLayout fillMaxWidth = androidx.compose.foundation.layout.c.e(usedModifier, 1.0F);
+                ColumnLayout fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(usedModifier, 1.0F);
                 long color = ThemeTokens.colorToken16;
                 SurfaceComponent.surface(fillMaxWidth, ButtonShapeDefaults.rounded(24), color, 0L, 0.0f, 0.0f, ComposeStateUtils.borderStroke(1, ThemeTokens.colorToken19),
                         ComposableCache2.composableLambda(635927942, new IconLabelContent(text, 3), composer), composer, 14156160, 56);
@@ -218,7 +218,7 @@ public abstract class AppComponents {
             } else {
                 usedModifier = modifier;
             }
-            ColumnLayout sized = androidx.compose.foundation.layout.c.g(usedModifier, 48, Float.NaN);
+            ColumnLayout sized = androidx.compose.foundation.layout.SizeKt.heightIn(usedModifier, 48, Float.NaN);
             float horizontal = 4;
             float vertical = 8;
             ComposableFunctions.textButton(onClick, sized, false, null, null, new ContentPadding(horizontal, vertical, horizontal, vertical),

@@ -204,13 +204,13 @@ public abstract class AppHelpers {
     public static void ActionButton(String label, Object onClick, Object modifier, boolean enabled, Object icon, Object composer,
             int changed, int defaults) {
         Object image = (defaults & 16) != 0 ? null : icon;
-        Object m = androidx.compose.foundation.layout.c.e(MaterialKit.then((defaults & 4) != 0 ? null : modifier, null), 1f);
+        Object m = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(MaterialKit.then((defaults & 4) != 0 ? null : modifier, null), 1f);
         ButtonColorSet cs = ButtonColorSet.of(composer, 0L, 0L, 0L);
         MaterialKit.button(composer, onClick, m, (defaults & 8) != 0 || enabled, CornerShapes.rounded(14f), cs.containerColor,
                 cs.contentColor, null, 24f, 14f, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
                     if (image != null) {
-                        MaterialKit.icon(c, image, null, androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 20f), 0L);
-                        MaterialKit.box(c, androidx.compose.foundation.layout.c.o(DashboardTheme.INSTANCE, 8f), null, null);
+                        MaterialKit.icon(c, image, null, androidx.compose.foundation.layout.SizeKt.size(DashboardTheme.INSTANCE, 20f), 0L);
+                        MaterialKit.box(c, androidx.compose.foundation.layout.SizeKt.width(DashboardTheme.INSTANCE, 8f), null, null);
                     }
                     MaterialKit.text(c, label, 0L, null);
                     return kotlin.Unit.INSTANCE;
@@ -239,7 +239,7 @@ public abstract class AppHelpers {
         Object body = (defaults & 16) != 0 ? null : content;
         Object m = MaterialKit.then((defaults & 2) != 0 ? null : modifier, null);
         CardStyle t = MaterialKit.typography(composer);
-        Runnable bar = () -> MaterialKit.row(composer, MaterialKit.padding(androidx.compose.foundation.layout.c.e(
+        Runnable bar = () -> MaterialKit.row(composer, MaterialKit.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                 body == null ? m : DashboardTheme.INSTANCE, 1f), 4f, 8f), Arrangements.spacedBy(4f), () -> {
                     MaterialKit.iconButton(composer, onBack, androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE, "back"), true, 0L,
                             (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
@@ -252,7 +252,7 @@ public abstract class AppHelpers {
             bar.run();
             return;
         }
-        MaterialKit.column(composer, androidx.compose.foundation.layout.c.c(m, 1f), null, () -> {
+        MaterialKit.column(composer, androidx.compose.foundation.layout.SizeKt.fillMaxSize(m, 1f), null, () -> {
             bar.run();
             MaterialKit.slot(body, MaterialKit.ROW_SCOPE, composer);
         });
@@ -325,7 +325,7 @@ public abstract class AppHelpers {
         ButtonColorSet set = colors instanceof ButtonColorSet ? (ButtonColorSet) colors : null;
         MaterialKit.surface(composer, MaterialKit.then(modifier, null), shape, set != null ? set.containerColor : MaterialKit.surface(composer),
                 set != null ? set.contentColor : 0L, border, null, true, (kotlin.jvm.functions.Function2) (c, f) -> {
-                    MaterialKit.column(c, MaterialKit.padding(androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1f), 16f, 16f),
+                    MaterialKit.column(c, MaterialKit.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1f), 16f, 16f),
                             Arrangements.spacedBy(8f), () -> MaterialKit.slot(content, MaterialKit.ROW_SCOPE, c));
                     return kotlin.Unit.INSTANCE;
                 });

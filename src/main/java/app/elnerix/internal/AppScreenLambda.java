@@ -64,7 +64,7 @@ public final class AppScreenLambda implements TwoArgFunction {
                 } else {
                     // Full-width row with 16 of horizontal padding that hosts the title text and a
                     // trailing button.
-                    ColumnLayout rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.e(DashboardTheme.companion, 1.0f), 16, 0.0f, 2);
+                    ColumnLayout rowModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.companion, 1.0f), 16, 0.0f, 2);
                     VerticalBias verticalBias = Alignment.columnAlignment;
                     RowPolicy policyArySum = RowLayout.layout(PaddingValues.start, verticalBias, composer2, 48);
                     int compoundKeyHash = composer2.compoundKeyHash;
@@ -120,7 +120,7 @@ public final class AppScreenLambda implements TwoArgFunction {
                     composer3.skipToGroupEnd();
                 } else {
                     DashboardTheme dashboardTheme2 = DashboardTheme.companion;
-                    ColumnLayout barModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(dashboardTheme2, 1.0f), 8, 6);
+                    ColumnLayout barModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(dashboardTheme2, 1.0f), 8, 6);
                     VerticalBias verticalBias2 = Alignment.columnAlignment;
                     RowPolicy policyArySum2 = RowLayout.layout(PaddingValues.start, verticalBias2, composer3, 48);
                     int compoundKeyHash2 = composer3.compoundKeyHash;
@@ -186,7 +186,7 @@ public final class AppScreenLambda implements TwoArgFunction {
                             throw new IllegalArgumentException(string2);
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                        ColumnLayout tabModifier = ClipModifiers.clip(weight.o(androidx.compose.foundation.layout.c.b), Shapes.rounded(18));
+                        ColumnLayout tabModifier = ClipModifiers.clip(weight.o(androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight), Shapes.rounded(18));
                         SemanticRole interactionSource = new SemanticRole(4);
                         composer3.startReplaceableGroup(-1741439524);
                         Callback onSelect = (Callback) this.callback;
@@ -217,7 +217,7 @@ public final class AppScreenLambda implements TwoArgFunction {
                         composer3.endGroup(false);
                         // The test tag is "tab-" plus the enum constant name, so renaming a Tab
                         // constant changes its tag.
-                        ColumnLayout columnLayoutTestTag = androidx.compose.ui.platform.a.a(SemanticsUtil.appendSemantics(columnLayoutSelectable, false, semantics), "tab-" + tab2.name());
+                        ColumnLayout columnLayoutTestTag = androidx.compose.ui.platform.TestTagKt.testTag(SemanticsUtil.appendSemantics(columnLayoutSelectable, false, semantics), "tab-" + tab2.name());
                         HorizontalBias horizontalBias = Alignment.rowAlignment;
                         ColumnPolicy policyRowMeasurePolicy = RowAlignment.align(PaddingValues.spaced, horizontalBias, composer3, 54);
                         int compoundKeyHash3 = composer3.compoundKeyHash;
@@ -236,7 +236,7 @@ public final class AppScreenLambda implements TwoArgFunction {
                             ComposerRecord.reconcile(compoundKeyHash3, composer3, compoundKeyHash3, key2);
                         }
                         ComposeUtils.set(composer3, layout2, modifier5);
-                        ColumnLayout box = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.o(dashboardTheme2, 48), 32);
+                        ColumnLayout box = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(dashboardTheme2, 48), 32);
                         // Only the selected tab gets the highlight background behind its icon.
                         ColumnLayout backgroundBrush = androidx.compose.foundation.a.a(box, z4 ? ThemeTokens.colorToken11 : BlackColor.transparent, Shapes.circle);
                         MeasurePolicy maybeCachedBoxMeasurePolicy = TokenCache.lookupEntry(Alignment.boxAlignment, false);
@@ -255,13 +255,13 @@ public final class AppScreenLambda implements TwoArgFunction {
                             ComposerRecord.reconcile(compoundKeyHash4, composer3, compoundKeyHash4, key2);
                         }
                         ComposeUtils.set(composer3, layout2, modifierCastToCompose);
-                        ColumnLayout iconModifier = androidx.compose.foundation.layout.c.k(dashboardTheme2, 22);
+                        ColumnLayout iconModifier = androidx.compose.foundation.layout.SizeKt.size(dashboardTheme2, 22);
                         // Icon and label share the same colour choice, based on selection.
                         long token = z4 ? ThemeTokens.colorToken08 : ThemeTokens.colorToken29;
                         IconKt.icon(tab2.icon, null, iconModifier, token, composer3, 432, 0);
                         // Closes the box node that holds the icon.
                         composer3.endGroup(true);
-                        ColumnLayout labelModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.e(dashboardTheme2, 1.0f), 2, 0.0f, 2);
+                        ColumnLayout labelModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(dashboardTheme2, 1.0f), 2, 0.0f, 2);
                         CardStyle style2 = (CardStyle) composer3.consume(CardColors.LocalCardColors);
                         TextStyle2 textStudio2 = style2.style;
                         long token05 = z4 ? ThemeTokens.colorToken08 : ThemeTokens.colorToken29;
@@ -290,7 +290,7 @@ public final class AppScreenLambda implements TwoArgFunction {
                     // Submit is enabled only when a selection exists and enabled is false. A null
                     // selection always disables it.
                     boolean z5 = (selection == null || enabled) ? false : true;
-                    ColumnLayout testTag = androidx.compose.ui.platform.a.a(DashboardTheme.companion, "report-submit");
+                    ColumnLayout testTag = androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.companion, "report-submit");
                     composer4.startReplaceableGroup(-1196763740);
                     boolean changedState = composer4.changed(mutableState);
                     final Callback onSubmit = (Callback) this.callback;

@@ -300,11 +300,11 @@ public final class AppScreens implements ScreenState {
         Object[] held = (Object[]) slot;
         Action0 back = action(() -> recovery.setValue(Boolean.FALSE));
         // The bar heads the screen's column (the shell's box puts a lone node at its bottom).
-        MaterialKit.column(composer, androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f), null, () -> {
+        MaterialKit.column(composer, androidx.compose.foundation.layout.SizeKt.fillMaxSize(DashboardTheme.INSTANCE, 1.0f), null, () -> {
             ComposableLambdas.rememberLambda(1900240258, new ScreenContent2(8, back), composer).invoke(composer, 0);
             ComposableLambdas.rememberLambda(1900240259, new PasswordResetScreen(back, email, (CoroutineScopeImpl) held[0], "",
                     state.repository, flags[0], flags[1], flags[2], (ParcelableMutableIntState) held[1], available, flags[3], codeSent,
-                    message, code, password, confirm), composer).invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
+                    message, code, password, confirm), composer).invoke(androidx.compose.foundation.layout.PaddingKt.PaddingValues$default(0, 0, 0), composer, 0);
         });
         composer.endReplaceableGroup();
     }
@@ -339,7 +339,7 @@ public final class AppScreens implements ScreenState {
                 fields[1], fields[2], fields[3], fields[4], fields[5], fields[6], fields[7], fields[8], fields[9], fields[10],
                 fields[11], fields[12], null, false);
         ComposableLambdas.rememberLambda(-1570887593, form, composer)
-                .invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
+                .invoke(androidx.compose.foundation.layout.PaddingKt.PaddingValues$default(0, 0, 0), composer, 0);
         composer.endReplaceableGroup();
     }
 
@@ -433,8 +433,8 @@ public final class AppScreens implements ScreenState {
      */
     static void incomingCallPrompt(AppScreens state, CallNotificationData call, Composer composer) {
         composer.startReplaceableGroup(-1196763740);
-        Object modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(
-                androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1.0f), 16), "incoming-call");
+        Object modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(
+                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1.0f), 16), "incoming-call");
         MaterialKit.column(composer, modifier, null, () -> {
             ComposableLambdas.rememberLambda(-1196763741, new PromptContent(state.localizer(), 4), composer).invoke(composer, 0);
             line(call.callerName, DashboardTheme.INSTANCE, composer);
@@ -589,7 +589,7 @@ public final class AppScreens implements ScreenState {
         ValueProvider next = current < 5 ? action(() -> step.setValue(current + 1)) : onFinish;
         ComposableLambda panel = ComposableLambdas.rememberLambda(-1654683077, new WelcomeStepPanel(current, next, titles, highlights),
                 composer);
-        panel.invoke(androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f), composer, 0);
+        panel.invoke(androidx.compose.foundation.layout.SizeKt.fillMaxSize(DashboardTheme.INSTANCE, 1.0f), composer, 0);
         composer.endReplaceableGroup();
     }
 
@@ -673,13 +673,13 @@ public final class AppScreens implements ScreenState {
 
     /** A modifier with a test tag. */
     static ColumnLayout tag(String tag) {
-        return androidx.compose.ui.platform.a.a(DashboardTheme.INSTANCE, tag);
+        return androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE, tag);
     }
 
     /** The whole screen, padded, tagged "screen-" + name. */
     static ColumnLayout screen(String name) {
-        return androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.h(
-                androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f), 24), "screen-" + name);
+        return androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(
+                androidx.compose.foundation.layout.SizeKt.fillMaxSize(DashboardTheme.INSTANCE, 1.0f), 24), "screen-" + name);
     }
 
     /** One line of text in the theme's style. */

@@ -56,7 +56,7 @@ public final class AppointmentPaymentContent implements ComposeLambda {
             DashboardTheme modifier = DashboardTheme.modifier;
             // The caller's padding is applied inside verticalScroll's argument, so the scroll area
             // itself is inset rather than scrolling under it.
-            ColumnLayout columnModifier = androidx.compose.foundation.layout.a.h(Images.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.c(modifier, 1.0F), paddingValues), Images.rememberScrollState(uiComposer)), 20);
+            ColumnLayout columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(Images.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F), paddingValues), Images.rememberScrollState(uiComposer)), 20);
             ColumnPolicy columnPolicy = RowAlignment.measurePolicy(Arrangements.spacedBy(22), Alignments.columnAlignment, uiComposer, 6);
             int keyHash = uiComposer.compoundKeyHash;
             ComposeNode localMap = uiComposer.currentLocalMap();
@@ -97,7 +97,7 @@ public final class AppointmentPaymentContent implements ComposeLambda {
             LocalizedText action = this.balanceAction;
             // the credit card is only shown when there is a positive balance
             if (longValue > 0L) {
-                ColumnLayout creditModifier = androidx.compose.ui.platform.a.a(modifier, "payment-credit-balance");
+                ColumnLayout creditModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "payment-credit-balance");
                 long creditColor = ThemeTokens.accentColor;
                 boolean flag = this.balanceFlag;
                 ComposeHelper.card(creditModifier, creditColor, 0.0F, ComposableLambdas.composableLambda(-1336051760, new CreditBalanceContent(action, longValue, flag), uiComposer), uiComposer, 3126, 4);

@@ -28,7 +28,7 @@ public final class AssistantInputBar implements BinaryFunction {
         if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.a.h(ModifierRoot.INSTANCE, 6);
+            Modifier2 paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierRoot.INSTANCE, 6);
             BoxRef rowPolicy = BoxBuilder.rowPolicy(Arrangements.start, Alignments.centerVertically, composer2, 48);
             int keyHash = composer2.compoundKeyHash;
             ComposeNode locals = composer2.currentLocals();
@@ -71,7 +71,7 @@ public final class AssistantInputBar implements BinaryFunction {
             if (!(weight > 0.0d)) {
                 throw new IllegalArgumentException(("invalid weight " + weight + "; must be greater than zero").toString());
             }
-            Modifier2 draftModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), "assistant-draft");
+            Modifier2 draftModifier = androidx.compose.ui.platform.TestTagKt.testTag(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), "assistant-draft");
             // The field accepts input only when enabled and neither loading nor streaming.
             boolean z = this.$enabled && !this.$loading && !this.$streaming;
             ComposableBlock placeholder = InputBarParts.draftPlaceholder;
@@ -93,7 +93,7 @@ public final class AssistantInputBar implements BinaryFunction {
             TextInput.render(draft, onValueChange, draftModifier, z, null, placeholder, null, keyboardSettings, new KeyboardHandlers(null, null, onDone, 31), 4, 0, null, FieldColors.colors(fieldColor, fieldColor, fieldColor, fieldColor, fieldColor, fieldColor, composer2, 2147469199), composer2, 12582912, 100859904, 3833712);
             // Sending also needs a non-blank draft, so "   " leaves the button disabled.
             boolean z3 = this.$enabled && !this.$loading && !this.$streaming && !StringUtils.isBlank((String) this.$text.getValue());
-            Modifier2 sendModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(ModifierRoot.INSTANCE, 48, Float.NaN), "assistant-send");
+            Modifier2 sendModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.heightIn(ModifierRoot.INSTANCE, 48, Float.NaN), "assistant-send");
             ComposableStyle composableStyle = new ComposableStyle(16, 10, 16, 10);
             ComposableStyle composableStyle2 = ButtonStyles.contentPadding;
             EmptyState.button(onSend, sendModifier, z3, null, ButtonStyles.colors(ColorPalette.accent, BlackColor.buttonColor, 0L, composer2, 12), null, null, composableStyle, InputBarParts.sendLabel, composer2, 817889328, 360);

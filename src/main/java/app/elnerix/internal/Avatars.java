@@ -46,7 +46,7 @@ public final class Avatars {
 
     private static void draw(String key, String photoUrl, Object modifier, Object composer) {
         long color = ColorFactory.fromArgb(COLORS[Math.floorMod(key == null ? 0 : key.hashCode(), COLORS.length)]);
-        ColumnLayout m = androidx.compose.foundation.layout.c.j(MaterialKit.then(modifier, null), 40f, 40f, Float.NaN, Float.NaN, 12);
+        ColumnLayout m = androidx.compose.foundation.layout.SizeKt.sizeIn$default(MaterialKit.then(modifier, null), 40f, 40f, Float.NaN, Float.NaN, 12);
         m = MaterialKit.background(m, color, CornerShapes.circle);
         Painter photo = photo(photoUrl);
         if (photo != null) {
@@ -54,7 +54,7 @@ public final class Avatars {
             return;
         }
         MaterialKit.box(composer, m, Alignments.center, () -> MaterialKit.icon(composer, AppGlyphs.get("person", false), null,
-                androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 22f), BlackColor.surface));
+                androidx.compose.foundation.layout.SizeKt.size(DashboardTheme.INSTANCE, 22f), BlackColor.surface));
     }
 
     /** The photo at url as a painter (its centre square), or null while it loads, when it failed or when there is none. */

@@ -33,14 +33,14 @@ public final class BadgeAnchorLayout implements IntrinsicMeasurePolicy {
         // The badge is found and measured before the anchor, so a missing badge throws
         // NoSuchElementException before the anchor is touched. The first matching child is used.
         LayoutChild badgeMeasurable = ((List<LayoutChild>) measurables).stream()
-                .filter(it -> AppHelpers.safeEquals(androidx.compose.ui.layout.a.a(it), "badge"))
+                .filter(it -> AppHelpers.safeEquals(androidx.compose.ui.layout.LayoutIdKt.getLayoutId(it), "badge"))
                 .findFirst()
                 .orElseThrow(() -> new NoSuchElementException("Collection contains no element matching the predicate."));
         // The badge gets a modified copy of the incoming constraints. The anchor gets them
         // unchanged.
         Placeable badgePlaceable = badgeMeasurable.measureChild(Constraints.copy(constraints, 0, 0, 0, 0, 11));
         LayoutChild anchorMeasurable = ((List<LayoutChild>) measurables).stream()
-                .filter(it -> AppHelpers.safeEquals(androidx.compose.ui.layout.a.a(it), "anchor"))
+                .filter(it -> AppHelpers.safeEquals(androidx.compose.ui.layout.LayoutIdKt.getLayoutId(it), "anchor"))
                 .findFirst()
                 .orElseThrow(() -> new NoSuchElementException("Collection contains no element matching the predicate."));
         Placeable anchorPlaceable = anchorMeasurable.measureChild(constraints);

@@ -20,7 +20,7 @@ public final class Badges {
         long fg = contentColor != 0L && BlackColor.isSpecified(contentColor) ? contentColor
                 : s != null ? s.onError : BlackColor.surface;
         CardStyle t = MaterialKit.typography(composer);
-        Object m = androidx.compose.foundation.layout.c.j(MaterialKit.then(modifier, null), 16f, 16f, Float.NaN, Float.NaN, 12);
+        Object m = androidx.compose.foundation.layout.SizeKt.sizeIn$default(MaterialKit.then(modifier, null), 16f, 16f, Float.NaN, Float.NaN, 12);
         m = MaterialKit.background(m, bg, CornerShapes.circle);
         Object mm = MaterialKit.padding(m, 4f, 0f);
         MaterialKit.node(composer, mm, new BoxLayoutPolicy(Alignments.center, true), () -> MaterialKit.withContentColor(composer, fg,

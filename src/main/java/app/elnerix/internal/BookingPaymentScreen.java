@@ -59,7 +59,7 @@ final class BookingPaymentScreen {
                     () -> new AppointmentPaymentContent(credit == null ? null : credit.balanceMinor, price != null && price.eligible, false,
                             strings, covers, amount / 100, price == null ? 0 : price.listPriceMinor / 100, price == null && !(Boolean) failed.getValue(),
                             (Boolean) failed.getValue(), chosen, doctor, start, price == null ? 0 : price.doctorNetMinor / 100,
-                            price == null ? 0 : price.platformFeeMinor / 100, "").invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0));
+                            price == null ? 0 : price.platformFeeMinor / 100, "").invoke(androidx.compose.foundation.layout.PaddingKt.PaddingValues$default(0, 0, 0), composer, 0));
             String locale = strings.text("ar", "en", "fr");
             TaskDispatcher messages = (TaskDispatcher) state.message;
             java.util.function.IntFunction<ConnectTask> pay = kind -> new ConnectTask(strings, state.routes, state.scope, instant, state.scope,

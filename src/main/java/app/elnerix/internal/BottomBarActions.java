@@ -69,7 +69,7 @@ public final class BottomBarActions implements ComposeLambda {
                         String title = labels.localize("صفحة جديدة", "New page", "Nouvelle page");
                         // Only this branch passes a modifier, tagged with the string
                         // journal-create.
-                        ColumnLayout modifier = androidx.compose.ui.platform.a.a(DashboardTheme.EMPTY,
+                        ColumnLayout modifier = androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.EMPTY,
                                 "journal-create");
                         ImageVector icon = ComposableFunctions.addIcon;
                         if (icon == null) {

@@ -23,7 +23,7 @@ public final class ButtonLabelContent implements ComposeLambda {
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (loading) {
-            MaterialKit.circularProgress(composer, androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 20f), -1f,
+            MaterialKit.circularProgress(composer, androidx.compose.foundation.layout.SizeKt.size(DashboardTheme.INSTANCE, 20f), -1f,
                     MaterialKit.contentColor(composer), 0L, 2f);
         } else {
             MaterialKit.text(composer, text, 0L, null);

@@ -220,7 +220,7 @@ class CallRoomContent(
         composer.p(false)
         yz0.l(left, joinedKey, limitBlock, composer)
         val modifier = dU.d
-        val fullSize = androidx.compose.foundation.layout.c.c(modifier, 1.0f)
+        val fullSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f)
         val background = EC.h
         val rectangle = Pp.h
         val rootModifier = androidx.compose.foundation.a.a(fullSize, background, rectangle)
@@ -251,7 +251,7 @@ class CallRoomContent(
         // video.
         if (remoteTrackReference != null) {
             composer.W(-386817467)
-            YL.c(remoteTrackReference, androidx.compose.foundation.layout.c.c(modifier, 1.0f), room, false, composer, 0x38 or roomChangedBits, 120)
+            YL.c(remoteTrackReference, androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f), room, false, composer, 0x38 or roomChangedBits, 120)
             composer.p(false)
         } else {
             composer.W(-386613425)
@@ -265,8 +265,8 @@ class CallRoomContent(
             YL.c(
                 localTrackReference,
                 bK.p(
-                    androidx.compose.foundation.layout.c.l(
-                        androidx.compose.foundation.layout.a.l(boxScope.a(ND.h), 0.0f, 76f, 16f, 0.0f, 9),
+                    androidx.compose.foundation.layout.SizeKt.size(
+                        androidx.compose.foundation.layout.PaddingKt.`padding$default`(boxScope.a(ND.h), 0.0f, 76f, 16f, 0.0f, 9),
                         104f,
                         148f,
                     ),
@@ -280,8 +280,8 @@ class CallRoomContent(
             )
         }
         composer.p(false)
-        val columnModifier = androidx.compose.foundation.layout.a.h(
-            hT.v(androidx.compose.foundation.layout.c.c(modifier, 1.0f), G0(3, 13)),
+        val columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+            hT.v(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f), G0(3, 13)),
             20f,
         )
         val centerHorizontally = ND.s
@@ -301,12 +301,12 @@ class CallRoomContent(
             C5.t(columnHash, composer, columnHash, setHash)
         }
         DM.B(composer, setModifier, columnMaterialized)
-        TM.e(composer, androidx.compose.foundation.layout.c.f(modifier, 24f))
+        TM.e(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 24f))
         val black = Ei.b
         val translucentBlack = Ei.b(0.48f, black)
         val circle = Od0.a
         val halfCorner = k20(50f)
-        val badgeModifier = androidx.compose.foundation.layout.a.i(
+        val badgeModifier = androidx.compose.foundation.layout.PaddingKt.padding(
             androidx.compose.foundation.a.a(modifier, translucentBlack, Nd0(halfCorner, halfCorner, halfCorner, halfCorner)),
             14f,
             6f,
@@ -332,7 +332,7 @@ class CallRoomContent(
         val typography = Kt0.a
         Xq0.b(titleText, null, white, 0L, 0L, null, null, 0L, 0, false, 0, 0, (composer.k(typography) as Jt0).o, composer, 384, 0, 65530)
         composer.p(true)
-        TM.e(composer, androidx.compose.foundation.layout.c.f(modifier, 8f))
+        TM.e(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 8f))
         val strings = this.strings
         // With no duration this is free support: elapsed time counts up with no limit. With a
         // duration, remaining time shows only after bothJoined is true. Before that, a waiting
@@ -353,9 +353,9 @@ class CallRoomContent(
         }
         Xq0.b(status, null, white, 0L, 0L, null, null, 0L, 0, false, 0, 0, (composer.k(typography) as Jt0).g, composer, 384, 0, 65530)
         TM.e(composer, Xi.a(modifier))
-        val barModifier = androidx.compose.foundation.layout.a.j(
+        val barModifier = androidx.compose.foundation.layout.PaddingKt.`padding$default`(
             androidx.compose.foundation.a.a(
-                bK.p(androidx.compose.foundation.layout.c.e(modifier, 1.0f), Od0.a(32f)),
+                bK.p(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), Od0.a(32f)),
                 Ei.b(0.48f, black),
                 rectangle,
             ),
@@ -494,7 +494,7 @@ class CallRoomContent(
         CallWidgets.controlButton(cameraIcon, cameraLabel, cameraContainer, cameraContent, onCameraClick, 0, composer, 0, 32)
         composer.p(true)
         composer.p(true)
-        TM.e(composer, androidx.compose.foundation.layout.c.f(modifier, 12f))
+        TM.e(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 12f))
         val privacyNote = strings.localize(
             "لا يتم تسجيل الصوت أو الصورة، ولا يُحفظ محتوى الجلسة.",
             "Audio and video are not recorded, and no session content is stored.",

@@ -14,11 +14,11 @@ public final class CallWidgets {
     /** The counterpart's avatar, name and subtitle (in the app's language), centred on the dark call background. */
     public static void counterpartPlaceholder(AppointmentCounterpart counterpart, Object composer, int changed) {
         Composer c = (Composer) composer;
-        ColumnLayout fill = androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f);
+        ColumnLayout fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(DashboardTheme.INSTANCE, 1.0f);
         MaterialKit.box(c, fill, Alignments.center, () -> MaterialKit.node(c, null,
                 RowColumnPolicy.of(Arrangements.center, Alignments.centerHorizontally, false), () -> {
                     Avatars.avatar(counterpart.avatarUrl, counterpart.counterpartId, counterpart.isDoctor,
-                            androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 96f), null, c, 0, 16);
+                            androidx.compose.foundation.layout.SizeKt.size(DashboardTheme.INSTANCE, 96f), null, c, 0, 16);
                     MaterialKit.text(c, counterpart.displayName, WHITE, MaterialKit.typography(c).titleLarge);
                     MaterialKit.text(c, ComposableFunctions.currentLocalizer(c).translate(counterpart.subtitle), BlackColor.withAlpha(0.76f, WHITE), MaterialKit.typography(c).bodyMedium);
                 }));
@@ -32,6 +32,6 @@ public final class CallWidgets {
         ColumnLayout m = MaterialKit.size(DashboardTheme.INSTANCE, dp, dp);
         m = MaterialKit.clickable(MaterialKit.background(m, container, CornerShapes.circle), true, onClick);
         MaterialKit.box(c, m, Alignments.center, () -> MaterialKit.icon(c, icon, label,
-                androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, dp * 0.45f), content));
+                androidx.compose.foundation.layout.SizeKt.size(DashboardTheme.INSTANCE, dp * 0.45f), content));
     }
 }

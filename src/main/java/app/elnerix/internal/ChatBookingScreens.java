@@ -130,7 +130,7 @@ final class ChatBookingScreens {
         }
         ParcelableMutableIntState rating = (ParcelableMutableIntState) slot;
         boolean busy = (Boolean) sending.getValue();
-        MaterialKit.column(composer, androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f), null, () -> {
+        MaterialKit.column(composer, androidx.compose.foundation.layout.SizeKt.fillMaxSize(DashboardTheme.INSTANCE, 1.0f), null, () -> {
             ComposableLambdas.rememberLambda(-1907361530, new LocalizedScreenContent(state.localizer(),
                     AppScreens.action(state.routes::pop), 10), composer).invoke(composer, 0);
             if (appointment == null) {
@@ -152,7 +152,7 @@ final class ChatBookingScreens {
             ComposableFunctions.button(send, AppScreens.tag("review-submit"), !busy && rating.getIntValue() > 0, null, null, null,
                     AppScreens.label(AppScreens.text(state, "إرسال التقييم", "Send rating", "Envoyer l’évaluation"), composer), composer, 0, 0);
             new ComposeSectionRenderer(busy, comment, state.localizer(), appointment, rating, 6)
-                    .invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
+                    .invoke(androidx.compose.foundation.layout.PaddingKt.PaddingValues$default(0, 0, 0), composer, 0);
         });
         composer.endReplaceableGroup();
     }
@@ -169,7 +169,7 @@ final class ChatBookingScreens {
         int seconds = parts.length > 1 ? Integer.parseInt(parts[1]) : 0;
         SnapshotStateImpl saved = AppScreens.rememberState(composer, Boolean.FALSE);
         SnapshotStateImpl note = AppScreens.rememberState(composer, "");
-        MaterialKit.column(composer, androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f), null, () -> {
+        MaterialKit.column(composer, androidx.compose.foundation.layout.SizeKt.fillMaxSize(DashboardTheme.INSTANCE, 1.0f), null, () -> {
             ComposableLambdas.rememberLambda(-1907361528, new LocalizedScreenContent(state.localizer(),
                     AppScreens.action(() -> RuntimeHelpers.launch(state.scope, null, new MainSetup(state.routes, null), 3)), 0), composer)
                     .invoke(composer, 0);
@@ -180,7 +180,7 @@ final class ChatBookingScreens {
                     return kotlin.Unit.INSTANCE;
                 };
                 new SessionCompletedContent(state.localizer(), saved, onSave, appointment, seconds, note)
-                        .invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
+                        .invoke(androidx.compose.foundation.layout.PaddingKt.PaddingValues$default(0, 0, 0), composer, 0);
             }
         });
         composer.endReplaceableGroup();
@@ -453,7 +453,7 @@ final class ChatBookingScreens {
                         list == null || list.isEmpty() ? null : ((TimeSlot) list.get(0)).startsAt);
                 new SpecialistPanel(isBlocked, patient, list == null, picked, status, list == null ? new java.util.ArrayList<>() : list,
                         busy.getValue() == null, unblock, doctor, state.localizer(), null, (SelectionState) selection)
-                        .invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
+                        .invoke(androidx.compose.foundation.layout.PaddingKt.PaddingValues$default(0, 0, 0), composer, 0);
             }
         });
         composer.endReplaceableGroup();

@@ -29,9 +29,9 @@ public final class ChatMessagesContent implements ComposeLambda1 {
     static void bubble(Object composer, String text, boolean mine, boolean faded) {
         long fill = mine ? ThemeTokens.colorToken03 : ThemeTokens.colorToken01;
         long color = mine ? ThemeTokens.textPrimary : 0L;
-        ColumnLayout full = androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1.0F);
+        ColumnLayout full = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1.0F);
         MaterialKit.box(composer, full, mine ? Alignments.topEnd : Alignments.topStart, () -> MaterialKit.box(composer,
-                MaterialKit.padding(MaterialKit.background(androidx.compose.foundation.layout.c.p(DashboardTheme.INSTANCE, 300.0F),
+                MaterialKit.padding(MaterialKit.background(androidx.compose.foundation.layout.SizeKt.widthIn(DashboardTheme.INSTANCE, 300.0F),
                         faded ? BlackColor.withAlpha(0.5f, fill) : fill, CornerShapes.rounded(16.0F)), 12.0F, 8.0F), null,
                 () -> MaterialKit.text(composer, text, color, null)));
     }

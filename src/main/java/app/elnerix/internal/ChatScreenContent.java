@@ -157,7 +157,7 @@ public final class ChatScreenContent implements ComposeLambda {
                     IconKt.a(icon, null, null, 0L, composer4, 48, 12);
                     // This sits between the icon and the label, so reordering these calls moves
                     // the gap.
-                    ComposeHelpers.showContainer(composer4, androidx.compose.foundation.layout.c.o(DashboardTheme.baseModifier, 8));
+                    ComposeHelpers.showContainer(composer4, androidx.compose.foundation.layout.SizeKt.width(DashboardTheme.baseModifier, 8));
                     String label2;
                     if (flag) {
                         // flag true shows the deleting-in-progress label instead of the

@@ -18,7 +18,7 @@ public final class ChatScreens {
             return false;
         }
         composer.startReplaceableGroup(0x43484154);
-        MaterialKit.column(composer, androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f), null, () -> {
+        MaterialKit.column(composer, androidx.compose.foundation.layout.SizeKt.fillMaxSize(DashboardTheme.INSTANCE, 1.0f), null, () -> {
             Object bar = AppScreens.header(state, name, AppScreens.action(state.routes::pop));
             if (bar != null) {
                 ComposableLambdas.rememberLambda(-1316639904, bar, composer).invoke(composer, 0);
@@ -162,7 +162,7 @@ public final class ChatScreens {
                                 st[2].setValue("");
                                 new TextSubmitLambda((Cache) st[5].getValue(), id, state.scope, state.account, state.repository, (Cache) st[6].getValue(),
                                         (Cache) st[7].getValue(), st[1], text, state.scope, (IoDispatcher) state.message).invoke(content);
-                            }), (SelectionState) st[2]).invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
+                            }), (SelectionState) st[2]).invoke(androidx.compose.foundation.layout.PaddingKt.PaddingValues$default(0, 0, 0), composer, 0);
                 });
     }
 

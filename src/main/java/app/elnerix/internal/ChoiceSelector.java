@@ -316,7 +316,7 @@ public abstract class ChoiceSelector {
 				borderColor = ComposeUtils.toState(new BlackColor(borderColorValue), composer);
 				composer.endGroup(false);
 			}
-			ColumnLayout sizedModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.r(columnLayout), outerPadding);
+			ColumnLayout sizedModifier = androidx.compose.foundation.layout.SizeKt.requiredSize(androidx.compose.foundation.layout.SizeKt.wrapContentSize(columnLayout), outerPadding);
 			// The draw lambda is rebuilt when any of the five animated states changes. holder is
 			// not compared because it is created only once.
 			boolean invalid = composer.changed(boxColor) | composer.changed(borderColor) | composer.changed(markColor) | composer.changed(checkProgress) | composer.changed(mixedProgress);
@@ -378,7 +378,7 @@ public abstract class ChoiceSelector {
 			// Flags are remapped to ChoiceIndicator's order: enabled 0xc00 >> 9 to 0x6,
 			// choiceState 0x6 << 3 to 0x30, colors 0x6000 >> 3 to 0xc00. The modifier slot is left
 			// 0, so ChoiceIndicator compares the newly built modifier.
-			ChoiceIndicator(enabled, choiceState, androidx.compose.foundation.layout.a.h(columnLayout.then(sizeModifier).then(toggleModifier), innerSpacing), colorPalette2, composer,
+			ChoiceIndicator(enabled, choiceState, androidx.compose.foundation.layout.PaddingKt.padding(columnLayout.then(sizeModifier).then(toggleModifier), innerSpacing), colorPalette2, composer,
 					dirty >> 9 & 0xe | dirty << 3 & 0x70 | dirty >> 3 & 0x1c00);
 		}
 		RestartScope scope = composer.endRestartGroup();

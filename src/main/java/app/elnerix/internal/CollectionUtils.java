@@ -147,7 +147,7 @@ public final class CollectionUtils {
      */
     public static void renderTask(DayTask task, ValueProvider onToggle, Composer composer, int changed) {
         Object tagged = androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE, "plan-task-" + task.type);
-        ColumnLayout m = MaterialKit.clickable(androidx.compose.foundation.layout.c.e(tagged, 1f), onToggle != null, onToggle);
+        ColumnLayout m = MaterialKit.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(tagged, 1f), onToggle != null, onToggle);
         MaterialKit.column(composer, MaterialKit.padding(MaterialKit.background(m, ThemeTokens.colorToken01, CornerShapes.rounded(12f)), 12f, 8f),
                 null, () -> {
                     MaterialKit.text(composer, (task.completed ? "\u2713 " : "") + task.title, ThemeTokens.textPrimary, null);

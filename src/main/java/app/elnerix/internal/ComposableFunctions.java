@@ -120,7 +120,7 @@ public final class ComposableFunctions {
     /** PrimaryButton(label, onClick, modifier, enabled, colors, composer, changed, defaults): a filled full-width button. */
     public static void PrimaryButton(String label, Object onClick, Object modifier, boolean enabled, Object colors, Object composer,
             int changed, int defaults) {
-        Object m = androidx.compose.foundation.layout.c.e(MaterialKit.then((defaults & 4) != 0 ? null : modifier, null), 1f);
+        Object m = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(MaterialKit.then((defaults & 4) != 0 ? null : modifier, null), 1f);
         ButtonColorSet cs = ButtonColorSet.of(composer, 0L, 0L, 0L);
         MaterialKit.button(composer, onClick, m, (defaults & 8) != 0 || enabled, null, cs.containerColor, cs.contentColor, null, 24f, 8f,
                 label(label));
@@ -158,7 +158,7 @@ public final class ComposableFunctions {
     public static void verticalSpacer(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
         float t = (defaults & 2) != 0 || thickness <= 0f ? 1f : thickness;
         long col = (defaults & 4) != 0 || color == 0L ? MaterialKit.outline(composer) : color;
-        Object m = androidx.compose.foundation.layout.c.o(MaterialKit.then((defaults & 1) != 0 ? null : modifier,
+        Object m = androidx.compose.foundation.layout.SizeKt.width(MaterialKit.then((defaults & 1) != 0 ? null : modifier,
                 new androidx.compose.foundation.layout.FillElement(false, true, 1f)), t);
         MaterialKit.box(composer, MaterialKit.background(m, col, null), null, null);
     }
@@ -249,7 +249,7 @@ public final class ComposableFunctions {
     public static void infoBanner(String text, Object modifier, Object style, long color, Object composer, int changed, int defaults) {
         TextColors s = MaterialKit.scheme(composer);
         long bg = (defaults & 8) == 0 && color != 0L ? color : s != null ? s.secondaryContainer : ColorFactory.fromArgb(0xFFE8DEF8);
-        Object m = androidx.compose.foundation.layout.c.e(MaterialKit.then((defaults & 2) != 0 ? null : modifier, null), 1f);
+        Object m = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(MaterialKit.then((defaults & 2) != 0 ? null : modifier, null), 1f);
         MaterialKit.surface(composer, m, CornerShapes.rounded(12f), bg, 0L, null, null, true,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
                     MaterialKit.box(c, MaterialKit.padding(null, 16f, 12f), null,
@@ -293,10 +293,10 @@ public final class ComposableFunctions {
     public static void emptyState(Object icon, String title, String message, Object modifier, Object composer, int changed) {
         CardStyle t = MaterialKit.typography(composer);
         TextColors s = MaterialKit.scheme(composer);
-        ColumnLayout m = MaterialKit.padding(androidx.compose.foundation.layout.c.e(MaterialKit.then(modifier, null), 1f), 24f, 32f);
+        ColumnLayout m = MaterialKit.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(MaterialKit.then(modifier, null), 1f), 24f, 32f);
         MaterialKit.node(composer, m, RowColumnPolicy.of(Arrangements.spacedBy(8f), Alignments.centerHorizontally, false), () -> {
             if (icon != null) {
-                MaterialKit.icon(composer, icon, null, androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 48f),
+                MaterialKit.icon(composer, icon, null, androidx.compose.foundation.layout.SizeKt.size(DashboardTheme.INSTANCE, 48f),
                         MaterialKit.primary(composer));
             }
             if (title != null) {
@@ -317,13 +317,13 @@ public final class ComposableFunctions {
             Object composer, int changed, int defaults) {
         long primary = MaterialKit.primary(composer);
         Object shape = CornerShapes.rounded(16f);
-        ColumnLayout m = androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1f);
+        ColumnLayout m = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1f);
         m = MaterialKit.background(m, selected ? BlackColor.withAlpha(0.08f, primary) : MaterialKit.surface(composer), shape);
         m = MaterialKit.border(m, selected ? 2f : 1f, selected ? primary : MaterialKit.outline(composer), shape);
         m = MaterialKit.clickable(m, true, onClick);
         CardStyle t = MaterialKit.typography(composer);
         MaterialKit.row(composer, MaterialKit.padding(m, 16f, 12f), Arrangements.spacedBy(12f), () -> {
-            MaterialKit.box(composer, MaterialKit.background(androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 36f),
+            MaterialKit.box(composer, MaterialKit.background(androidx.compose.foundation.layout.SizeKt.size(DashboardTheme.INSTANCE, 36f),
                     BlackColor.withAlpha(0.15f, primary), CornerShapes.circle), Alignments.center,
                     () -> MaterialKit.text(composer, badge, primary, t != null ? t.labelLarge : null));
             MaterialKit.column(composer, MaterialKit.then(DashboardTheme.INSTANCE, RowScope.INSTANCE.weight(1f)), Arrangements.spacedBy(2f), () -> {
@@ -333,7 +333,7 @@ public final class ComposableFunctions {
                 }
             });
             if (selected) {
-                MaterialKit.icon(composer, AppGlyphs.get("check", false), null, androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE,
+                MaterialKit.icon(composer, AppGlyphs.get("check", false), null, androidx.compose.foundation.layout.SizeKt.size(DashboardTheme.INSTANCE,
                         20f), primary);
             }
         });
@@ -406,7 +406,7 @@ public final class ComposableFunctions {
     public static void notice(String text, Object modifier, Object icon, long tint, Object composer, int changed, int defaults) {
         MaterialKit.row(composer, MaterialKit.then(modifier, null), Arrangements.spacedBy(8f), () -> {
             if (icon != null) {
-                MaterialKit.icon(composer, icon, null, androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 20f), tint);
+                MaterialKit.icon(composer, icon, null, androidx.compose.foundation.layout.SizeKt.size(DashboardTheme.INSTANCE, 20f), tint);
             }
             MaterialKit.text(composer, text, 0L, null);
         });

@@ -87,7 +87,7 @@ public final class ComposeBlock implements ComposeLambda {
                     String label = item.label;
                     // The avatar is enabled only when flag is false.
                     boolean enabled = !this.flag;
-                    ColumnLayout avatarModifier = ModifierClips.clip(androidx.compose.foundation.layout.c.k(modifier, 56), ShapeDefaults.round);
+                    ColumnLayout avatarModifier = ModifierClips.clip(androidx.compose.foundation.layout.SizeKt.size(modifier, 56), ShapeDefaults.round);
                     SessionLabel.avatar(label, item.image, enabled, avatarModifier, null, uiComposer, 0, 16);
                     float weight = 1.0F;
                     // With the constant 1.0 this check always passes. Clamping to Float.MAX_VALUE
@@ -157,9 +157,9 @@ public final class ComposeBlock implements ComposeLambda {
                     DashboardTheme modifier = DashboardTheme.modifier;
                     boolean loading = this.flag;
                     if (loading) {
-                        ColumnLayout indicatorModifier = androidx.compose.foundation.layout.c.k(modifier, 22);
+                        ColumnLayout indicatorModifier = androidx.compose.foundation.layout.SizeKt.size(modifier, 22);
                         LoadingIndicator.show(2, 0, 438, 24, Palette.indicatorColor, 0L, uiComposer, indicatorModifier);
-                        Spacers.space(uiComposer, androidx.compose.foundation.layout.c.o(modifier, 12));
+                        Spacers.space(uiComposer, androidx.compose.foundation.layout.SizeKt.width(modifier, 12));
                     }
                     uiComposer.endGroup(false);
                     TextStyleSpec labelStyle = TextHelpers.textStyle(20, FontWeights.buttonWeight, 0, uiComposer, 4);
@@ -167,8 +167,8 @@ public final class ComposeBlock implements ComposeLambda {
                     // The button shows either a leading spinner while loading or a trailing icon
                     // otherwise, never both.
                     if (!loading) {
-                        Spacers.space(uiComposer, androidx.compose.foundation.layout.c.o(modifier, 12));
-                        TextHelpers.icon(androidx.compose.foundation.layout.c.k(modifier, 24), false, 0L, uiComposer, 6, 6);
+                        Spacers.space(uiComposer, androidx.compose.foundation.layout.SizeKt.width(modifier, 12));
+                        TextHelpers.icon(androidx.compose.foundation.layout.SizeKt.size(modifier, 24), false, 0L, uiComposer, 6, 6);
                     }
                 }
                 return UnitValue.instance;
@@ -208,7 +208,7 @@ public final class ComposeBlock implements ComposeLambda {
                 if ((intValue & 17) == 16 && uiComposer.getSkipping()) {
                     uiComposer.skipToGroupEnd();
                 } else {
-                    ColumnLayout boxModifier = androidx.compose.foundation.layout.a.j(DashboardTheme.modifier, 16, 0.0F, 2);
+                    ColumnLayout boxModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(DashboardTheme.modifier, 16, 0.0F, 2);
                     BoxPolicy boxPolicy = ScopeUpdater.boxPolicy(Alignments.boxAlignment, false);
                     int keyHash = uiComposer.compoundKeyHash;
                     ComposeNode localMap = uiComposer.currentLocalMap();

@@ -109,15 +109,15 @@ public final class ComposeHelper {
         String sub = (defaults & 4) != 0 ? null : subtitle;
         CardStyle t = MaterialKit.typography(composer);
         TextColors s = MaterialKit.scheme(composer);
-        ColumnLayout m = androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1f);
+        ColumnLayout m = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1f);
         if (click != null) {
             m = MaterialKit.clickable(m, true, click);
         }
         MaterialKit.row(composer, MaterialKit.padding(m, 0f, 8f), Arrangements.spacedBy(12f), () -> {
             if (icon != null) {
-                MaterialKit.box(composer, MaterialKit.background(androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 40f),
+                MaterialKit.box(composer, MaterialKit.background(androidx.compose.foundation.layout.SizeKt.size(DashboardTheme.INSTANCE, 40f),
                         BlackColor.withAlpha(0.15f, accent), CornerShapes.circle), Alignments.center,
-                        () -> MaterialKit.icon(composer, icon, null, androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 22f), accent));
+                        () -> MaterialKit.icon(composer, icon, null, androidx.compose.foundation.layout.SizeKt.size(DashboardTheme.INSTANCE, 22f), accent));
             }
             MaterialKit.column(composer, MaterialKit.then(DashboardTheme.INSTANCE, RowScope.INSTANCE.weight(1f)), Arrangements.spacedBy(2f), () -> {
                 MaterialKit.text(composer, title, 0L, t != null ? t.titleSmall : null);
@@ -128,7 +128,7 @@ public final class ComposeHelper {
             if (extra != null) {
                 MaterialKit.slot(extra, MaterialKit.ROW_SCOPE, composer);
             } else if (click != null) {
-                MaterialKit.icon(composer, AppGlyphs.get("chevron", true), null, androidx.compose.foundation.layout.c.k(
+                MaterialKit.icon(composer, AppGlyphs.get("chevron", true), null, androidx.compose.foundation.layout.SizeKt.size(
                         DashboardTheme.INSTANCE, 20f), s != null ? s.onSurfaceVariant : 0L);
             }
         });
@@ -282,9 +282,9 @@ public final class ComposeHelper {
         CardStyle t = MaterialKit.typography(composer);
         TextColors s = MaterialKit.scheme(composer);
         long accent = color == 0L || !BlackColor.isSpecified(color) ? MaterialKit.primary(composer) : color;
-        MaterialKit.column(composer, androidx.compose.foundation.layout.c.e(MaterialKit.then(modifier, null), 1f), Arrangements.spacedBy(6f), () -> {
+        MaterialKit.column(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(MaterialKit.then(modifier, null), 1f), Arrangements.spacedBy(6f), () -> {
             if (icon != null) {
-                MaterialKit.icon(composer, icon, null, androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 32f), accent);
+                MaterialKit.icon(composer, icon, null, androidx.compose.foundation.layout.SizeKt.size(DashboardTheme.INSTANCE, 32f), accent);
             }
             if (eyebrow != null) {
                 MaterialKit.text(composer, eyebrow, accent, t != null ? t.labelLarge : null);
@@ -356,7 +356,7 @@ public final class ComposeHelper {
                 long fill = level == selected ? ThemeTokens.colorToken03 : ThemeTokens.colorToken01;
                 MaterialKit.column(composer, MaterialKit.padding(MaterialKit.background(option, fill, CornerShapes.rounded(12f)), 6f, 6f),
                         null, () -> {
-                            MoodLabels.icon(level, androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 40), composer);
+                            MoodLabels.icon(level, androidx.compose.foundation.layout.SizeKt.size(DashboardTheme.INSTANCE, 40), composer);
                             MaterialKit.text(composer, MoodPageBody.label(level, composer), ThemeTokens.textPrimary,
                                     styles != null ? styles.labelSmall : null);
                         });

@@ -309,9 +309,9 @@ public abstract class ComposeHelpers implements MarkerInterface2 {
             composer.skipToGroupEnd();
         } else {
             DashboardTheme dashboardTheme = DashboardTheme.instance;
-            ColumnLayout columnLayoutSurfaceBrush = Images.background(ComposeSupport.withMediumInset(ComposeSupport.withLargeInset(androidx.compose.foundation.layout.c.c(dashboardTheme, 1.0f))), Images.surfaceBrush(composer));
+            ColumnLayout columnLayoutSurfaceBrush = Images.background(ComposeSupport.withMediumInset(ComposeSupport.withLargeInset(androidx.compose.foundation.layout.SizeKt.fillMaxSize(dashboardTheme, 1.0f))), Images.surfaceBrush(composer));
             float f = 28;
-            ColumnLayout columnLayoutH = androidx.compose.foundation.layout.a.h(columnLayoutSurfaceBrush, f);
+            ColumnLayout columnLayoutH = androidx.compose.foundation.layout.PaddingKt.padding(columnLayoutSurfaceBrush, f);
             MeasurePolicy measurePolicy = RowAlignment.remember(PaddingValues.centered, Alignment.center, composer, 54);
             int compositeKeyHash = composer.compositeKeyHash;
             ComposerState composerState = composer.currentState();
@@ -378,22 +378,22 @@ public abstract class ComposeHelpers implements MarkerInterface2 {
                 imageVector = iconBuilder.build();
                 Dialogs.cachedOutlineIcon = imageVector;
             }
-            IconComposables.icon(imageVector, null, androidx.compose.foundation.layout.c.k(dashboardTheme, 60), ColorTokens.colorToken14, composer, 3504, 0);
-            showContainer(composer, androidx.compose.foundation.layout.c.f(dashboardTheme, 24));
+            IconComposables.icon(imageVector, null, androidx.compose.foundation.layout.SizeKt.size(dashboardTheme, 60), ColorTokens.colorToken14, composer, 3504, 0);
+            showContainer(composer, androidx.compose.foundation.layout.SizeKt.height(dashboardTheme, 24));
             String title = AppComponents.localized("\u062d\u0633\u0627\u0628\u0643 \u0645\u0627 \u0632\u0627\u0644 \u0645\u062d\u0641\u0648\u0638\u064b\u0627", "You\u2019re still signed in", "Votre connexion est enregistr\u00e9e", composer);
             CompositionKey cardColorsKey = CardColors.key;
             TextStyle titleStyle = ((CardStyle) composer.consume(cardColorsKey)).titleStyle;
             TextComponents.showText(title, null, ColorTokens.colorToken08, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 65530);
-            showContainer(composer, androidx.compose.foundation.layout.c.f(dashboardTheme, 12));
+            showContainer(composer, androidx.compose.foundation.layout.SizeKt.height(dashboardTheme, 12));
             String message = AppComponents.localized("\u062a\u0639\u0630\u0651\u0631 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u0645\u0646\u0635\u0629. \u062a\u062d\u0642\u0642 \u0645\u0646 \u0627\u0644\u0625\u0646\u062a\u0631\u0646\u062a \u0648\u0623\u0639\u062f \u0627\u0644\u0645\u062d\u0627\u0648\u0644\u0629\u060c \u062f\u0648\u0646 \u0643\u062a\u0627\u0628\u0629 \u0628\u0631\u064a\u062f\u0643 \u0648\u0643\u0644\u0645\u0629 \u0645\u0631\u0648\u0631\u0643 \u0645\u0646 \u062c\u062f\u064a\u062f.", "We couldn\u2019t reach the platform. Check your connection and try again without re-entering your email or password.", "La plateforme est injoignable. V\u00e9rifiez votre connexion puis r\u00e9essayez, sans ressaisir vos identifiants.", composer);
             TextStyle bodyStyle = ((CardStyle) composer.consume(cardColorsKey)).bodyStyle;
             TextComponents.showText(message, null, ColorTokens.colorToken29, 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 65530);
-            showContainer(composer, androidx.compose.foundation.layout.c.f(dashboardTheme, f));
-            ColumnLayout columnLayoutA = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(dashboardTheme, 1.0f), 52, Float.NaN), "session-retry");
+            showContainer(composer, androidx.compose.foundation.layout.SizeKt.height(dashboardTheme, f));
+            ColumnLayout columnLayoutA = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(dashboardTheme, 1.0f), 52, Float.NaN), "session-retry");
             ComposableFunctions.button(onRetry, columnLayoutA, false, null, null, null, null, null, ComposableLambdas.retryContent, composer, 805306422, 508);
             // Shifting right by 3 and masking with 14 moves onUseAnotherAccount's group (bits 4-6)
             // into slot 0 of the callee's flags (bits 1-3). For example, 32 becomes 4.
-            ComposableFunctions.textButton(onUseAnotherAccount, androidx.compose.ui.platform.a.a(dashboardTheme, "session-switch-account"), false, null, null, null, ComposableLambdas.switchAccountContent, composer, i2 >> 3 & 14 | 805306416, 508);
+            ComposableFunctions.textButton(onUseAnotherAccount, androidx.compose.ui.platform.TestTagKt.testTag(dashboardTheme, "session-switch-account"), false, null, null, null, ComposableLambdas.switchAccountContent, composer, i2 >> 3 & 14 | 805306416, 508);
             // This closes the node opened by startNode above. The calls must stay paired.
             composer.endGroup(true);
         }

@@ -79,7 +79,7 @@ public final class ComposeSection implements ComposeLambda {
                         // The button is enabled only when a time has been selected (selectedTime()
                         // above 0) and no publish is running.
                         Checks.primaryButton(label, onClick,
-                                androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "availability-publish"),
+                                androidx.compose.ui.platform.TestTagKt.testTag(ModifierCompanion.INSTANCE, "availability-publish"),
                                 selection.selectedTime() > 0L && !busy, ComposableFunctions.primaryColors(), composer, 384, 0);
                     }
                     return Unit.INSTANCE;
@@ -152,7 +152,7 @@ public final class ComposeSection implements ComposeLambda {
                         composer.Q();
                     } else {
                         ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-                        Modifier padded = androidx.compose.foundation.layout.a.j(modifierRoot, 16, 0.0F, 2);
+                        Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding$default(modifierRoot, 16, 0.0F, 2);
                         LayoutPolicy policy = LayoutPolicies.boxPolicy(Alignments.boxAlignment, false);
                         int keyHash = composer.P;
                         LocalMap localMap = composer.m();
@@ -187,7 +187,7 @@ public final class ComposeSection implements ComposeLambda {
                         }
                         Callback onValueChange = (Callback) remembered;
                         composer.p(false);
-                        Modifier tagged = androidx.compose.ui.platform.a.a(modifierRoot, "mood-note");
+                        Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "mood-note");
                         LocalizedText translator = (LocalizedText) this.source;
                         ComposableFunctions.textField(value, onValueChange, tagged,
                                 translator.translate("\u0645\u0627\u0630\u0627 \u0648\u0631\u0627\u0621 \u0647\u0630\u0627 \u0627\u0644\u0634\u0639\u0648\u0631\u061f",

@@ -247,7 +247,7 @@ public final class ComposeSectionRenderer implements ComposeLambda {
                     // The divider is drawn only under the doctor whose id equals selectedId.
                     if (AppHelpers.safeEquals(selectedId, doc.id)) {
                         Dividers.Divider(0.0f, 0, 6, 30, 0L, 0L, $composer,
-                                androidx.compose.foundation.layout.c.e(dashboardTheme, 1.0f));
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(dashboardTheme, 1.0f));
                     }
                 }
                 return unit;
@@ -264,12 +264,12 @@ public final class ComposeSectionRenderer implements ComposeLambda {
                 // Read before any layout is emitted; it decides which chevron is drawn when the
                 // item is not selected.
                 Bundle2 layoutDirection = (Bundle2) $composer.consume(Constraints.LocalLayoutDirection);
-                UiModifier outerModifier = androidx.compose.foundation.layout.c.e(dashboardTheme, 1.0f);
+                UiModifier outerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(dashboardTheme, 1.0f);
                 // outerPadding is reused as the corner radius of the image box, and insetOffset as
                 // the width of both spacers, so changing either value affects all of those places.
                 float outerPadding = 14;
                 float insetOffset = 12;
-                outerModifier = androidx.compose.foundation.layout.a.i(outerModifier, outerPadding, insetOffset);
+                outerModifier = androidx.compose.foundation.layout.PaddingKt.padding(outerModifier, outerPadding, insetOffset);
 
                 VerticalAlignment outerRowAlignment = AlignmentDefaults.verticalCenter;
                 BoxRef outerMeasure = RowLayout.rememberRowMeasure(Arrangements.defaultArrangement, outerRowAlignment, $composer, 48);
@@ -297,7 +297,7 @@ public final class ComposeSectionRenderer implements ComposeLambda {
 
                 // Box 1: badge/avatar area
                 UiModifier badgeModifier = androidx.compose.foundation.a.a(
-                        androidx.compose.foundation.layout.c.k(dashboardTheme, 22),
+                        androidx.compose.foundation.layout.SizeKt.size(dashboardTheme, 22),
                         isSelected ? Colors2.selectedBadge : ThemeTokens.unselectedBadge, ShapeDefaults.shape);
 
                 ColorToken badgeAlignment = AlignmentDefaults.startCenter;
@@ -379,10 +379,10 @@ public final class ComposeSectionRenderer implements ComposeLambda {
                 // Uses the contrast color on the selected badge and the secondary text color
                 // otherwise. The content description is set only for the selected state.
                 long selectedIconColor = isSelected ? BlackColor.contrast : ThemeTokens.textSecondary;
-                IconDrawer.drawIcon(icon, selectedContentDesc, androidx.compose.foundation.layout.c.k(dashboardTheme, 15), selectedIconColor, $composer, 384, 0);
+                IconDrawer.drawIcon(icon, selectedContentDesc, androidx.compose.foundation.layout.SizeKt.size(dashboardTheme, 15), selectedIconColor, $composer, 384, 0);
                 $composer.endGroup(true);  // end Box1 (badge/avatar)
 
-                Spacers.ShowContainer($composer, androidx.compose.foundation.layout.c.o(dashboardTheme, insetOffset));
+                Spacers.ShowContainer($composer, androidx.compose.foundation.layout.SizeKt.width(dashboardTheme, insetOffset));
 
                 // Weight column
                 float weightValue = 1.0f;
@@ -424,7 +424,7 @@ public final class ComposeSectionRenderer implements ComposeLambda {
                 TextStyle2 primaryTextStyle = TextStyle2.copy(typographyStyle, 0L, fontSize18, null, (TypefaceFamily) first, 0L, 0, 0, lineHeight26, null, 16646109);
 
                 long primaryTextColor = ThemeTokens.textPrimary;
-                UiModifier titleModifier = androidx.compose.foundation.layout.c.e(dashboardTheme, 1.0f);
+                UiModifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(dashboardTheme, 1.0f);
                 TextOverflowSpec titleOverflow = new TextOverflowSpec(5);
                 // The title and subtitle are clipped to the full row width, so a long title cannot
                 // push the image box out.
@@ -441,16 +441,16 @@ public final class ComposeSectionRenderer implements ComposeLambda {
                             ChatScreensKt.packIntToLong(13), null, null, 0L, 0, 0, ChatScreensKt.packIntToLong(18), null,
                             16646141);
                     long subtitleColor = ThemeTokens.textSecondary;
-                    TextCard.render(subtitle, androidx.compose.foundation.layout.c.e(dashboardTheme, 1.0f), subtitleColor, 0L, 0L, null,
+                    TextCard.render(subtitle, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(dashboardTheme, 1.0f), subtitleColor, 0L, 0L, null,
                             new TextOverflowSpec(5), 0L, 0, false, 1, 0, subtitleStyle, $composer, 48, 3072, 56824);
                 }
                 $composer.endGroup(false);
                 $composer.endGroup(true); // end weight column
 
-                Spacers.ShowContainer($composer, androidx.compose.foundation.layout.c.o(dashboardTheme, insetOffset));
+                Spacers.ShowContainer($composer, androidx.compose.foundation.layout.SizeKt.width(dashboardTheme, insetOffset));
 
                 // Image/badge box
-                UiModifier imageModifier = Clipping.clip(androidx.compose.foundation.layout.c.l(dashboardTheme, 72, 56),
+                UiModifier imageModifier = Clipping.clip(androidx.compose.foundation.layout.SizeKt.size(dashboardTheme, 72, 56),
                         ShapeDefaults.roundedShape(outerPadding));
                 IntrinsicMeasurePolicy imageMeasure = TokenCache.lookupEntry(badgeAlignment, false);
                 int imageHash = $composer.compoundKeyHash;
@@ -478,13 +478,13 @@ public final class ComposeSectionRenderer implements ComposeLambda {
                 if (leadingRes != null) {
                     $composer.startReplaceableGroup(1331960165);
                     PanelComponents.ShowAppearanceMenu(ChatScreensKt.loadVectorResource(leadingRes, $composer),
-                            Clipping.clip(androidx.compose.foundation.layout.c.c(dashboardTheme, 1.0f), ShapeDefaults.roundedShape(13)),
+                            Clipping.clip(androidx.compose.foundation.layout.SizeKt.fillMaxSize(dashboardTheme, 1.0f), ShapeDefaults.roundedShape(13)),
                             null, ImageScaling.PREFERRED, 0.0f, null, $composer, 24624, 104);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceableGroup(1331968972);
                     UiModifier placeholderModifier = androidx.compose.foundation.a.a(
-                            androidx.compose.foundation.layout.c.c(dashboardTheme, 1.0f),
+                            androidx.compose.foundation.layout.SizeKt.fillMaxSize(dashboardTheme, 1.0f),
                             Colors2.placeholderBackground, ChecksIcons.placeholderShape);
 
                     IntrinsicMeasurePolicy placeholderMeasure = TokenCache.lookupEntry(badgeAlignment, false);
@@ -524,7 +524,7 @@ public final class ComposeSectionRenderer implements ComposeLambda {
                 if ((merged & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    UiModifier outerModifier = androidx.compose.foundation.layout.a.h(dashboardTheme, 16);
+                    UiModifier outerModifier = androidx.compose.foundation.layout.PaddingKt.padding(dashboardTheme, 16);
 
                     VerticalAlignment outerRowAlignment = AlignmentDefaults.verticalCenter;
                     BoxRef outerMeasure = RowLayout.rememberRowMeasure(Arrangements.defaultArrangement, outerRowAlignment, $composer, 48);
@@ -551,7 +551,7 @@ public final class ComposeSectionRenderer implements ComposeLambda {
                     NodeUpdates.set($composer, setModifier, outerFinalModifier);
 
                     // Box with circle around the letter
-                    ColumnLayout circleModifier = androidx.compose.foundation.layout.c.k(dashboardTheme, 52);
+                    ColumnLayout circleModifier = androidx.compose.foundation.layout.SizeKt.size(dashboardTheme, 52);
                     long circleBackground = AppTypography.background;
                     // Fifty percent on every corner turns the 52-size box into a circle.
                     PercentCorner corner = new PercentCorner(50);
@@ -584,7 +584,7 @@ public final class ComposeSectionRenderer implements ComposeLambda {
                             null, 0L, 0, false, 0, 0, labelStyle, $composer, 0, 0, 65530);
                     $composer.endGroup(true); // end circle box
 
-                    Spacers.ShowContainer($composer, androidx.compose.foundation.layout.c.o(dashboardTheme, 14));
+                    Spacers.ShowContainer($composer, androidx.compose.foundation.layout.SizeKt.width(dashboardTheme, 14));
 
                     // Flexible column
                     float colWeight = 1.0f;
@@ -655,7 +655,7 @@ public final class ComposeSectionRenderer implements ComposeLambda {
                 if ((merged & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    UiModifier menuModifier = androidx.compose.ui.platform.a.a(dashboardTheme, "safety-report");
+                    UiModifier menuModifier = androidx.compose.ui.platform.TestTagKt.testTag(dashboardTheme, "safety-report");
                     ComposableSlot menuSlot = SafetyMenuItems.reportText;
                     $composer.startReplaceableGroup(1569058690);
                     ValueProvider menuProvider = (ValueProvider) second;
@@ -678,7 +678,7 @@ public final class ComposeSectionRenderer implements ComposeLambda {
                     // true, block when false, never both.
                     if (isSelected) {
                         $composer.startReplaceableGroup(1396291511);
-                        UiModifier unblockModifier = androidx.compose.ui.platform.a.a(dashboardTheme, "safety-unblock");
+                        UiModifier unblockModifier = androidx.compose.ui.platform.TestTagKt.testTag(dashboardTheme, "safety-unblock");
                         ComposableSlot unblockSlot = SafetyMenuItems.unblockText;
                         $composer.startReplaceableGroup(1569068515);
                         ValueProvider unblockProvider = (ValueProvider) third;
@@ -697,7 +697,7 @@ public final class ComposeSectionRenderer implements ComposeLambda {
                         $composer.endGroup(false);
                     } else {
                         $composer.startReplaceableGroup(1396590196);
-                        UiModifier blockModifier = androidx.compose.ui.platform.a.a(dashboardTheme, "safety-block");
+                        UiModifier blockModifier = androidx.compose.ui.platform.TestTagKt.testTag(dashboardTheme, "safety-block");
                         ComposableSlot blockSlot = SafetyMenuItems.blockText;
                         $composer.startReplaceableGroup(1569080353);
                         ValueProvider blockProvider = (ValueProvider) fourth;
@@ -754,7 +754,7 @@ public final class ComposeSectionRenderer implements ComposeLambda {
                     ValueProvider submitAction = (ValueProvider) capturedState;
                     $composer.endGroup(false);
 
-                    UiModifier actionModifier = androidx.compose.ui.platform.a.a(dashboardTheme, "review-submit");
+                    UiModifier actionModifier = androidx.compose.ui.platform.TestTagKt.testTag(dashboardTheme, "review-submit");
                     // Enabled only with a positive rating while no send is in progress. Rating 0
                     // disables the button, and rating 3 while not sending enables it.
                     boolean actionEnabled = state.getIntValue() > 0 && !isSelected;
@@ -782,10 +782,10 @@ public final class ComposeSectionRenderer implements ComposeLambda {
                     // Each step wraps the result of the one before, so fill, receiver padding,
                     // insets and the inner 20 apply in this order. Reordering the calls changes
                     // the chain.
-                    UiModifier columnModifier = androidx.compose.foundation.layout.c.c(dashboardTheme, 1.0f);
-                    columnModifier = androidx.compose.foundation.layout.a.g(columnModifier, padding);
+                    UiModifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(dashboardTheme, 1.0f);
+                    columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(columnModifier, padding);
                     columnModifier = Images.applyInsets(columnModifier, Images.currentInsets($composer));
-                    columnModifier = androidx.compose.foundation.layout.a.h(columnModifier, 20);
+                    columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(columnModifier, 20);
 
                     // Children are spaced 22 apart and centered horizontally.
                     ColumnMeasure columnAlign = RowAlignment.rememberColumnMeasure(Arrangements.spacedBy(22), AlignmentDefaults.centerHorizontally, $composer, 54);
@@ -829,7 +829,7 @@ public final class ComposeSectionRenderer implements ComposeLambda {
                     ValueCallback onCommentChange = (ValueCallback) commentCapture;
                     $composer.endGroup(false);
 
-                    UiModifier commentModifier = androidx.compose.foundation.layout.c.e(dashboardTheme, 1.0f);
+                    UiModifier commentModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(dashboardTheme, 1.0f);
                     // The comment field is disabled while isSelected is true, matching the
                     // disabled submit button.
                     boolean commentEnabled = !isSelected;

@@ -398,9 +398,9 @@ abstract class ComposeSupport : ComposeSupportBase() {
             } else {
                 ambientCircles(6, composer, true)
                 val base = dU.d
-                val modifier = androidx.compose.foundation.layout.a.h(
+                val modifier = androidx.compose.foundation.layout.PaddingKt.padding(
                     qM.B(
-                        hT.v(androidx.compose.foundation.layout.c.c(base, 1.0f), G0(3, 11)),
+                        hT.v(androidx.compose.foundation.layout.SizeKt.fillMaxSize(base, 1.0f), G0(3, 11)),
                         qM.y(composer)
                     ),
                     28f
@@ -423,8 +423,8 @@ abstract class ComposeSupport : ComposeSupportBase() {
                     C5.t(compoundKey, composer, compoundKey, setCompoundKey)
                 }
                 DM.B(composer, cl.d, materialized)
-                dx.f(androidx.compose.foundation.layout.c.l(base, 84f, 66f), true, composer, 54, 0)
-                TM.e(composer, androidx.compose.foundation.layout.c.f(base, 24f))
+                dx.f(androidx.compose.foundation.layout.SizeKt.size(base, 84f, 66f), true, composer, 54, 0)
+                TM.e(composer, androidx.compose.foundation.layout.SizeKt.height(base, 24f))
                 val title: String
                 if (isPreparing) {
                     composer.W(-389067907)
@@ -447,7 +447,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
                     title, null, titleColor, 0L, 0L, null, Ip0(3), 0L, 0, false, 0, 0, titleStyle, composer, 384,
                     0, 65018
                 )
-                TM.e(composer, androidx.compose.foundation.layout.c.f(base, 12f))
+                TM.e(composer, androidx.compose.foundation.layout.SizeKt.height(base, 12f))
                 val subtitle = dx.h(
                     "\u0639\u0644\u0649 \u0645\u0647\u0644\u0643\u2026 \u062e\u0630 \u0646\u0641\u0633\u064b\u0627 \u0639\u0645\u064a\u0642\u064b\u0627",
                     "Slow down\u2026 take a deep breath", "Doucement\u2026 respirez profond\u00e9ment", composer
@@ -458,7 +458,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
                     subtitle, null, subtitleColor, 0L, 0L, null, Ip0(3), 0L, 0, false, 0, 0, subtitleStyle,
                     composer, 384, 0, 65018
                 )
-                TM.e(composer, androidx.compose.foundation.layout.c.f(base, 26f))
+                TM.e(composer, androidx.compose.foundation.layout.SizeKt.height(base, 26f))
                 Sz0.f(null, titleColor, composer, 48, 1)
                 composer.p(true)
             }
@@ -532,7 +532,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
                 val drift = bK.m(
                     transition, 0.0f, 1.0f, yz0.G(yz0.X(5200, 2, easing), 4), "drift", composer, 29112, 0
                 )
-                val fillModifier = androidx.compose.foundation.layout.c.c(dU.d, 1.0f)
+                val fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(dU.d, 1.0f)
                 composer.W(-323646590)
                 val animationsChanged = composer.f(drift) or composer.f(breathing)
                 var drawBlock = composer.L()
@@ -922,7 +922,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
                 val bottomInset = (composer.k(densityLocal) as hs).b0(insets.e.e().d)
                 val base = dU.d
                 val screenModifier = screenInsetsModifier(
-                    androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(base, 1.0f), EC.b, Pp.h)
+                    androidx.compose.foundation.a.a(androidx.compose.foundation.layout.SizeKt.fillMaxSize(base, 1.0f), EC.b, Pp.h)
                 )
                 val topStart = ND.f
                 val boxPolicy = vd.e(topStart, false)
@@ -947,7 +947,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
                 val setModifier = cl.d
                 DM.B(composer, setModifier, boxModifier)
                 val boxScope = androidx.compose.foundation.layout.b.a
-                val columnModifier = androidx.compose.foundation.layout.c.c(base, 1.0f)
+                val columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(base, 1.0f)
                 val columnPolicy = Ui.a(T6.c, ND.r, composer, 0)
                 val columnKey = composer.P
                 val columnLocals = composer.m()
@@ -966,7 +966,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
                 DM.B(composer, setModifier, columnMaterialized)
                 composer.W(56466830)
                 if (showProgress) {
-                    val fullWidth = androidx.compose.foundation.layout.c.e(base, 1.0f)
+                    val fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f)
                     V40.c(0.0f, 0, 54, 28, EC.n, 0L, composer, fullWidth)
                 }
                 composer.p(false)
@@ -998,7 +998,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
                 DM.B(composer, setModifier, contentMaterialized)
                 // Bottom padding is bar height plus the converted inset. For example, 80 + 24 =
                 // 104, so the last content clears the bar.
-                content.h(androidx.compose.foundation.layout.a.c(barHeight + bottomInset), composer, 48)
+                content.h(ContentPadding(0f, 0f, 0f, barHeight + bottomInset), composer, 48)
                 composer.p(true)
                 composer.p(true)
                 // Masking with 0x7e passes selectedTab's and onTabSelected's groups through in the
@@ -1060,7 +1060,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
                 }
                 composer.p(false)
                 od.j(
-                    onOpen as GC, androidx.compose.ui.platform.a.a(base, "safety-menu"), false, null, Ik.e, composer,
+                    onOpen as GC, androidx.compose.ui.platform.TestTagKt.testTag(base, "safety-menu"), false, null, Ik.e, composer,
                     196662, 28
                 )
                 val expanded = expandedState.value as Boolean
@@ -1150,7 +1150,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
                 yz0.k(composer, cycleEffect as KC, isPreparing)
                 ambientCircles(6, composer, false)
                 yz0.a(
-                    hT.v(androidx.compose.foundation.layout.c.c(dU.d, 1.0f), G0(3, 11)), null,
+                    hT.v(androidx.compose.foundation.layout.SizeKt.fillMaxSize(dU.d, 1.0f), G0(3, 11)), null,
                     Sz0.l0(
                         -478494915,
                         Pt(markBreath, orbitBreath, progress, isPreparing, rotation, messageIndex, messages),
@@ -1181,8 +1181,8 @@ abstract class ComposeSupport : ComposeSupportBase() {
                 // Uses the same 1.15 threshold and 94/80 heights as tabScaffold.
                 val largeFont = (composer.k(Bl.f) as hs).p() > 1.15f
                 val barHeight = if (largeFont) 94f else 80f
-                val barModifier = androidx.compose.foundation.layout.c.f(
-                    androidx.compose.foundation.layout.c.e(modifier, 1.0f), barHeight
+                val barModifier = androidx.compose.foundation.layout.SizeKt.height(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), barHeight
                 )
                 val barColor = Ei.c
                 val corner = 24f
@@ -1332,7 +1332,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
                     }
                 }
                 val sorted = wi.E0(filtered, T2(28))
-                val listModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0f)
+                val listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f)
                 val horizontal = 20f
                 val vertical = 12f
                 val contentPadding = kZ(horizontal, vertical, horizontal, vertical)
@@ -1412,12 +1412,12 @@ abstract class ComposeSupport : ComposeSupportBase() {
                 val background = if (stage == StartupStage.QUOTE) Jd.b else Jd.a
                 val base = dU.d
                 val filled = androidx.compose.foundation.a.a(
-                    androidx.compose.foundation.layout.c.c(base, 1.0f), background, Pp.h
+                    androidx.compose.foundation.layout.SizeKt.fillMaxSize(base, 1.0f), background, Pp.h
                 )
                 // Locale.ROOT keeps the tag independent of the device locale. For example, QUOTE
                 // always gives "startup-quote".
                 val stageName = stage.name.lowercase(Locale.ROOT)
-                val tagged = androidx.compose.ui.platform.a.a(filled, "startup-$stageName")
+                val tagged = androidx.compose.ui.platform.TestTagKt.testTag(filled, "startup-$stageName")
                 val measurePolicy = vd.e(ND.f, false)
                 val compoundKey = composer.P
                 val localMap = composer.m()
@@ -1442,7 +1442,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
                 when (stage.ordinal) {
                     0 -> {
                         composer.W(-1309364338)
-                        Sz0.c(176f, androidx.compose.foundation.layout.a.h(boxScope.a(ND.j), 24f), true, composer, 390)
+                        Sz0.c(176f, androidx.compose.foundation.layout.PaddingKt.padding(boxScope.a(ND.j), 24f), true, composer, 390)
                         composer.p(false)
                     }
                     1 -> {
@@ -1455,7 +1455,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
                     2 -> {
                         composer.W(-1309356707)
                         yz0.a(
-                            hT.v(androidx.compose.foundation.layout.c.c(base, 1.0f), G0(3, 11)), null, Pk.a,
+                            hT.v(androidx.compose.foundation.layout.SizeKt.fillMaxSize(base, 1.0f), G0(3, 11)), null, Pk.a,
                             composer, 3072, 6
                         )
                         composer.p(false)

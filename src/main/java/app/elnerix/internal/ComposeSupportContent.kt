@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 private const val MESSAGE_INTERVAL_MILLIS = 2400L
 
 /** The test tag of a modifier-less element. */
-private fun tagged(tag: String): Any = androidx.compose.ui.platform.a.a(DashboardTheme.INSTANCE, tag)
+private fun tagged(tag: String): Any = androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE, tag)
 
 /**
  * The loading orbit's effect: while the space is being prepared, moves the message index to the
@@ -82,7 +82,7 @@ class Lx(private val kind: Int, private val colors: ex?, private val reasonState
         val onValueChange: (Any?) -> Unit = { state.value = if ((it as String).isBlank()) null else ReportSelection(it) }
         TextInputs.OutlinedField(
             (state.value as ReportSelection?)?.id ?: "", onValueChange,
-            androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1.0f), "report-reason"),
+            androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1.0f), "report-reason"),
             true, null, B7(label, 6), null, null, null, false, null, null, null, false, 5, 3, null, colors, c, 0, 0, 0
         )
         return Unit
@@ -132,7 +132,7 @@ class gi0(
     }
 
     private fun header(c: Composer) {
-        MaterialKit.row(c, androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1.0f), Arrangements.spaceBetween) {
+        MaterialKit.row(c, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1.0f), Arrangements.spaceBetween) {
             MaterialKit.text(c, dx.h("\u062c\u0644\u0633\u0627\u062a\u064a", "My sessions", "Mes s\u00e9ances", c), 0L, dx.i(24, OB.l, 32, c, 0))
             val label = dx.h("\u0627\u0644\u0625\u0634\u0639\u0627\u0631\u0627\u062a", "Notifications", "Notifications", c)
             ComposableFunctions.textButton(onNotifications, tagged("sessions-notifications"), true, null, null, null, B7(label, 6), c, 0, 4 or 8 or 16)
@@ -216,8 +216,8 @@ object Pk {
     val a: Function3<Any?, Any?, Any?, Any?> = { scope: Any?, composer: Any?, _: Any? ->
         val c = composer as Composer
         val narrow = (scope as ConstraintsScope).maxWidth() < 500f
-        val modifier = androidx.compose.ui.platform.a.a(
-            androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f), 28f),
+        val modifier = androidx.compose.ui.platform.TestTagKt.testTag(
+            androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(DashboardTheme.INSTANCE, 1.0f), 28f),
             "startup-quote-text"
         )
         MaterialKit.node(c, modifier, RowColumnPolicy.of(Arrangements.center, Alignments.centerHorizontally, false)) {

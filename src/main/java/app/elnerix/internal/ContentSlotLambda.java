@@ -60,7 +60,7 @@ public final class ContentSlotLambda extends BaseLambda implements BinaryLambda 
                 } else {
                     // Variant 0 is a box around the slot content, padded with contentPadding and
                     // aligned horizontally.
-                    UiModifier padded = androidx.compose.foundation.layout.a.g(emptyModifier, LayoutDefaults.contentPadding);
+                    UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, LayoutDefaults.contentPadding);
                     HorizontalBias horizontalAlignment = Alignments.horizontalAlignment;
                     UiModifier aligned = padded.then(new HorizontalAlignElement(horizontalAlignment));
                     LayoutPolicy policy = BoxLayout.policyFor(Alignments.defaultBoxAlignment, false);
@@ -106,7 +106,7 @@ public final class ContentSlotLambda extends BaseLambda implements BinaryLambda 
                     }
                     // Variant 1 is the same box as variant 0, but weighted 1.0 and padded with
                     // weightPadding instead of contentPadding.
-                    UiModifier padded = androidx.compose.foundation.layout.a.g(new LayoutWeightElement(1.0F, false), LayoutDefaults.weightPadding);
+                    UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(new LayoutWeightElement(1.0F, false), LayoutDefaults.weightPadding);
                     HorizontalBias horizontalAlignment = Alignments.horizontalAlignment;
                     UiModifier aligned = padded.then(new HorizontalAlignElement(horizontalAlignment));
                     LayoutPolicy policy = BoxLayout.policyFor(Alignments.defaultBoxAlignment, false);
@@ -191,7 +191,7 @@ public final class ContentSlotLambda extends BaseLambda implements BinaryLambda 
                 } else {
                     // Variants 5, 6 and 7 differ only in size: compact width and height, regular
                     // width and height, or one square size. All three use alternateBoxAlignment.
-                    UiModifier sized = androidx.compose.foundation.layout.c.l(emptyModifier, CompactSlotSize.width, CompactSlotSize.height);
+                    UiModifier sized = androidx.compose.foundation.layout.SizeKt.size(emptyModifier, CompactSlotSize.width, CompactSlotSize.height);
                     LayoutPolicy policy = BoxLayout.policyFor(Alignments.alternateBoxAlignment, false);
                     int keyHash = composerState.compoundKeyHash;
                     LocalMap localMap = composerState.currentLocalMap();
@@ -221,7 +221,7 @@ public final class ContentSlotLambda extends BaseLambda implements BinaryLambda 
                 if ((((Number) obj2).intValue() & 3) == 2 && composerState.isSkipping()) {
                     composerState.skipToGroupEnd();
                 } else {
-                    UiModifier sized = androidx.compose.foundation.layout.c.l(emptyModifier, RegularSlotSize.width, RegularSlotSize.height);
+                    UiModifier sized = androidx.compose.foundation.layout.SizeKt.size(emptyModifier, RegularSlotSize.width, RegularSlotSize.height);
                     LayoutPolicy policy = BoxLayout.policyFor(Alignments.alternateBoxAlignment, false);
                     int keyHash = composerState.compoundKeyHash;
                     LocalMap localMap = composerState.currentLocalMap();
@@ -251,7 +251,7 @@ public final class ContentSlotLambda extends BaseLambda implements BinaryLambda 
                 if ((((Number) obj2).intValue() & 3) == 2 && composerState.isSkipping()) {
                     composerState.skipToGroupEnd();
                 } else {
-                    UiModifier sized = androidx.compose.foundation.layout.c.k(emptyModifier, SquareSlotSize.size);
+                    UiModifier sized = androidx.compose.foundation.layout.SizeKt.size(emptyModifier, SquareSlotSize.size);
                     LayoutPolicy policy = BoxLayout.policyFor(Alignments.alternateBoxAlignment, false);
                     int keyHash = composerState.compoundKeyHash;
                     LocalMap localMap = composerState.currentLocalMap();
@@ -290,7 +290,7 @@ public final class ContentSlotLambda extends BaseLambda implements BinaryLambda 
                     composerState.skipToGroupEnd();
                 } else {
                     // Variant 9 is a filling box with the default alignment.
-                    UiModifier filled = androidx.compose.foundation.layout.c.b(FillModifier.INSTANCE, 0.0F, 2);
+                    UiModifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(FillModifier.INSTANCE, 0.0F, 2);
                     LayoutPolicy policy = BoxLayout.policyFor(Alignments.defaultBoxAlignment, false);
                     int keyHash = composerState.compoundKeyHash;
                     LocalMap localMap = composerState.currentLocalMap();
@@ -333,7 +333,7 @@ public final class ContentSlotLambda extends BaseLambda implements BinaryLambda 
                 } else {
                     // Any variant not listed above, including 11, lands here. It builds a box
                     // tagged "Container" whose policy is created with true instead of false.
-                    UiModifier tagged = androidx.compose.ui.layout.a.c(emptyModifier, "Container");
+                    UiModifier tagged = androidx.compose.ui.layout.LayoutIdKt.layoutId(emptyModifier, "Container");
                     LayoutPolicy policy = BoxLayout.policyFor(Alignments.defaultBoxAlignment, true);
                     int keyHash = composerState.compoundKeyHash;
                     LocalMap localMap = composerState.currentLocalMap();

@@ -35,7 +35,7 @@ public final class ContentSwitcher implements Function2 {
             return Unit.INSTANCE;
         };
         // SectionContent's default case is the "Delete" label.
-        ComposableFunctions.textButton(onConfirm, androidx.compose.ui.platform.a.a(DashboardTheme.Empty, "records-delete-confirm"), true,
+        ComposableFunctions.textButton(onConfirm, androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.Empty, "records-delete-confirm"), true,
                 null, null, null, Composables.rememberComposableLambda(-1240522018, new SectionContent(strings, 28), composer), composer,
                 805306368, 0);
         return Unit.INSTANCE;

@@ -134,7 +134,7 @@ public final class CrisisSessionCard implements ComposeLambda {
                // Every action in this branch is disabled while isBusy is true, so a second tap
                // cannot start an overlapping request.
                boolean enabled = !busy;
-               ColumnLayout joinTag = androidx.compose.ui.platform.a.a(base, "crisis-join");
+               ColumnLayout joinTag = androidx.compose.ui.platform.TestTagKt.testTag(base, "crisis-join");
                AppHelpers.ActionButton(joinText, this.onJoinCall, joinTag, enabled, null, composer, 384, 16);
                // The conditional chat button sits in its own group, so whether it appears does not
                // change the group structure around it.
@@ -152,7 +152,7 @@ public final class CrisisSessionCard implements ComposeLambda {
                      "Record the outcome and close the case",
                      "Enregistrer le r\u00e9sultat et clore le dossier"
                   );
-                  ColumnLayout closeTag = androidx.compose.ui.platform.a.a(base, "crisis-close");
+                  ColumnLayout closeTag = androidx.compose.ui.platform.TestTagKt.testTag(base, "crisis-close");
                   ComposableFunctions.secondaryButton(closeText, this.onClose, closeTag, enabled, null, composer, 384, 16);
                }
 
@@ -171,7 +171,7 @@ public final class CrisisSessionCard implements ComposeLambda {
                   "I accept this case free of charge",
                   "J\u2019accepte de suivre ce dossier gratuitement"
                );
-               ColumnLayout claimTag = androidx.compose.ui.platform.a.a(base, "crisis-claim");
+               ColumnLayout claimTag = androidx.compose.ui.platform.TestTagKt.testTag(base, "crisis-claim");
                AppHelpers.ActionButton(acceptText, this.onAccept, claimTag, !busy, null, composer, 384, 16);
             }
 

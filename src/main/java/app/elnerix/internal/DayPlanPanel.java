@@ -71,7 +71,7 @@ public final class DayPlanPanel implements ComposeLambda {
                 // the composer allows skipping. Otherwise the whole card is emitted again.
                 if ((flags & 17) != 16 || !composer.isSkipping()) {
                     DashboardTheme modifierCompanion = DashboardTheme.INSTANCE;
-                    Modifier rowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
+                    Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     RowMeasurePolicy headerPolicy = RowLayout.build(PaddingValues.START, Alignment.CENTER_VERTICALLY, composer, 54);
                     int headerKeyHash = composer.compoundKeyHash;
                     ComposeNode headerNode = composer.currentNodeFactory();
@@ -165,7 +165,7 @@ public final class DayPlanPanel implements ComposeLambda {
                     }
                     ValueProvider openPlan = (ValueProvider) cachedAction;
                     composer.endGroup(false);
-                    ClickableBox.box(openPlan, androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F), ThemeTokens.colorToken14, ThemeTokens.colorToken11, 0, 0.0F, null, composer, 48);
+                    ClickableBox.box(openPlan, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ThemeTokens.colorToken14, ThemeTokens.colorToken11, 0, 0.0F, null, composer, 48);
 
                     // The stats row holds two stat cards of equal weight, 10 apart.
                     RowMeasurePolicy statsPolicy = RowLayout.build(PaddingValues.spacedBy(10), Alignment.CENTER, composer, 6);
@@ -286,8 +286,8 @@ public final class DayPlanPanel implements ComposeLambda {
                 if ((((flags & 6) == 0 ? flags | (composer.changedInstance(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.a.g(
-                            androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0F), padding);
+                    Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                            androidx.compose.foundation.layout.SizeKt.fillMaxSize(DashboardTheme.INSTANCE, 1.0F), padding);
                     float cornerR = 20;
                     ComposableStyle cardElevation = new ComposableStyle(cornerR, cornerR, cornerR, cornerR);
                     SpacedArrangement contentPadding = PaddingValues.spacedBy(cornerR);
@@ -339,8 +339,8 @@ public final class DayPlanPanel implements ComposeLambda {
                 if ((((flags & 6) == 0 ? flags | (composer.changedInstance(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.a.g(
-                            androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0F), padding);
+                    Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                            androidx.compose.foundation.layout.SizeKt.fillMaxSize(DashboardTheme.INSTANCE, 1.0F), padding);
                     float cornerR = 20;
                     ComposableStyle cardElevation = new ComposableStyle(cornerR, cornerR, cornerR, cornerR);
                     SpacedArrangement contentPadding = PaddingValues.spacedBy(16);

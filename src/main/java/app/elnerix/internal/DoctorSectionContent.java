@@ -48,8 +48,8 @@ public final class DoctorSectionContent implements ComposeLambda, kotlin.jvm.fun
         CardStyle styles = MaterialKit.typography(composer);
         switch (kind) {
             case 2:
-                MaterialKit.row(composer, androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1.0F), Arrangements.spacedBy(12.0F), () -> {
-                    Avatars.avatarFor(doctor.id, doctor.photoUrl, doctor.avatarSeed, androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 64.0F),
+                MaterialKit.row(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1.0F), Arrangements.spacedBy(12.0F), () -> {
+                    Avatars.avatarFor(doctor.id, doctor.photoUrl, doctor.avatarSeed, androidx.compose.foundation.layout.SizeKt.size(DashboardTheme.INSTANCE, 64.0F),
                             null, composer, 0, 16);
                     MaterialKit.column(composer, null, Arrangements.spacedBy(4.0F), () -> {
                         MaterialKit.text(composer, doctor.name, 0L, styles != null ? styles.titleLarge : null);

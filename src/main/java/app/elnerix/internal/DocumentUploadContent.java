@@ -76,10 +76,10 @@ public final class DocumentUploadContent implements ComposeLambda {
                     DashboardTheme backdrop = DashboardTheme.INSTANCE;
                     // The scroll state is remembered on the composer, so the scroll position
                     // survives recomposition.
-                    ColumnLayout modifier = androidx.compose.foundation.layout.a.h(
+                    ColumnLayout modifier = androidx.compose.foundation.layout.PaddingKt.padding(
                             Images.verticalScroll(
-                                    androidx.compose.foundation.layout.a.g(
-                                            androidx.compose.foundation.layout.c.c(backdrop, 1.0f),
+                                    androidx.compose.foundation.layout.PaddingKt.padding(
+                                            androidx.compose.foundation.layout.SizeKt.fillMaxSize(backdrop, 1.0f),
                                             paddingValues),
                                     Images.rememberScrollState(composerValue)),
                             20);
@@ -322,8 +322,8 @@ public final class DocumentUploadContent implements ComposeLambda {
                         if (dashboard == null) {
                             composerValue.startReplaceGroup(1530940676);
 
-                            ColumnLayout base = androidx.compose.foundation.layout.a.g(
-                                    androidx.compose.foundation.layout.c.c(backdrop, 1.0f),
+                            ColumnLayout base = androidx.compose.foundation.layout.PaddingKt.padding(
+                                    androidx.compose.foundation.layout.SizeKt.fillMaxSize(backdrop, 1.0f),
                                     paddingValues);
 
                             IntrinsicMeasurePolicy policy = TokenCache.lookupEntry(provider, false);
@@ -372,8 +372,8 @@ public final class DocumentUploadContent implements ComposeLambda {
                         } else {
                             composerValue.startReplaceGroup(1530960575);
 
-                            ColumnLayout base = androidx.compose.foundation.layout.a.g(
-                                    androidx.compose.foundation.layout.c.c(backdrop, 1.0f),
+                            ColumnLayout base = androidx.compose.foundation.layout.PaddingKt.padding(
+                                    androidx.compose.foundation.layout.SizeKt.fillMaxSize(backdrop, 1.0f),
                                     paddingValues);
 
                             // 20 is used for all four sides of the card and for the spacing
@@ -439,8 +439,8 @@ public final class DocumentUploadContent implements ComposeLambda {
                         // The uploading state with no dashboard yet.
                         composerValue.startReplaceGroup(1530935606);
 
-                        ColumnLayout base = androidx.compose.foundation.layout.a.g(
-                                androidx.compose.foundation.layout.c.c(backdrop, 1.0f),
+                        ColumnLayout base = androidx.compose.foundation.layout.PaddingKt.padding(
+                                androidx.compose.foundation.layout.SizeKt.fillMaxSize(backdrop, 1.0f),
                                 paddingValues);
 
                         IntrinsicMeasurePolicy policy = TokenCache.lookupEntry(provider, false);

@@ -31,7 +31,7 @@ public final class DraftInputRow implements Function2 {
             return Unit.INSTANCE;
         }
         DashboardTheme theme = DashboardTheme.INSTANCE;
-        ColumnLayout paddedModifier = androidx.compose.foundation.layout.a.h(theme, 6);
+        ColumnLayout paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(theme, 6);
         VerticalBias verticalAlignment = Alignments.verticalCenter;
         MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, verticalAlignment, composer, 48);
         int compositeKeyHash = composer.compoundKeyHash;
@@ -79,7 +79,7 @@ public final class DraftInputRow implements Function2 {
             f = Float.MAX_VALUE;
         }
         // The field takes the remaining row width, with fill set to true.
-        ColumnLayout fieldModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(f, true), "doctor-chat-draft");
+        ColumnLayout fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(new LayoutWeightElement(f, true), "doctor-chat-draft");
         boolean enabled = this.enabled;
         boolean z = !enabled;
         TextFieldStyle fieldStyle = TextFieldStyles.standard;
@@ -105,7 +105,7 @@ public final class DraftInputRow implements Function2 {
         // Sending requires non-blank text, a false enabled flag and no block. A draft of only
         // spaces keeps the button disabled.
         boolean enabled2 = !StringUtils.isBlank((String) mutableState.getValue()) && !enabled && !this.sendBlocked;
-        SharedHelpers.ActionButton(sendAction, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.k(theme, 48), "doctor-chat-send"), enabled2, null, null, LambdaFactory.composableLambda(756739693, new SendButtonContent(enabled), composer), composer, 1572912, 56);
+        SharedHelpers.ActionButton(sendAction, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.size(theme, 48), "doctor-chat-send"), enabled2, null, null, LambdaFactory.composableLambda(756739693, new SendButtonContent(enabled), composer), composer, 1572912, 56);
 
         // Closes the row node started above.
         composer.end(true);

@@ -163,7 +163,7 @@ public final class EmailVerificationContent implements ContentRenderer {
                                 if ((Boolean) this.showCodeState.getValue()) {
                                     MutableState codeValueState = this.codeValueState;
                                     String code = (String) codeValueState.getValue();
-                                    ColumnLayout fieldModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
+                                    ColumnLayout fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                                     composer.startReplaceableGroup(1670710253);
                                     Object codeRemembered = composer.rememberedValue();
                                     // This callback has no change keys, because it captures only
@@ -211,7 +211,7 @@ public final class EmailVerificationContent implements ContentRenderer {
                                 composer.endReplaceableGroup(false);
                             } else if (deliveryEnabled == null) {
                                 composer.startReplaceableGroup(1670655219);
-                                ProgressIndicator.show(0.0f, 0, 6, 30, 0L, 0L, composer, androidx.compose.foundation.layout.c.e(modifier, 1.0f));
+                                ProgressIndicator.show(0.0f, 0, 6, 30, 0L, 0L, composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f));
                                 composer.endReplaceableGroup(false);
                             } else {
                                 composer.startReplaceableGroup(1670643753);

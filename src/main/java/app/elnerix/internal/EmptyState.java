@@ -22,13 +22,13 @@ public final class EmptyState {
             Object leadingIcon, boolean isPassword, boolean isError, String supportingText, Object composer, int changed, int changed1,
             int defaults) {
         CardStyle t = MaterialKit.typography(composer);
-        Object m = androidx.compose.foundation.layout.c.e(MaterialKit.then(modifier, null), 1f);
+        Object m = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(MaterialKit.then(modifier, null), 1f);
         Object keyboard = keyboardOptions != null ? keyboardOptions : new KeyboardConfig(isPassword ? 7 : 1, 6, 0);
         MaterialKit.column(composer, m, Arrangements.spacedBy(4f), () -> {
             if (label != null && !label.isEmpty()) {
                 MaterialKit.text(composer, label, 0L, t != null ? t.labelLarge : null);
             }
-            TextFieldCore.outlined(value, onValueChange, androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1f), true, null, null,
+            TextFieldCore.outlined(value, onValueChange, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1f), true, null, null,
                     placeholder == null ? null : (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
                         MaterialKit.text(c, placeholder, 0L, null);
                         return kotlin.Unit.INSTANCE;

@@ -154,7 +154,7 @@ public final class ExercisePanel implements ComposeLambda {
                 // button, so both checks must agree.
                 if (exercise.slug.equals("cbt-thought-check")) {
                     composer.startReplaceGroup(-104517218);
-                    EmptyState.statLine(String.valueOf(duration), localizedText.pick("دقائق • المدة المقترحة", "min • suggested length", "min • durée suggérée"), androidx.compose.foundation.layout.c.e(base, 1.0f), 0L, composer, 384);
+                    EmptyState.statLine(String.valueOf(duration), localizedText.pick("دقائق • المدة المقترحة", "min • suggested length", "min • durée suggérée"), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), 0L, composer, 384);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-104509500);
@@ -202,7 +202,7 @@ public final class ExercisePanel implements ComposeLambda {
                         }
                         // Steps must be Strings; anything else fails the cast.
                         String step = (String) next3;
-                        Modifier2 fullWidth = androidx.compose.foundation.layout.c.e(base, 1.0f);
+                        Modifier2 fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
                         // One row per step: a number chip, then the step text.
                         RowPolicy rowPolicy2 = RowLayout.measurePolicy(Arrangements.spacedBy(10), alignment, composer, 54);
                         int stepKeyHash = composer.compoundKeyHash;
@@ -280,7 +280,7 @@ public final class ExercisePanel implements ComposeLambda {
                         }
                         ValueProvider sourceClick = (ValueProvider) sourceValue;
                         composer.endGroup(false);
-                        EmptyState.textButton(sourceClick, androidx.compose.ui.platform.a.a(base, "exercise-source-".concat(exerciseId)), false, null, null, null, ComposableCache2.lambda(750123759, new SourceTextLambda(referenceText, 3), composer), composer, 805306368, 508);
+                        EmptyState.textButton(sourceClick, androidx.compose.ui.platform.TestTagKt.testTag(base, "exercise-source-".concat(exerciseId)), false, null, null, null, ComposableCache2.lambda(750123759, new SourceTextLambda(referenceText, 3), composer), composer, 805306368, 508);
                         composer.endGroup(false);
                     }
                 }
@@ -288,7 +288,7 @@ public final class ExercisePanel implements ComposeLambda {
                 if (exercise.slug.equals("cbt-thought-check")) {
                     composer.startReplaceGroup(1058444259);
                     String worksheetText = localizedText.pick("ابدأ ورقة العمل", "Open the worksheet", "Ouvrir la fiche");
-                    Modifier2 modifier1 = androidx.compose.ui.platform.a.a(base, "exercise-cbt-open");
+                    Modifier2 modifier1 = androidx.compose.ui.platform.TestTagKt.testTag(base, "exercise-cbt-open");
                     IconAsset worksheetIcon = CategoryIcons.worksheetIcon();
                     AppHelpers.actionButton(worksheetText, this.onWorksheetOpen, modifier1, false, worksheetIcon, composer, 384, 8);
                     composer.endGroup(false);
@@ -309,7 +309,7 @@ public final class ExercisePanel implements ComposeLambda {
                     }
                     ValueProvider completeClick = (ValueProvider) arg;
                     composer.endGroup(false);
-                    Modifier2 modifier22 = androidx.compose.ui.platform.a.a(base, "exercise-complete-".concat(exerciseId));
+                    Modifier2 modifier22 = androidx.compose.ui.platform.TestTagKt.testTag(base, "exercise-complete-".concat(exerciseId));
                     // Enabled only while nothing is being saved and the exercise is not recorded yet
                     boolean enabled = savingId == null && !contains;
                     IconAsset checkIcon = Coroutines.completeIcon();

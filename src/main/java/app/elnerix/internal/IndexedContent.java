@@ -20,7 +20,7 @@ public final class IndexedContent implements Function3 {
     public Object invoke(Object modifier, Object composer, Object changed) {
         MaterialKit.box(composer, modifier, Alignments.center, () -> {
             if (state != null && state.image != null) {
-                MaterialKit.icon(composer, state.image, null, androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 120.0F), 0L);
+                MaterialKit.icon(composer, state.image, null, androidx.compose.foundation.layout.SizeKt.size(DashboardTheme.INSTANCE, 120.0F), 0L);
             } else {
                 AppBrand.logo(72, null, false, composer, 0, 0);
             }

@@ -77,7 +77,7 @@ public abstract class IndicatorComponents {
                 modifier = DashboardTheme.DEFAULT;
             }
             ComposeHelpers.showContainer(composer, ModifierStyling.withBackground(
-                    androidx.compose.foundation.layout.c.l(modifier, derivedSize, baseSize), ShapeDefaults.INDICATOR));
+                    androidx.compose.foundation.layout.SizeKt.size(modifier, derivedSize, baseSize), ShapeDefaults.INDICATOR));
         }
         RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {

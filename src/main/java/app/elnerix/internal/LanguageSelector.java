@@ -117,7 +117,7 @@ public final class LanguageSelector implements Lambda2 {
                 UiComposer ui = (UiComposer) composer;
                 if ((((Number) composerOrUpdate).intValue() & 3) != 2 || !ui.isSkipping()) {
                     ModifierRoot root = ModifierRoot.INSTANCE;
-                    ColumnLayout fillWidth = androidx.compose.foundation.layout.c.c(root, 1.0F);
+                    ColumnLayout fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(root, 1.0F);
                     IntrinsicMeasurePolicy boxPolicy = TokenCache.lookupEntry(LayoutAlignment.boxDefault, false);
                     int boxKey = ui.compoundKeyHash;
                     ComposerState boxLocals = ui.currentLocals();
@@ -144,13 +144,13 @@ public final class LanguageSelector implements Lambda2 {
                     }
                     NodeApplier setModifier = ComposeNodes.setModifier;
                     ComposeUtils.update(ui, setModifier, boxModifier);
-                    ColumnLayout panel = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.p(root, 560), 1.0F).then(androidx.compose.foundation.layout.c.b);
+                    ColumnLayout panel = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.widthIn(root, 560), 1.0F).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight);
                     AppHelpers.requireNonNullParam(panel, "<this>");
                     ui.startReplaceGroup(727831092);
                     ColumnLayout background = androidx.compose.foundation.a.a(panel, ThemeTokens.colorToken02, ComposableFunctions.panelShape);
                     ui.end(false);
                     ColumnLayout inset = ComposeSupport.withMediumInset(ComposeSupport.withLargeInset(background));
-                    ColumnLayout padded = androidx.compose.foundation.layout.a.k(inset, 20, 12, 20, 12);
+                    ColumnLayout padded = androidx.compose.foundation.layout.PaddingKt.padding(inset, 20, 12, 20, 12);
                     HorizontalBias centered = LayoutAlignment.centerHorizontally;
                     LayoutAlignment top = Arrangements.top;
                     ColumnPolicy panelPolicy = RowAlignment.measurePolicy(top, centered, ui, 54);
@@ -188,9 +188,9 @@ public final class LanguageSelector implements Lambda2 {
                         ComposerUpdate.applyKey(contentKey, ui, contentKey, setKey);
                     }
                     ComposeUtils.update(ui, setModifier, contentModifier);
-                    ComposeHelpers.showContainer(ui, androidx.compose.foundation.layout.c.f(root, 8));
-                    AppComponents.divider(androidx.compose.foundation.layout.c.l(root, 82, 64), false, ui, 6, 2);
-                    ComposeHelpers.showContainer(ui, androidx.compose.foundation.layout.c.f(root, 14));
+                    ComposeHelpers.showContainer(ui, androidx.compose.foundation.layout.SizeKt.height(root, 8));
+                    AppComponents.divider(androidx.compose.foundation.layout.SizeKt.size(root, 82, 64), false, ui, 6, 2);
+                    ComposeHelpers.showContainer(ui, androidx.compose.foundation.layout.SizeKt.height(root, 14));
                     LanguageScreenTexts texts = (LanguageScreenTexts) this.content;
                     String title = texts.title;
                     Language arabic = Language.ARABIC;
@@ -213,13 +213,13 @@ public final class LanguageSelector implements Lambda2 {
                         ui.end(false);
                     }
                     TextCard.draw(title, null, AppTypography.titleColor, 0L, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, ui, 0, 0, 65018);
-                    ComposeHelpers.showContainer(ui, androidx.compose.foundation.layout.c.f(root, 4));
+                    ComposeHelpers.showContainer(ui, androidx.compose.foundation.layout.SizeKt.height(root, 4));
                     CardStyleKey styleKey = CardColors.KEY;
                     TextStyle2 subtitleStyle = TextStyle2.copy(((CardStyle) ui.consume(styleKey)).bodyStyle, 0L, ChatScreensKt.packIntToLong(13), null, null, 0L, 0, 0, ChatScreensKt.packIntToLong(22), null, 16646141);
                     long mutedColor = ThemeTokens.colorToken29;
                     TextAlignment subtitleAlignment = new TextAlignment(3);
                     TextCard.draw(texts.subtitle, null, mutedColor, 0L, 0L, null, subtitleAlignment, 0L, 0, false, 0, 0, subtitleStyle, ui, 0, 0, 65018);
-                    ComposeHelpers.showContainer(ui, androidx.compose.foundation.layout.c.f(root, 12));
+                    ComposeHelpers.showContainer(ui, androidx.compose.foundation.layout.SizeKt.height(root, 12));
                     // Each option remembers its own LocaleSelector inside a separate group and
                     // rebuilds it only when the callback changes; indices 0, 1 and 2 pair with
                     // Arabic, French and English.
@@ -238,7 +238,7 @@ public final class LanguageSelector implements Lambda2 {
                     // Arabic passes its caption and no flag drawable; French and English pass an
                     // empty caption and a flag drawable.
                     SharedHelpers.OptionChip(arabic, "العربية", texts.arabicCaption, arabicSelected, selectArabic, null, false, ui, 54, 96);
-                    ComposeHelpers.showContainer(ui, androidx.compose.foundation.layout.c.f(root, 6));
+                    ComposeHelpers.showContainer(ui, androidx.compose.foundation.layout.SizeKt.height(root, 6));
                     Language french = Language.FRENCH;
                     boolean frenchSelected = selected == french;
                     ui.startReplaceGroup(-1769605707);
@@ -251,7 +251,7 @@ public final class LanguageSelector implements Lambda2 {
                     ValueProvider selectFrench = (ValueProvider) frenchAction;
                     ui.end(false);
                     SharedHelpers.OptionChip(french, "Français", "", frenchSelected, selectFrench, R.drawable.flag_fr, true, ui, 1573302, 0);
-                    ComposeHelpers.showContainer(ui, androidx.compose.foundation.layout.c.f(root, 6));
+                    ComposeHelpers.showContainer(ui, androidx.compose.foundation.layout.SizeKt.height(root, 6));
                     Language english = Language.ENGLISH;
                     boolean englishSelected = selected == english;
                     ui.startReplaceGroup(-1769591722);
@@ -264,16 +264,16 @@ public final class LanguageSelector implements Lambda2 {
                     ValueProvider selectEnglish = (ValueProvider) englishAction;
                     ui.end(false);
                     SharedHelpers.OptionChip(english, "English", "", englishSelected, selectEnglish, R.drawable.flag_en, true, ui, 1573302, 0);
-                    ComposeHelpers.showContainer(ui, androidx.compose.foundation.layout.c.f(root, 10));
+                    ComposeHelpers.showContainer(ui, androidx.compose.foundation.layout.SizeKt.height(root, 10));
                     TextStyle2 footnoteStyle = ((CardStyle) ui.consume(styleKey)).bodyStyle;
                     TextAlignment footnoteAlignment = new TextAlignment(3);
                     TextCard.draw(texts.footnote, null, mutedColor, 0L, 0L, null, footnoteAlignment, 0L, 0, false, 0, 0, footnoteStyle, ui, 0, 0, 65018);
-                    ComposeHelpers.showContainer(ui, androidx.compose.foundation.layout.c.f(root, 8));
+                    ComposeHelpers.showContainer(ui, androidx.compose.foundation.layout.SizeKt.height(root, 8));
                     // Closes the scrolling column; the spacer and button that follow belong to the
                     // panel column.
                     ui.end(true);
-                    ComposeHelpers.showContainer(ui, androidx.compose.foundation.layout.c.f(root, 8));
-                    ColumnLayout buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.e(root, 1.0F), "language-continue");
+                    ComposeHelpers.showContainer(ui, androidx.compose.foundation.layout.SizeKt.height(root, 8));
+                    ColumnLayout buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F), "language-continue");
                     // onSelected fires only from the continue button; choosing an option calls the
                     // language callback and does not continue.
                     AppComponents.primaryButton(texts.continueLabel, this.onSelected, buttonModifier, false, false, ui, 384, 24);

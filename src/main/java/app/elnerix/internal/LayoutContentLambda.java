@@ -25,7 +25,7 @@ public final class LayoutContentLambda implements Function2 {
         } else {
             // Applies the stored style to the companion modifier. spacing sets the gap between
             // children.
-            ColumnLayout paddedModifier = androidx.compose.foundation.layout.a.g(DashboardTheme.companion, this.modifier);
+            ColumnLayout paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(DashboardTheme.companion, this.modifier);
             PaddingArrangement defaultArrangement = PaddingValues.defaultArrangement;
             PaddingArrangement arrangement = PaddingValues.spacedBy(spacing);
             Alignment policy = RowAlignment.measurePolicy(arrangement, AlignmentDefaults.start, composer, 0);

@@ -103,8 +103,8 @@ public final class MainContentLambda implements KC {
         backHandler(state.routes, composer);
         // The call prompt and the short messages sit above the tab bar on "main" (80 dp, 94 at large font scales).
         float bar = "main".equals(state.routes.currentRoute()) ? (this.activity.getResources().getConfiguration().fontScale > 1.15f ? 94f : 80f) : 0f;
-        ColumnLayout aboveBar = androidx.compose.foundation.layout.a.k(DashboardTheme.INSTANCE, 0f, 0f, 0f, bar);
-        MaterialKit.box(composer, androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f), Alignments.bottomCenter,
+        ColumnLayout aboveBar = androidx.compose.foundation.layout.PaddingKt.padding(DashboardTheme.INSTANCE, 0f, 0f, 0f, bar);
+        MaterialKit.box(composer, androidx.compose.foundation.layout.SizeKt.fillMaxSize(DashboardTheme.INSTANCE, 1.0f), Alignments.bottomCenter,
                 () -> {
                     state.render(0, composer);
                     CallNotificationData call = (CallNotificationData) AppScreens.INCOMING_CALL.getValue();

@@ -64,7 +64,7 @@ public final class MoodHistoryPanel implements ComposeLambda {
             }
             composer.endReplaceGroup(false);
             // Only this card gets a modifier, built from the "space-conversations" string.
-            CollectionUtils.adaptiveStatCard(strLocalized2, conversationsSubtitle, this.conversationsAction, androidx.compose.ui.platform.a.a(Modifiers.EMPTY, "space-conversations"), composer, 3072, 0);
+            CollectionUtils.adaptiveStatCard(strLocalized2, conversationsSubtitle, this.conversationsAction, androidx.compose.ui.platform.TestTagKt.testTag(Modifiers.EMPTY, "space-conversations"), composer, 3072, 0);
         }
         return Unit.INSTANCE;
     }

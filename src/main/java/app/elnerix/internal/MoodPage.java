@@ -63,10 +63,10 @@ public final class MoodPage implements TwoArgFunction {
                         composer.skipToGroupEnd();
                     } else {
                         DashboardTheme base = DashboardTheme.DEFAULT;
-                        UiModifier fillWidth = androidx.compose.foundation.layout.c.e(base, 1.0F);
+                        UiModifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
                         WritableState momentState = this.momentState;
                         // Bottom padding is 0 in moment mode and 38 otherwise.
-                        UiModifier padded = androidx.compose.foundation.layout.a.l(fillWidth, 0.0F, 0.0F, 0.0F,
+                        UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding$default(fillWidth, 0.0F, 0.0F, 0.0F,
                                 ((Boolean) momentState.getValue()).booleanValue() ? (float) 0 : 38, 7);
                         HorizontalBias horizontal = AlignmentValues.defaultHorizontal;
                         ColumnPolicy policy = ColumnPolicies.create(Spacing.spaced(14), horizontal, composer, 54);
@@ -146,7 +146,7 @@ public final class MoodPage implements TwoArgFunction {
                             frenchPrompt = "Commencez par noter votre humeur";
                         }
                         String prompt = text.localize(arabicPrompt, englishPrompt, frenchPrompt);
-                        UiModifier promptModifier = androidx.compose.foundation.layout.a.j(base, 24, 0.0F, 2);
+                        UiModifier promptModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(base, 24, 0.0F, 2);
                         TextLook promptStyle;
                         // Each branch opens its own group key, so the two styles occupy distinct
                         // slots. The end below closes whichever group was opened.
@@ -172,7 +172,7 @@ public final class MoodPage implements TwoArgFunction {
                         // With no selected mood the image falls back to MediaFile.OKAY. It is 144
                         // in size in moment mode and 104 otherwise.
                         ComposeHelper.moodImage(selected == null ? MediaFile.OKAY : selected,
-                                androidx.compose.foundation.layout.c.k(base,
+                                androidx.compose.foundation.layout.SizeKt.size(base,
                                 ((Boolean) momentRead.getValue()).booleanValue() ? 144 : 104), composer, 0);
                         composer.startGroup(1423960459);
                         // In moment mode this shows the label of the chosen mood from moodState,

@@ -31,7 +31,7 @@ public final class MoodPromptContent implements Function2 {
                composer.skipToGroupEnd();
             } else {
                DashboardTheme base = DashboardTheme.INSTANCE;
-               ColumnLayout modifier = androidx.compose.foundation.layout.a.j(base, 0.0F, 8, 1);
+               ColumnLayout modifier = androidx.compose.foundation.layout.PaddingKt.padding$default(base, 0.0F, 8, 1);
                HorizontalBias alignment = Alignment.centerHorizontally;
                ColumnMeasurePolicy policy = RowAlignment.measurePolicy(Arrangement.top, alignment, composer, 48);
                int keyHash = composer.compoundKeyHash;
@@ -58,7 +58,7 @@ public final class MoodPromptContent implements Function2 {
                }
 
                ComposeUtils.set(composer, ComposeNodes.setModifier, materialized);
-               ColumnLayout iconModifier = androidx.compose.foundation.layout.c.k(base, 34);
+               ColumnLayout iconModifier = androidx.compose.foundation.layout.SizeKt.size(base, 34);
                MediaFile mood = this.mood;
                ComposeHelper.moodIcon(mood, iconModifier, composer, 48);
                String key = MoodKeys.labelKey(mood);
@@ -78,7 +78,7 @@ public final class MoodPromptContent implements Function2 {
                composer.skipToGroupEnd();
             } else {
                DashboardTheme base = DashboardTheme.INSTANCE;
-               ColumnLayout modifier = androidx.compose.foundation.layout.a.h(base, 20);
+               ColumnLayout modifier = androidx.compose.foundation.layout.PaddingKt.padding(base, 20);
                VerticalAlignment rowAlignment = Alignment.centerVertically;
                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(16), rowAlignment, composer, 54);
                int keyHash = composer.compoundKeyHash;
@@ -176,7 +176,7 @@ public final class MoodPromptContent implements Function2 {
                // not shift later slots.
                composer.startReplaceGroup(88066869);
                if (mood != null) {
-                  ComposeHelper.moodIcon(mood, androidx.compose.foundation.layout.c.k(base, 48), composer, 48);
+                  ComposeHelper.moodIcon(mood, androidx.compose.foundation.layout.SizeKt.size(base, 48), composer, 48);
                }
 
                composer.end(false);

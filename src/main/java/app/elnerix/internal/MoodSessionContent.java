@@ -72,7 +72,7 @@ public final class MoodSessionContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composerImpl.isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    Modifier2 modifier = androidx.compose.foundation.layout.a.h(InsetModifiers.insetsPadding(dashboardTheme), 20);
+                    Modifier2 modifier = androidx.compose.foundation.layout.PaddingKt.padding(InsetModifiers.insetsPadding(dashboardTheme), 20);
                     ColumnPolicy policy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(8), Alignments.START, composerImpl, 6);
                     int keyHash = composerImpl.compoundKeyHash;
                     ComposeNode locals = composerImpl.currentLocals();
@@ -164,7 +164,7 @@ public final class MoodSessionContent implements Function2 {
                         color = ((TextColors) composerImpl.consume(PaletteLocal.LOCAL)).highlightText;
                         composerImpl.endGroup(false);
                     }
-                    TextCard.render(str, androidx.compose.foundation.layout.c.e(dashboardTheme, 1.0f), color, 0L, 0L, null, new TextAlign2(3), 0L,
+                    TextCard.render(str, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(dashboardTheme, 1.0f), color, 0L, 0L, null, new TextAlign2(3), 0L,
                             0, false, 0, 0, textStyle2, composerImpl, 48, 0, 65016);
                     // This closes the node opened by startNode above.
                     composerImpl.endGroup(true);
@@ -195,7 +195,7 @@ public final class MoodSessionContent implements Function2 {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     // Full width, with inset and extra padding, then a padding of 16.
-                    Modifier2 modifierH = androidx.compose.foundation.layout.a.h(InsetModifiers.extraPadding(InsetModifiers.insetsPadding(androidx.compose.foundation.layout.c.e(dashboardTheme,
+                    Modifier2 modifierH = androidx.compose.foundation.layout.PaddingKt.padding(InsetModifiers.extraPadding(InsetModifiers.insetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(dashboardTheme,
                             1.0f))), 16);
                     ColumnPolicy policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl3, 0);
                     int i2 = composerImpl3.compoundKeyHash;
@@ -240,7 +240,7 @@ public final class MoodSessionContent implements Function2 {
                         }
                         ValueProvider saveAction = (ValueProvider) remembered;
                         composerImpl3.endGroup(false);
-                        Modifier2 saveModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(dashboardTheme,
+                        Modifier2 saveModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(dashboardTheme,
                                 1.0f), 56, Float.NaN), "mood-save");
                         // Save is enabled only when a mood is selected and no operation is in
                         // progress, e.g. a null selection keeps it disabled.
@@ -265,7 +265,7 @@ public final class MoodSessionContent implements Function2 {
                         }
                         ValueProvider openForm = (ValueProvider) objL2;
                         composerImpl3.endGroup(false);
-                        AppHelpers.ActionButton(strG, openForm, androidx.compose.ui.platform.a.a(dashboardTheme, "mood-add"), false, null, composerImpl3, 384, 24);
+                        AppHelpers.ActionButton(strG, openForm, androidx.compose.ui.platform.TestTagKt.testTag(dashboardTheme, "mood-add"), false, null, composerImpl3, 384, 24);
                         composerImpl3.endGroup(false);
                     }
                     composerImpl3.endGroup(true);

@@ -23,7 +23,7 @@ public final class MoodSwatchContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ColumnLayout padded = MaterialKit.padding(DashboardTheme.INSTANCE, 4.0F, 8.0F);
         MaterialKit.box(composer, padded, Alignments.center, () -> MaterialKit.column(composer, null, Arrangements.spacedBy(4.0F), () -> {
-            MoodLabels.icon(mood, androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 32.0F), composer);
+            MoodLabels.icon(mood, androidx.compose.foundation.layout.SizeKt.size(DashboardTheme.INSTANCE, 32.0F), composer);
             MaterialKit.text(composer, localizer.translate(MoodLabels.labelOf(mood)), 0L, null);
         }));
         return Unit.INSTANCE;

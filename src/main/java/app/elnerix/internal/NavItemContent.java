@@ -54,7 +54,7 @@ public final class NavItemContent implements ComposeLambda {
                 } else {
                     // Inside a badged box, a 48-sized button uses the icon and shows the label as
                     // its content.
-                    Modifier sizeModifier = androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 48);
+                    Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.size(DashboardTheme.INSTANCE, 48);
                     ComposableLambda content = ComposableCache2.composableLambda(552643175, new LabelContent(this.label, 4), $composer);
                     SharedHelpers.PrimaryButton(this.icon, sizeModifier, false, null, null, content, $composer, 1572912);
                 }

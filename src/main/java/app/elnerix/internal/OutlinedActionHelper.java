@@ -14,7 +14,7 @@ public final class OutlinedActionHelper {
         boolean on = (defaults & 4) != 0 || enabled;
         MaterialKit.button(composer, onClick, modifier, on, shape, colors.containerColor, colors.contentColor, null, 0f, 0f,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
-                    MaterialKit.icon(c, AppGlyphs.get("arrow", true), null, androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 24f),
+                    MaterialKit.icon(c, AppGlyphs.get("arrow", true), null, androidx.compose.foundation.layout.SizeKt.size(DashboardTheme.INSTANCE, 24f),
                             colors.contentColor);
                     return kotlin.Unit.INSTANCE;
                 });

@@ -35,7 +35,7 @@ public final class PairContent implements Function2, Function3 {
         }
         LocalizedText strings = (LocalizedText) first;
         Context context = (Context) second;
-        MaterialKit.column(composer, androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1.0F), Arrangements.spacedBy(10.0F), () -> {
+        MaterialKit.column(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1.0F), Arrangements.spacedBy(10.0F), () -> {
             MaterialKit.text(composer, strings.localize(
                     "\u0625\u0630\u0627 \u0643\u0646\u062a \u0641\u064a \u062e\u0637\u0631 \u0627\u0644\u0622\u0646\u060c \u0627\u062a\u0635\u0644 \u0628\u062e\u062f\u0645\u0627\u062a \u0627\u0644\u0637\u0648\u0627\u0631\u0626.",
                     "If you are in danger now, call the emergency services.",

@@ -168,9 +168,9 @@ public final class PanelContent implements ComposeLambda {
             // recompositions. It reads first as IllustrationState.
             ComposableLambda illustration = LambdaCache.remember(1023356702, new IndexedContent(2, (IllustrationState) this.first), composer);
             DashboardTheme modifier = DashboardTheme.INSTANCE;
-            UiModifier barsPadded = InsetsKit.navigationBarsPadding(InsetsKit.statusBarsPadding(androidx.compose.foundation.layout.c.c(modifier, 1.0F)));
+            UiModifier barsPadded = InsetsKit.navigationBarsPadding(InsetsKit.statusBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F)));
             float smallGap = 12;
-            UiModifier columnModifier = androidx.compose.foundation.layout.a.j(barsPadded, 0.0F, smallGap, 1);
+            UiModifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(barsPadded, 0.0F, smallGap, 1);
             HorizontalBias centerHorizontally = AlignmentSet.centerHorizontally;
             AlignmentSet top = Arrangements.top;
             ColumnPolicy columnPolicy = RowAlignment.columnPolicy(top, centerHorizontally, composer, 48);
@@ -200,7 +200,7 @@ public final class PanelContent implements ComposeLambda {
             composer.startGroup(-1960618224);
             UiModifier contentModifier = scrollable ? Preconditions.verticalScroll(modifier, Preconditions.rememberScroll(composer)) : modifier;
             composer.endGroup(false);
-            UiModifier weighted = androidx.compose.foundation.layout.c.e(AppPanelScope.fillWeight(contentModifier), 1.0F);
+            UiModifier weighted = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(AppPanelScope.fillWeight(contentModifier), 1.0F);
             ColumnPolicy innerPolicy = RowAlignment.columnPolicy(top, centerHorizontally, composer, 48);
             int innerKeyHash = composer.compoundKeyHash;
             ComposerState innerLocals = composer.currentLocals();
@@ -217,15 +217,15 @@ public final class PanelContent implements ComposeLambda {
                 ComposerRecord.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             ComposeUtils.set(composer, setModifier, innerMaterialized);
-            SpacerKit.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, roomy ? 72 : smallGap));
+            SpacerKit.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, roomy ? 72 : smallGap));
             AppBrand.logo(roomy ? 34 : 28, null, true, composer, 384, 2);
-            SpacerKit.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, roomy ? 18 : smallGap));
+            SpacerKit.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, roomy ? 18 : smallGap));
             String headline = AppComponents.localized("\u0627\u0628\u062f\u0623 \u062e\u0637\u0648\u062a\u0643 \u0627\u0644\u0623\u0648\u0644\u0649\n\u0646\u062d\u0648 \u062d\u064a\u0627\u0629 \u0623\u0643\u062b\u0631 \u062a\u0648\u0627\u0632\u0646\u064b\u0627",
                     "Take your first step\ntoward a more balanced life",
                     "Faites le premier pas\nvers une vie plus \u00e9quilibr\u00e9e", composer);
-            UiModifier headlineWidth = androidx.compose.foundation.layout.c.p(modifier, narrowLimit);
+            UiModifier headlineWidth = androidx.compose.foundation.layout.SizeKt.widthIn(modifier, narrowLimit);
             float sidePadding = 24;
-            UiModifier headlineModifier = androidx.compose.foundation.layout.a.j(headlineWidth, sidePadding, 0.0F, 2);
+            UiModifier headlineModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(headlineWidth, sidePadding, 0.0F, 2);
             TextStyleSpec headlineStyle;
             // Each style branch has its own group key, so flipping roomy never lets one branch
             // reuse the other's remembered values.
@@ -239,27 +239,27 @@ public final class PanelContent implements ComposeLambda {
             composer.endGroup(false);
             long white = ColorValue.white;
             TextCard.text(headline, headlineModifier, white, 0L, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, headlineStyle, composer, 432, 0, 65016);
-            SpacerKit.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, roomy ? (float) 16 : 8));
+            SpacerKit.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, roomy ? (float) 16 : 8));
             String subtitle = AppComponents.localized("\u0627\u062d\u0635\u0644 \u0639\u0644\u0649 \u0627\u0644\u062f\u0639\u0645 \u0627\u0644\u0630\u064a \u062a\u062d\u062a\u0627\u062c\u0647 \u0645\u0646 \u062e\u0644\u0627\u0644 \u062c\u0644\u0633\u0627\u062a \u0648\u0627\u0633\u062a\u0634\u0627\u0631\u0627\u062a \u0646\u0641\u0633\u064a\u0629 \u0645\u062a\u062e\u0635\u0635\u0629",
                     "Get the support you need through specialised therapy sessions and consultations",
                     "Trouvez le soutien dont vous avez besoin gr\u00e2ce \u00e0 des s\u00e9ances et consultations sp\u00e9cialis\u00e9es",
                     composer);
-            UiModifier subtitleModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.p(modifier, 320), sidePadding, 0.0F, 2);
+            UiModifier subtitleModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(androidx.compose.foundation.layout.SizeKt.widthIn(modifier, 320), sidePadding, 0.0F, 2);
             TextStyleSpec subtitleStyle = AppComponents.textStyle(16, FontWeights.medium, 26, composer, 0);
             TextCard.text(subtitle, subtitleModifier, white, 0L, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 432, 0, 65016);
             // A scrolling column gives the illustration a fixed 132. Otherwise it takes the
             // leftover weight of the column, which pushes the buttons that follow toward the
             // bottom.
-            illustration.invoke(scrollable ? androidx.compose.foundation.layout.c.f(modifier, 132) : AppPanelScope.fillWeight(modifier), composer, 48);
+            illustration.invoke(scrollable ? androidx.compose.foundation.layout.SizeKt.height(modifier, 132) : AppPanelScope.fillWeight(modifier), composer, 48);
             composer.endGroup(true);
             String startLabel = AppComponents.localized("\u0627\u0628\u062f\u0623 \u0627\u0644\u0622\u0646", "Get started", "Commencer", composer);
-            UiModifier startModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.a.j(modifier,
+            UiModifier startModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.widthIn(androidx.compose.foundation.layout.PaddingKt.padding$default(modifier,
                     sidePadding, 0.0F, 2), 480), 1.0F), "welcome-next-0");
             // In this branch second is the start action and third the sign-in action. Both must be
             // ValueProvider instances.
             ValueProvider onStart = (ValueProvider) this.second;
             AppComponents.actionButton(startLabel, onStart, startModifier, false, false, composer, 384, 24);
-            UiModifier signInModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(modifier, 48, Float.NaN),
+            UiModifier signInModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.heightIn(modifier, 48, Float.NaN),
                     "welcome-signin");
             float buttonPadding = 8;
             FixedPadding padding = new FixedPadding(buttonPadding, buttonPadding, buttonPadding, buttonPadding);
@@ -300,7 +300,7 @@ public final class PanelContent implements ComposeLambda {
             }
             NodeApplier setModifier = ComposeNodes.setModifier;
             ComposeUtils.set(composer, setModifier, materialized);
-            ColumnLayout iconSize = androidx.compose.foundation.layout.c.k(modifier, 52);
+            ColumnLayout iconSize = androidx.compose.foundation.layout.SizeKt.size(modifier, 52);
             CategoryStyle style = (CategoryStyle) this.first;
             // style.tint must be a ColorValue and style.icon an ImageAsset, otherwise these casts
             // throw.
@@ -321,7 +321,7 @@ public final class PanelContent implements ComposeLambda {
                 ComposerRecord.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeUtils.set(composer, setModifier, boxMaterialized);
-            IconKit.icon((ImageAsset) style.icon, null, androidx.compose.foundation.layout.c.k(modifier, 24), ColorValue.white, composer, 3504, 0);
+            IconKit.icon((ImageAsset) style.icon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 24), ColorValue.white, composer, 3504, 0);
             composer.endGroup(true);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -366,7 +366,7 @@ public final class PanelContent implements ComposeLambda {
             if (!AppHelpers.safeEquals(item.status, "READ")) {
                 // An 8-square with corner radius 4 is a circle, pushed 6 down from the top of the
                 // row.
-                BoxKit.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.l(modifier,
+                BoxKit.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.padding$default(modifier,
                         0.0F, 6, 0.0F, 0.0F, 13), 8), AppColors.unreadDot, CornerShapes.rounded(4)), composer, 0);
             }
             composer.endGroup(false);
@@ -408,7 +408,7 @@ public final class PanelContent implements ComposeLambda {
             // user must be non-null; its id, name and role are all read without checks.
             BlockedUser user = (BlockedUser) this.third;
             String userId = user.id;
-            UiModifier avatarModifier = ClipKit.clip(androidx.compose.foundation.layout.c.k(modifier, 44), CornerShapes.rounded(14));
+            UiModifier avatarModifier = ClipKit.clip(androidx.compose.foundation.layout.SizeKt.size(modifier, 44), CornerShapes.rounded(14));
             Avatars.avatar(userId, user.photoUrl, avatarModifier, null, composer, 0);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -457,7 +457,7 @@ public final class PanelContent implements ComposeLambda {
             boolean enabled = pendingUserId == null;
             // String.concat throws NullPointerException on a null argument, so user.id must be
             // non-null here as well as for the avatar.
-            UiModifier buttonModifier = androidx.compose.ui.platform.a.a(modifier, "unblock-".concat(user.id));
+            UiModifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "unblock-".concat(user.id));
             composer.startGroup(1374532535);
             Callback onUnblock = (Callback) this.first;
             // Use the non-short-circuit | here. Each changed() call reads and records a value in
@@ -553,7 +553,7 @@ public final class PanelContent implements ComposeLambda {
             ComposeUtils.set(composer, setModifier, materialized);
             // second is the specialist, first the localizer and third the booking for this branch.
             Doctor specialist = (Doctor) this.second;
-            UiModifier avatarModifier = ClipKit.clip(androidx.compose.foundation.layout.c.k(modifier, 60), CornerShapes.circle);
+            UiModifier avatarModifier = ClipKit.clip(androidx.compose.foundation.layout.SizeKt.size(modifier, 60), CornerShapes.circle);
             Avatars.avatarFor(specialist.id, specialist.photoUrl, specialist.avatarSeed, avatarModifier, null, composer, 0, 16);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -666,7 +666,7 @@ public final class PanelContent implements ComposeLambda {
             ComposeUtils.set(composer, setModifier, materialized);
             // first is the entry, second the localizer and third the state holder for this branch.
             MoodEntry entry = (MoodEntry) this.first;
-            Badges.moodIcon(entry.level, androidx.compose.foundation.layout.c.k(modifier, 46), composer, 48);
+            Badges.moodIcon(entry.level, androidx.compose.foundation.layout.SizeKt.size(modifier, 46), composer, 48);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 String message = ComposerRecord.join("invalid weight ", 1.0F, "; must be greater than zero");
@@ -736,7 +736,7 @@ public final class PanelContent implements ComposeLambda {
         int flags = ((Number) flagsArg).intValue();
         if ((flags & 0x11) != 16 || !composer.skipping()) {
             DashboardTheme modifier = DashboardTheme.INSTANCE;
-            UiModifier chartModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.e(modifier, 1.0F), 200);
+            UiModifier chartModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 200);
             float gap = 8;
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.spacedBy(gap), AlignmentSet.bottom, composer, 54);
             int keyHash = composer.compoundKeyHash;
@@ -820,7 +820,7 @@ public final class PanelContent implements ComposeLambda {
                 }
                 NodeApplier setModifier = ComposeNodes.setModifier;
                 ComposeUtils.set(composer, setModifier, columnMaterialized);
-                UiModifier barWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+                UiModifier barWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 float barHeight;
                 // A day without an average gets a flat bar of 12, so it stays visible without
                 // suggesting any score.
@@ -832,7 +832,7 @@ public final class PanelContent implements ComposeLambda {
                     // than the 200 of the chart row.
                     barHeight = (float) (average * 25 + 28);
                 }
-                ColumnLayout barSize = androidx.compose.foundation.layout.c.f(barWidth, barHeight);
+                ColumnLayout barSize = androidx.compose.foundation.layout.SizeKt.height(barWidth, barHeight);
                 // A day without data uses the primary color; otherwise the bar takes the color of
                 // the nearest mood.
                 long barColor = average == null ? AppColors.primary : SpacerKit.moodColor(mood);
@@ -858,7 +858,7 @@ public final class PanelContent implements ComposeLambda {
                 // The mood icon appears only on days with data, and the group keeps slots aligned
                 // when it is absent.
                 if (average != null) {
-                    Badges.moodIcon(mood, androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.l(modifier, 0.0F, 6,
+                    Badges.moodIcon(mood, androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, 0.0F, 6,
                             0.0F, 0.0F, 13), 24), composer, 48);
                 }
                 composer.endGroup(false);
@@ -920,8 +920,8 @@ public final class PanelContent implements ComposeLambda {
                         }
                         ValueProvider onClick = (ValueProvider) remembered;
                         composer.endGroup(false);
-                        AppHelpers.primaryButton(label, onClick, androidx.compose.ui.platform.a.a(modifier, "booking-continue"), false, null, composer, 384, 24);
-                        UiModifier fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+                        AppHelpers.primaryButton(label, onClick, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "booking-continue"), false, null, composer, 384, 24);
+                        UiModifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         ComposableLambda backLabel = BookingSingletons.lambda;
                         // second is the back action and must be a ValueProvider.
                         ComposableFunctions.textButton((ValueProvider) second, fullWidth, false, null, null, null, backLabel, composer, 805306416, 508);
@@ -935,7 +935,7 @@ public final class PanelContent implements ComposeLambda {
                     if ((flags & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiModifier fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+                        UiModifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         VerticalBias centerVertically = AlignmentSet.centerVertically;
                         RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.center, centerVertically, composer, 54);
                         int keyHash = composer.compoundKeyHash;
@@ -1012,7 +1012,7 @@ public final class PanelContent implements ComposeLambda {
                         composer.endGroup(false);
                         // The tag is built from the slot id, so instantSlot.id must be non-null
                         // for concat.
-                        Badges.choiceChip(nowLabel, isSelected, onClick, androidx.compose.ui.platform.a.a(modifier, "slot-".concat(instantSlot.id)), composer, 0, 0);
+                        Badges.choiceChip(nowLabel, isSelected, onClick, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "slot-".concat(instantSlot.id)), composer, 0, 0);
                         composer.endGroup(true);
                     }
                     return unit;
@@ -1045,7 +1045,7 @@ public final class PanelContent implements ComposeLambda {
                             }
                             ValueProvider onClick = (ValueProvider) remembered;
                             composer.endGroup(false);
-                            Badges.choiceChip(time, isSelected, onClick, androidx.compose.ui.platform.a.a(modifier, "slot-".concat(slotId)), composer, 0, 0);
+                            Badges.choiceChip(time, isSelected, onClick, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "slot-".concat(slotId)), composer, 0, 0);
                         }
                     }
                     return unit;
@@ -1186,7 +1186,7 @@ public final class PanelContent implements ComposeLambda {
                         WeightSpacing rowScope = WeightSpacing.INSTANCE;
                         Doctor profile = (Doctor) first;
                         String profileId = profile.id;
-                        UiModifier avatarModifier = ClipKit.clip(androidx.compose.foundation.layout.c.k(modifier, 64), CornerShapes.rounded(20));
+                        UiModifier avatarModifier = ClipKit.clip(androidx.compose.foundation.layout.SizeKt.size(modifier, 64), CornerShapes.rounded(20));
                         Avatars.avatar(profileId, profile.photoUrl, avatarModifier, null, composer, 0);
                         UiModifier infoWeight = rowScope.weight(1.0F);
                         SpacedArrangement infoSpacing = Arrangements.spacedBy(5);
@@ -1245,7 +1245,7 @@ public final class PanelContent implements ComposeLambda {
                         composer.endGroup(true);
                         composer.endGroup(true);
                         ComposableFunctions.divider(null, 1, AppColors.primary, composer, 432, 1);
-                        UiModifier fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+                        UiModifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         RowPolicy footerPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                         int footerKeyHash = composer.compoundKeyHash;
                         ComposerState footerLocals = composer.currentLocals();
@@ -1289,7 +1289,7 @@ public final class PanelContent implements ComposeLambda {
                         TextCard.text(profile.minutesPerSession + " " + durationWord, null, muted, 0L, 0L, null, null, 0L, 0, false, 0, 0, ((CardStyle) composer.consume(typography)).labelSmall,
                                 composer, 384, 0, 65530);
                         composer.endGroup(true);
-                        UiModifier buttonModifier = androidx.compose.foundation.layout.c.g(modifier, 48, Float.NaN);
+                        UiModifier buttonModifier = androidx.compose.foundation.layout.SizeKt.heightIn(modifier, 48, Float.NaN);
                         ComposableLambda bookLabel = SpecialistSingletons.lambda;
                         ComposableFunctions.outlinedButton((ValueProvider) second, buttonModifier, false, null, null, null, null, bookLabel, composer, 805306416, 508);
                         composer.endGroup(true);
@@ -1307,10 +1307,10 @@ public final class PanelContent implements ComposeLambda {
                         // The order is: fill the size, apply the scaffold padding, scroll, then
                         // add the inner padding. The inner padding scrolls with the content, while
                         // the scaffold padding stays fixed around it.
-                        UiModifier scrolled = Preconditions.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.c(modifier,
+                        UiModifier scrolled = Preconditions.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier,
                                 1.0F), padding), Preconditions.rememberScroll(composer));
                         float spacing = 20;
-                        UiModifier padded = androidx.compose.foundation.layout.a.i(scrolled, spacing, 12);
+                        UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(scrolled, spacing, 12);
                         ColumnPolicy columnPolicy = RowAlignment.columnPolicy(Arrangements.spacedBy(spacing), AlignmentSet.start, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         ComposerState locals = composer.currentLocals();
@@ -1332,7 +1332,7 @@ public final class PanelContent implements ComposeLambda {
                         LocalizedText localizer = (LocalizedText) first;
                         // The card content is remembered under a fixed key and is built from the
                         // localizer and the context in third.
-                        AppHelpers.card(androidx.compose.foundation.layout.c.e(modifier, 1.0F), CornerShapes.rounded(32), CardKit.colors(AppColors.danger, composer), null,
+                        AppHelpers.card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(32), CardKit.colors(AppColors.danger, composer), null,
                                 BorderKit.stroke(1, ColorValue.withAlpha(0.35F, ((TextColors) composer.consume(LocalColors.local)).error)),
                                 LambdaCache.remember(-1020335279, new PairContent(5, localizer, (Context) third), composer), composer, 196614, 8);
                         composer.startGroup(1467485874);
@@ -1358,7 +1358,7 @@ public final class PanelContent implements ComposeLambda {
                                 "Rahet Elbal is not an emergency service, does not monitor your condition, and cannot call on your behalf.",
                                 "Rahet Elbal n\u2019est pas un service d\u2019urgence, ne surveille pas votre \u00e9tat et ne peut pas appeler \u00e0 votre place."),
                                 null, ListKit.infoIcon(), 0L, composer, 0, 10);
-                        SpacerKit.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 10));
+                        SpacerKit.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 10));
                         composer.endGroup(true);
                     }
                     return unit;
@@ -1382,8 +1382,8 @@ public final class PanelContent implements ComposeLambda {
                             compact = true;
                         }
                         composer.endGroup(false);
-                        UiModifier outer = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.p(modifier, 560),
-                                1.0F).then(androidx.compose.foundation.layout.c.b);
+                        UiModifier outer = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.widthIn(modifier, 560),
+                                1.0F).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight);
                         AlignmentSet top = Arrangements.top;
                         HorizontalBias start = AlignmentSet.start;
                         ColumnPolicy outerPolicy = RowAlignment.columnPolicy(top, start, composer, 0);
@@ -1428,19 +1428,19 @@ public final class PanelContent implements ComposeLambda {
                         }
                         ComposeUtils.set(composer, setModifier, scrollMaterialized);
                         AppComponents.brandHeader(0, composer, compact);
-                        SpacerKit.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, compact ? (float) 12 : 20));
-                        UiModifier titleWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+                        SpacerKit.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, compact ? (float) 12 : 20));
+                        UiModifier titleWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         float gap = 16;
-                        UiModifier titleModifier = androidx.compose.foundation.layout.a.j(titleWidth, gap, 0.0F, 2);
+                        UiModifier titleModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(titleWidth, gap, 0.0F, 2);
                         TextStyleSpec titleStyle = AppComponents.textStyle(30, FontWeights.bold, 38, composer, 0);
                         long strong = AppColors.strongText;
                         TextAlignment centered = new TextAlignment(3);
                         // third must be the title String for this branch.
                         TextCard.text((String) third, titleModifier, strong, 0L, 0L, null, centered, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65016);
-                        SpacerKit.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, compact ? gap : 24));
-                        UiModifier bodyWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+                        SpacerKit.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, compact ? gap : 24));
+                        UiModifier bodyWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         float sidePadding = 20;
-                        UiModifier bodyModifier = androidx.compose.foundation.layout.a.j(bodyWidth, sidePadding, 0.0F, 2);
+                        UiModifier bodyModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(bodyWidth, sidePadding, 0.0F, 2);
                         HorizontalBias centerHorizontally = AlignmentSet.centerHorizontally;
                         ColumnPolicy bodyPolicy = RowAlignment.columnPolicy(Arrangements.spacedBy(gap), centerHorizontally, composer, 54);
                         int bodyKeyHash = composer.compoundKeyHash;
@@ -1461,10 +1461,10 @@ public final class PanelContent implements ComposeLambda {
                         Integer bodyFlags = 6;
                         ((ComposableLambda) second).invoke(columnScope, composer, bodyFlags);
                         composer.endGroup(true);
-                        SpacerKit.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, gap));
+                        SpacerKit.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, gap));
                         composer.endGroup(true);
                         ComposableFunctions.divider(null, 0.0F, AppColors.subtle, composer, 0, 3);
-                        UiModifier footerModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.e(modifier, 1.0F),
+                        UiModifier footerModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                                 sidePadding, 8);
                         ColumnPolicy footerPolicy = RowAlignment.columnPolicy(Arrangements.spacedBy(4), centerHorizontally, composer, 54);
                         int footerKeyHash = composer.compoundKeyHash;

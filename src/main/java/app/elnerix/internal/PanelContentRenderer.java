@@ -219,7 +219,7 @@ public final class PanelContentRenderer implements ComposeLambda {
                             "Découvrez les spécialistes et choisissez votre rendez-vous.", composer);
                     TextAppearance bodyStyle = ((CardStyle) composer.consume(styleKey)).bodyStyle;
                     TextCard.text(hint, null, ThemeTokens.bodyText, 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0x180, 0, 0xFFFA);
-                    UiModifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE,
+                    UiModifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(EmptyModifier.INSTANCE,
                             1.0F), 52, Float.NaN), "home-doctors");
                     PillSpacing contentPadding = PillDefaults.contentPadding;
                     PillColors colors = PillDefaults.colors(primary, BlackColor.buttonContent, 0L, composer, 12);

@@ -75,8 +75,8 @@ public final class PasswordResetScreen implements ComposeLambda {
 			composer.Q();
 		} else {
 			DashboardTheme modifier = DashboardTheme.INSTANCE;
-			ColumnLayout padding = androidx.compose.foundation.layout.a.h(Images.withState(
-					androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.c(modifier, 1.0F),
+			ColumnLayout padding = androidx.compose.foundation.layout.PaddingKt.padding(Images.withState(
+					androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F),
 							paddingValues),
 					Images.rememberState(composer)), 24);
 			Column columnPolicy = ColumnMeasure.create(T6.g(18), ND.r, composer, 6);
@@ -187,8 +187,8 @@ public final class PasswordResetScreen implements ComposeLambda {
 					String email = (String) emailState.getValue();
 					// Every input is disabled while a request is in flight.
 					boolean emailEnabled = !ComposeUtils.isSet(loading);
-					ColumnLayout emailModifier = androidx.compose.ui.platform.a.a(
-							androidx.compose.foundation.layout.c.e(modifier, 1.0F), "recovery-email");
+					ColumnLayout emailModifier = androidx.compose.ui.platform.TestTagKt.testTag(
+							androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), "recovery-email");
 					composer.W(338393566);
 					// The email setter is rebuilt when emailState differs from the stored one. The
 					// code, password and confirm setters below are built only once.
@@ -209,7 +209,7 @@ public final class PasswordResetScreen implements ComposeLambda {
 							&& !(Boolean) loading.getValue()
 							&& Patterns.EMAIL_ADDRESS.matcher(StringUtils.trim((String) emailState.getValue()).toString())
 									.matches();
-					ColumnLayout requestModifier = androidx.compose.ui.platform.a.a(modifier, "recovery-request");
+					ColumnLayout requestModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "recovery-request");
 					composer.W(338404834);
 					// The request action is rebuilt when navigator, token, repository, emailState
 					// or resetDone change. codeSent, loading and message stay as captured when the
@@ -243,8 +243,8 @@ public final class PasswordResetScreen implements ComposeLambda {
 					kV codeState = this.codeState;
 					String code = (String) codeState.getValue();
 					boolean codeEnabled = !ComposeUtils.isSet(loading);
-					ColumnLayout codeModifier = androidx.compose.ui.platform.a.a(
-							androidx.compose.foundation.layout.c.e(modifier, 1.0F), "recovery-code");
+					ColumnLayout codeModifier = androidx.compose.ui.platform.TestTagKt.testTag(
+							androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), "recovery-code");
 					composer.W(338429054);
 					Object codeSetter = composer.L();
 					if (codeSetter == emptyMarker) {
@@ -286,7 +286,7 @@ public final class PasswordResetScreen implements ComposeLambda {
 					String password = (String) passwordState.getValue();
 					InputOptions passwordOptions = new InputOptions();
 					boolean passwordEnabled = !(Boolean) loading.getValue();
-					ColumnLayout passwordModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+					ColumnLayout passwordModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
 					composer.W(338438209);
 					Object passwordSetter = composer.L();
 					if (passwordSetter == emptyMarker) {
@@ -331,7 +331,7 @@ public final class PasswordResetScreen implements ComposeLambda {
 					String confirm = (String) confirmState.getValue();
 					InputOptions confirmOptions = new InputOptions();
 					boolean confirmEnabled = !(Boolean) loading.getValue();
-					ColumnLayout confirmModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+					ColumnLayout confirmModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
 					composer.W(338457765);
 					Object confirmSetter = composer.L();
 					if (confirmSetter == emptyMarker) {
@@ -415,7 +415,7 @@ public final class PasswordResetScreen implements ComposeLambda {
 						}
 						canSave = false;
 					}
-					ColumnLayout saveModifier = androidx.compose.ui.platform.a.a(modifier, "recovery-save");
+					ColumnLayout saveModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "recovery-save");
 					composer.W(338470688);
 					// The save action is keyed only on navigator, token and repository.
 					boolean saveChanged = composer.h(navigator) | composer.f(token) | composer.h(repository);

@@ -38,7 +38,7 @@ public final class PreferenceActionsPanel implements Function3 {
     private static void row(Composer composer, String tag, String title, String state, Function0 onClick) {
         CardStyle t = MaterialKit.typography(composer);
         Object modifier = androidx.compose.ui.platform.TestTagKt.testTag(MaterialKit.clickable(
-                androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1f), onClick != null, onClick), tag);
+                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1f), onClick != null, onClick), tag);
         MaterialKit.row(composer, modifier, Arrangements.spacedBy(12f), () -> {
             MaterialKit.text(composer, title, 0L, t != null ? t.bodyLarge : null);
             if (state != null) {

@@ -66,7 +66,7 @@ public final class ProfileScreen implements Function3 {
         } else {
             // Modifier order matters here. The padding is applied before verticalScroll, so the
             // scrollable area sits inside it.
-            Modifier contentModifier = androidx.compose.foundation.layout.a.h(LayoutHelpers.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f), paddingValues2), LayoutHelpers.rememberScrollState(composer)), 20);
+            Modifier contentModifier = androidx.compose.foundation.layout.PaddingKt.padding(LayoutHelpers.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f), paddingValues2), LayoutHelpers.rememberScrollState(composer)), 20);
             MeasurePolicy measurePolicy = RowAlignment.measurePolicy(Arrangement.spacedBy(22), Alignments.start, composer, 6);
             int compoundKeyHash = composer.compoundKeyHash;
             ComposeNode localMap = composer.currentCompositionLocalMap();

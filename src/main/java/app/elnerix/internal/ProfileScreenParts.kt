@@ -112,7 +112,7 @@ class ActionCardContent(private val kind: Int, private val action: Any?) : Compo
             else -> AppComponents.localized("\u0627\u0644\u062f\u0639\u0645 \u0627\u0644\u0639\u0627\u062c\u0644", "Urgent support", "Aide urgente", composer as Composer)
         }
         // The whole width of the card takes the tap, not only its label.
-        val row = MaterialKit.padding(MaterialKit.clickable(androidx.compose.foundation.layout.c.e(BaseModifier.instance, 1f), true, action), 16f, 14f)
+        val row = MaterialKit.padding(MaterialKit.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(BaseModifier.instance, 1f), true, action), 16f, 14f)
         MaterialKit.row(composer, row, null) {
             MaterialKit.text(composer, label, MaterialKit.onSurface(composer), null)
         }
@@ -124,7 +124,7 @@ class ActionCardContent(private val kind: Int, private val action: Any?) : Compo
 class ContactCardContent(private val kind: Int, private val uriHandler: UriOpener) : ComposableContent {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val label = AppComponents.localized("\u062a\u0648\u0627\u0635\u0644 \u0645\u0639\u0646\u0627", "Contact us", "Nous contacter", composer as Composer)
-        val row = MaterialKit.padding(MaterialKit.clickable(androidx.compose.foundation.layout.c.e(BaseModifier.instance, 1f), true, { uriHandler.openUri(CONTACT_URI) }), 16f, 14f)
+        val row = MaterialKit.padding(MaterialKit.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(BaseModifier.instance, 1f), true, { uriHandler.openUri(CONTACT_URI) }), 16f, 14f)
         MaterialKit.row(composer, row, null) {
             MaterialKit.text(composer, label, MaterialKit.onSurface(composer), null)
         }

@@ -63,7 +63,7 @@ public final class PromptFieldLambda extends BaseLambda implements FourArgLambda
             ChipColors colors = new ChipColors(container, label, leadingIcon, trailingIcon, disabledContainer, disabledLabel, disabledLeadingIcon, disabledTrailingIcon);
             RoundedShape shape = ShapeFactory.rounded(16);
             // The modifier chain ends with the tag "prompt-" followed by the prompt text.
-            UiModifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE,
+            UiModifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(EmptyModifier.INSTANCE,
                     1.0F), 48, Float.NaN), "prompt-" + prompt);
             composerState.startReplaceGroup(205753885);
             StateHolder onSelect = this.onSelect;

@@ -114,7 +114,7 @@ public final class PulseIndicatorContent extends BaseLambda implements ComposeLa
                     }
                     CollectionUtils.launchEffect(composer, (Function2) rememberedScaleEffect, Boolean.valueOf(same));
                     AnimatedValueState scaleState = scale.state;
-                    ColumnLayout layerModifier = androidx.compose.ui.graphics.a.b(DashboardTheme.empty, ((Number) scaleState.valueState.getValue()).floatValue(), ((Number) scaleState.valueState.getValue()).floatValue(), ((Number) alphaState.valueState.getValue()).floatValue(), 0.0f, 0.0f, null, false, 131064);
+                    ColumnLayout layerModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer$default(DashboardTheme.empty, ((Number) scaleState.valueState.getValue()).floatValue(), ((Number) scaleState.valueState.getValue()).floatValue(), ((Number) alphaState.valueState.getValue()).floatValue(), 0.0f, 0.0f, null, false, 131064);
                     boolean itemChanged = composer.changedInstance(beforeItem);
                     Object rememberedSemantics = composer.rememberedValue();
                     if (itemChanged || rememberedSemantics == empty) {
@@ -197,7 +197,7 @@ public final class PulseIndicatorContent extends BaseLambda implements ComposeLa
                                 rememberedDraw = new CallbackLambda(animationState, event, context2, handwritingSession, (Brush) this.before, 3);
                                 composer2.updateRememberedValue(rememberedDraw);
                             }
-                            ColumnLayout c = androidx.compose.ui.draw.a.c(columnLayout2, (Callback) rememberedDraw);
+                            ColumnLayout c = androidx.compose.ui.draw.DrawModifierKt.drawBehind(columnLayout2, (Callback) rememberedDraw);
                             // The first end closes group 808320157 and the second closes
                             // -84507373.
                             composer2.end(false);

@@ -70,7 +70,7 @@ public final class RatingStarsContent implements Function2 {
             // The tint follows the same rule as the icon: colorToken13 for filled stars,
             // colorToken05 otherwise.
             long colorToken13 = i2 <= parcelableMutableIntState.getIntValue() ? ThemeTokens.colorToken13 : ThemeTokens.colorToken05;
-            IconKt.showIcon(imageVector, localized, androidx.compose.foundation.layout.c.k(DashboardTheme.modifier, 32), colorToken13, composer, 384, 0);
+            IconKt.showIcon(imageVector, localized, androidx.compose.foundation.layout.SizeKt.size(DashboardTheme.modifier, 32), colorToken13, composer, 384, 0);
         }
         return Unit.INSTANCE;
     }

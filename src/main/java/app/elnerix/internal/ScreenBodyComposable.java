@@ -208,7 +208,7 @@ public final class ScreenBodyComposable implements ComposeLambda {
                 // from a missing object.
                 boolean isDoctor = AppHelpers.safeEquals(signedInUser != null ? signedInUser.role : null, "DOCTOR");
                 // Every case applies the padding given to this lambda through this same call.
-                ColumnLayout modifier = androidx.compose.foundation.layout.a.g(DashboardTheme.INSTANCE, padding);
+                ColumnLayout modifier = androidx.compose.foundation.layout.PaddingKt.padding(DashboardTheme.INSTANCE, padding);
                 composer.W(-1088533385);
                 // The non-short-circuit | makes every h call run on every pass. With || an earlier
                 // true result would skip the later calls, and the sequence of composer calls would
@@ -371,7 +371,7 @@ public final class ScreenBodyComposable implements ComposeLambda {
                 }
                 ValueProvider callbacks12 = (ValueProvider) slot16;
                 composer.p(false);
-                ColumnLayout modifier2 = androidx.compose.foundation.layout.a.g(DashboardTheme.INSTANCE, padding);
+                ColumnLayout modifier2 = androidx.compose.foundation.layout.PaddingKt.padding(DashboardTheme.INSTANCE, padding);
                 List moods = this.state.getMoods();
                 long now2 = this.state.clock.now();
                 DailyCheckInLaunch selection = (DailyCheckInLaunch) this.selectionState.getValue();
@@ -403,7 +403,7 @@ public final class ScreenBodyComposable implements ComposeLambda {
                 }
                 ValueProvider onPickDoctor = (ValueProvider) slot18;
                 composer.p(false);
-                UiJsonHelpers.DoctorList(doctors, onBook, onPickDoctor, androidx.compose.foundation.layout.a.g(DashboardTheme.INSTANCE, padding), composer, 0);
+                UiJsonHelpers.DoctorList(doctors, onBook, onPickDoctor, androidx.compose.foundation.layout.PaddingKt.padding(DashboardTheme.INSTANCE, padding), composer, 0);
                 composer.p(false);
                 return vu0.a;
             case 3:
@@ -445,7 +445,7 @@ public final class ScreenBodyComposable implements ComposeLambda {
                 }
                 ValueProvider onComplete = (ValueProvider) slot22;
                 composer.p(false);
-                ComposeSupport.appointmentsSection(appointments, now3, isDoctor2, onCancel, onConfirm, showList, onComplete, androidx.compose.foundation.layout.a.g(DashboardTheme.INSTANCE, padding), composer, 0);
+                ComposeSupport.appointmentsSection(appointments, now3, isDoctor2, onCancel, onConfirm, showList, onComplete, androidx.compose.foundation.layout.PaddingKt.padding(DashboardTheme.INSTANCE, padding), composer, 0);
                 composer.p(false);
                 return vu0.a;
             case 4:
@@ -485,7 +485,7 @@ public final class ScreenBodyComposable implements ComposeLambda {
                     onLibrary = onLibrary2;
                 }
                 composer.p(false);
-                ColumnLayout modifier3 = androidx.compose.foundation.layout.a.g(DashboardTheme.INSTANCE, padding);
+                ColumnLayout modifier3 = androidx.compose.foundation.layout.PaddingKt.padding(DashboardTheme.INSTANCE, padding);
                 composer.W(-1088397626);
                 boolean actionKey4 = composer.f(this.actions);
                 Object slot24 = composer.L();

@@ -116,7 +116,7 @@ public final class ScreenContent implements ComposeLambda {
                TextAppearance captionStyle = ((CardStyle)composer.consume(styleKey)).captionStyle;
                TextCard.text(hint, null, ThemeTokens.textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 65530);
                DashboardTheme modifierBase = DashboardTheme.modifier;
-               Modifier fillWidth = androidx.compose.foundation.layout.c.e(modifierBase, 1.0F);
+               Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
                RowPolicy rowPolicy = RowLayout.create(PaddingValues.of(4), Alignments.centerVertically, composer, 6);
                int keyHash = composer.compositeKeyHash;
                ComposerState locals = composer.applier();
@@ -181,7 +181,7 @@ public final class ScreenContent implements ComposeLambda {
                   composer.end(false);
                   // Only the selected swatch takes the mood's colour; all others are transparent.
                   // The per-mood tag string is built from the mood's toString.
-                  SurfaceKt.Surface(androidx.compose.ui.platform.a.a(SemanticsUtil.appendSemantics(selectable, false, (Callback)onClick), "checkin-mood-" + mood), Defaults.empty, selectedMood.getValue() == mood ? ComposeHelper.colorFor(mood) : BlackColor.transparent, 0L, 0.0F, 0.0F, null, ComposableCache.composableLambda(2051674870, new MoodSwatchContent(mood, localizer, 0), composer), composer, 12582912, 120);
+                  SurfaceKt.Surface(androidx.compose.ui.platform.TestTagKt.testTag(SemanticsUtil.appendSemantics(selectable, false, (Callback)onClick), "checkin-mood-" + mood), Defaults.empty, selectedMood.getValue() == mood ? ComposeHelper.colorFor(mood) : BlackColor.transparent, 0L, 0.0F, 0.0F, null, ComposableCache.composableLambda(2051674870, new MoodSwatchContent(mood, localizer, 0), composer), composer, 12582912, 120);
                }
 
                // This closes the per-mood group opened before the loop. The next call closes the
@@ -215,7 +215,7 @@ public final class ScreenContent implements ComposeLambda {
                composer.end(false);
                // Save is enabled only once a mood is selected and no save is running. That means
                // this button never fires while the selection is null.
-               AppHelpers.ActionButton(saveLabel, (ValueProvider)onSaveClick, androidx.compose.ui.platform.a.a(modifierBase, "checkin-save"), selectedMood.getValue() != null && !saving, null, composer, 384, 16);
+               AppHelpers.ActionButton(saveLabel, (ValueProvider)onSaveClick, androidx.compose.ui.platform.TestTagKt.testTag(modifierBase, "checkin-save"), selectedMood.getValue() != null && !saving, null, composer, 384, 16);
             } else {
                composer.skipToGroupEnd();
             }
@@ -405,7 +405,7 @@ public final class ScreenContent implements ComposeLambda {
                if (status.equals("AVAILABLE")) {
                   boolean enabled = !this.active;
                   // String.concat throws NullPointerException if slot.id is null.
-                  Modifier buttonModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.e(DashboardTheme.modifier, 1.0F), "availability-cancel-".concat(slot.id));
+                  Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.modifier, 1.0F), "availability-cancel-".concat(slot.id));
                   composer.startReplaceableGroup(1285123406);
                   Callback onCancel = (Callback)this.payload;
                   // The cancel handler is keyed on both the callback and the slot, so a new slot
@@ -450,7 +450,7 @@ public final class ScreenContent implements ComposeLambda {
             // means padding is unchanged and nothing else changed, which is the only case that may
             // skip.
             if ((changed & 19) != 18 || !composer.isSkipping()) {
-               Modifier listModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.c(DashboardTheme.modifier, 1.0F), padding);
+               Modifier listModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(DashboardTheme.modifier, 1.0F), padding);
                float inset = 20;
                ComposableStyle contentPadding = new ComposableStyle(inset, inset, inset, inset);
                Spacing spacing = PaddingValues.of(12);
@@ -490,7 +490,7 @@ public final class ScreenContent implements ComposeLambda {
             AppHelpers.requireNonNullParam(scope, "$this$AppPanel");
             if ((changed & 17) != 16 || !composer.isSkipping()) {
                DashboardTheme modifierBase = DashboardTheme.modifier;
-               Modifier fillWidth = androidx.compose.foundation.layout.c.e(modifierBase, 1.0F);
+               Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
                HorizontalBias centered = Alignments.centerHorizontally;
                Alignment columnPolicy = RowAlignment.align(PaddingValues.of(16), centered, composer, 54);
                int keyHash = composer.compositeKeyHash;
@@ -521,7 +521,7 @@ public final class ScreenContent implements ComposeLambda {
                // selects entry r - 1 of MediaFile.values, so 3 gives index 2. MediaFile.values
                // therefore needs an entry for every rating the toggles can store, or get throws
                // IndexOutOfBoundsException.
-               ComposeHelper.ratingStars(selectedRating.getIntValue() > 0 ? (MediaFile)MediaFile.values.get(selectedRating.getIntValue() - 1) : MediaFile.OKAY, androidx.compose.foundation.layout.c.k(modifierBase, 96), composer, 48);
+               ComposeHelper.ratingStars(selectedRating.getIntValue() > 0 ? (MediaFile)MediaFile.values.get(selectedRating.getIntValue() - 1) : MediaFile.OKAY, androidx.compose.foundation.layout.SizeKt.size(modifierBase, 96), composer, 48);
                String partnerName = ((Booking)this.item).partnerName;
                String arabic = "جلستك مع " + partnerName;
                String english = Strings.concat("Your session with ", partnerName);
@@ -530,7 +530,7 @@ public final class ScreenContent implements ComposeLambda {
                String heading = localizer.localize(arabic, english, french);
                TextAppearance titleStyle = ((CardStyle)composer.consume(CardColors.cardStyleKey)).titleStyle;
                TextCard.text(heading, null, ThemeTokens.textPrimary, 0L, 0L, null, new FontFamilyRef(3), 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 65018);
-               Modifier rowFill = androidx.compose.foundation.layout.c.e(modifierBase, 1.0F);
+               Modifier rowFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
                RowPolicy rowPolicy = RowLayout.create(PaddingValues.Center, Alignments.centerVertically, composer, 6);
                int rowKeyHash = composer.compositeKeyHash;
                ComposerState rowLocals = composer.applier();
@@ -570,7 +570,7 @@ public final class ScreenContent implements ComposeLambda {
                   }
 
                   // The toggles are disabled while active is true.
-                  SharedHelpers.IconToggle((ValueProvider)onRate, androidx.compose.ui.platform.a.a(new LayoutWeightElement(1, true), "rating-" + rating), !this.active, null, ComposableCache.composableLambda(257970360, new RatingStarsContent(rating, localizer, selectedRating), composer), composer, 196608, 24);
+                  SharedHelpers.IconToggle((ValueProvider)onRate, androidx.compose.ui.platform.TestTagKt.testTag(new LayoutWeightElement(1, true), "rating-" + rating), !this.active, null, ComposableCache.composableLambda(257970360, new RatingStarsContent(rating, localizer, selectedRating), composer), composer, 196608, 24);
                }
 
                // These calls close the rating group, then the row, then the column, mirroring the
@@ -593,7 +593,7 @@ public final class ScreenContent implements ComposeLambda {
             AppHelpers.requireNonNullParam(scope, "$this$AppPanel");
             if ((changed & 17) != 16 || !composer.isSkipping()) {
                DashboardTheme modifierBase = DashboardTheme.modifier;
-               Modifier fillWidth = androidx.compose.foundation.layout.c.e(modifierBase, 1.0F);
+               Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F);
                HorizontalBias centered = Alignments.centerHorizontally;
                Alignment columnPolicy = RowAlignment.align(PaddingValues.of(12), centered, composer, 54);
                int keyHash = composer.compositeKeyHash;
@@ -619,7 +619,7 @@ public final class ScreenContent implements ComposeLambda {
                AppointmentCounterpart counterpart = (AppointmentCounterpart)this.item;
                // The avatar is sized to 96 before being clipped, so the clip applies to that fixed
                // box.
-               Modifier avatarModifier = Clipping.clip(androidx.compose.foundation.layout.c.k(modifierBase, 96), Defaults.empty);
+               Modifier avatarModifier = Clipping.clip(androidx.compose.foundation.layout.SizeKt.size(modifierBase, 96), Defaults.empty);
                Avatars.avatar(counterpart.photoUrl, counterpart.initials, counterpart.avatarColor, avatarModifier, null, composer, 0, 16);
                CompositionLocal styleKey = CardColors.cardStyleKey;
                TextAppearance headlineStyle = ((CardStyle)composer.consume(styleKey)).headlineStyle;

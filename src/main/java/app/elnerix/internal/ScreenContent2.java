@@ -79,7 +79,7 @@ public final class ScreenContent2 implements TwoArgFunction {
                 int changed = ((Number) obj2).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    Modifier2 padded = androidx.compose.foundation.layout.a.h(modifier, 20);
+                    Modifier2 padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 20);
                     float spacing = 10;
                     SpacedAligned columnArrangement = ArrangementSet.spacedBy(spacing);
                     HorizontalAlign start = Alignments.start;
@@ -169,7 +169,7 @@ public final class ScreenContent2 implements TwoArgFunction {
                     // Each end(true) closes the most recently started node: this one the text
                     // column, then the row at the next end, then the outer column last.
                     composer.end(true);
-                    Artwork.draw(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.a.l(modifier, 12, 0.0F,
+                    Artwork.draw(androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, 12, 0.0F,
                             0.0F, 0.0F, 14), 96, 76), accent, onAccent, composer, 438, 0);
                     composer.end(true);
                     String disclaimer = LocalizedText.select("\u0631\u0641\u064a\u0642\u0643 AI \u0645\u0633\u0627\u0639\u062f \u0627\u0641\u062a\u0631\u0627\u0636\u064a\u060c \u0648\u0644\u064a\u0633 \u0645\u062e\u062a\u0635\u064b\u0627.",
@@ -179,7 +179,7 @@ public final class ScreenContent2 implements TwoArgFunction {
                     // The disclaimer uses the on-accent colour at 0.78 alpha in the caption style.
                     TextBlock.draw(disclaimer, null, ColorUtils.withAlpha(0.78F, onAccent), 0L, 0L, null, null, 0L, 0, false, 0, 0,
                             captionStyle, composer, 384, 0, 65530);
-                    Modifier2 buttonModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier, 1.0F),
+                    Modifier2 buttonModifier = androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                             48, Float.NaN);
                     ButtonColorSet buttonColors = ButtonColorDefaults.colors(accent, onAccent, 0L, composer, 12);
                     ComposableBody buttonLabel = ButtonLabels.primary;
@@ -258,7 +258,7 @@ public final class ScreenContent2 implements TwoArgFunction {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The confirm icon button is tagged with "block-confirm" on an otherwise empty
                     // modifier.
-                    Modifier2 tagged = androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "block-confirm");
+                    Modifier2 tagged = androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "block-confirm");
                     ComposableBody icon = IconButtonContents.confirm;
                     Buttons.icon(this.onBackClick, tagged, false, null, null, null, icon, composer, 805306416, 508);
                 } else {

@@ -158,8 +158,8 @@ public final class ScreenContent3 implements ComposeLambda {
                         // Stored after build so the null check above passes on the next call.
                         IconCache.logoutIcon = icon;
                     }
-                    IconComponent.icon(icon, null, androidx.compose.foundation.layout.c.k(companion, 20), 0L, composer, 432, 8);
-                    ComposeHelpers.showContainer(composer, androidx.compose.foundation.layout.c.o(companion, 10));
+                    IconComponent.icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(companion, 20), 0L, composer, 432, 8);
+                    ComposeHelpers.showContainer(composer, androidx.compose.foundation.layout.SizeKt.width(companion, 10));
                     // Each localized call takes three text variants followed by the composer; the
                     // second is English and the third French. Every call in this class keeps that
                     // order, and a new string must follow it.
@@ -191,7 +191,7 @@ public final class ScreenContent3 implements ComposeLambda {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    LayoutHelpers.divider(0.0f, 0, 6, 30, 0L, 0L, composer, androidx.compose.foundation.layout.c.e(companion, 1.0f));
+                    LayoutHelpers.divider(0.0f, 0, 6, 30, 0L, 0L, composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f));
                 }
                 return unit;
             }
@@ -207,10 +207,10 @@ public final class ScreenContent3 implements ComposeLambda {
                     // One muted color is used for both the icon and the label so they stay the
                     // same shade; change it in this one place.
                     final VectorIcon report = ReportIcons.report();
-                    final Modifier2 modifier = androidx.compose.foundation.layout.c.k(companion, 14);
+                    final Modifier2 modifier = androidx.compose.foundation.layout.SizeKt.size(companion, 14);
                     final long color = ThemeTokens.mutedText;
                     IconComponent.icon(report, null, modifier, color, composer, 3504, 0);
-                    ComposeHelpers.showContainer(composer, androidx.compose.foundation.layout.c.o(companion, 4));
+                    ComposeHelpers.showContainer(composer, androidx.compose.foundation.layout.SizeKt.width(companion, 4));
                     // The label style is read from CardStyles.local during composition, so it
                     // follows whichever CardStyle is provided above this button.
                     TextCard.text(AppComponents.localized("\u0625\u0628\u0644\u0627\u063a", "Report", "Signaler", composer), null, color, 0L, 0L, null, null, 0L, 0, false, 0, 0, ((CardStyle)composer.consume(CardStyles.local)).labelStyle, composer, 384, 0, 65530);
@@ -257,7 +257,7 @@ public final class ScreenContent3 implements ComposeLambda {
                 }
                 else {
                     final DashboardTheme baseModifier = DashboardTheme.INSTANCE;
-                    final Modifier2 modifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.l(baseModifier,
+                    final Modifier2 modifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.padding$default(baseModifier,
                             0.0f, 12, 0.0f, 0.0f, 13), 112), ThemeTokens.subtleFill, AppShapes.rounded);
                     // This is the policy the first setter at 230 applies to the node.
                     final TokenValueImpl columnLayout = TokenCache.lookupEntry(AlignmentValues.center, false);
@@ -291,7 +291,7 @@ public final class ScreenContent3 implements ComposeLambda {
                     ComposeUtils.set(composer, ComposeNodes.setModifier, materialized);
                     // Emitted between the node's open and close, so the avatar becomes this node's
                     // only child.
-                    ComposeComponents.avatar(androidx.compose.foundation.layout.c.l(baseModifier, 72, 56), 0L, 0L, composer, 6, 6);
+                    ComposeComponents.avatar(androidx.compose.foundation.layout.SizeKt.size(baseModifier, 72, 56), 0L, 0L, composer, 6, 6);
                     // Must follow the startReusableNode above on every path through this branch;
                     // without it the node stays open and the composer's groups no longer balance.
                     composer.endReplaceableGroup(true);
@@ -337,7 +337,7 @@ public final class ScreenContent3 implements ComposeLambda {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final ColumnLayout modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.e(companion, 1.0f), "assistant-typing");
+                    final ColumnLayout modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), "assistant-typing");
                     // Group key for the remembered callback below. It pairs with
                     // endReplaceableGroup(false) at 289 and must stay fixed so the stored value is
                     // found again on recomposition.

@@ -52,10 +52,10 @@ public final class ScreenContent4 implements ComposeLambda {
         // Skips only when the flags mark the receiver and the composer slot as unchanged and the
         // composer allows skipping; otherwise the whole chooser is emitted again.
         if ((changed & 19) != 18 || !c.skipping()) {
-            Modifier2 response = Images.applyInsets(androidx.compose.foundation.layout.a.g(
-                    androidx.compose.foundation.layout.c.c(DashboardTheme.base, 1.0F), padding), Images.insets(c));
+            Modifier2 response = Images.applyInsets(androidx.compose.foundation.layout.PaddingKt.padding(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxSize(DashboardTheme.base, 1.0F), padding), Images.insets(c));
             float padding2 = (float) 20;
-            Modifier2 response2 = androidx.compose.foundation.layout.a.i(response, padding2, 12);
+            Modifier2 response2 = androidx.compose.foundation.layout.PaddingKt.padding(response, padding2, 12);
             ColumnMeasure selection = RowAlignment.measure(Arrangement.spacedBy(padding2), Alignments.start, c, 6);
             int compoundKey2 = c.compoundKey;
             ComposerState currentComposerState = c.currentComposerState();
@@ -486,7 +486,7 @@ public final class ScreenContent4 implements ComposeLambda {
                 if ((flags6 & 17) != 16 || !c6.skipping()) {
                     // Emergency card: a row with an icon and a heading, then guidance text, a
                     // primary dial button, a secondary dial link, and a closing note.
-                    Modifier2 response3 = androidx.compose.foundation.layout.a.h(DashboardTheme.base, 18);
+                    Modifier2 response3 = androidx.compose.foundation.layout.PaddingKt.padding(DashboardTheme.base, 18);
                     float f = 10;
                     ColumnMeasure selection2 = RowAlignment.measure(Arrangement.spacedBy(f), Alignments.start, c6, 6);
                     int compoundKey3 = c6.compoundKey;
@@ -559,7 +559,7 @@ public final class ScreenContent4 implements ComposeLambda {
                         ComposeHelper.healthIcon = healthIcon;
                     }
                     IconViews.icon(healthIcon, null, null, ((TextColors) c6.consume(ColorsKey.current)).primary, c6, 48, 4);
-                    ComposeHelpers.showContainer(c6, androidx.compose.foundation.layout.c.o(DashboardTheme.base, f));
+                    ComposeHelpers.showContainer(c6, androidx.compose.foundation.layout.SizeKt.width(DashboardTheme.base, f));
                     TextCard.draw(((LocalizedText) this.firstValue).localize("\u0625\u0630\u0627 \u0643\u0646\u062a \u0641\u064a \u062e\u0637\u0631 \u0627\u0644\u0622\u0646", "If you are in danger right now", "Si vous \u00eates en danger maintenant"), null, ((TextColors) c6.consume(ColorsKey.current)).primary, 0L, 0L, null, null, 0L, 0, false, 0, 0, ((CardStyle) c6.consume(CardColors.typographyKey)).titleStyle, c6, 0, 0, 65530);
                     // Closes the icon-and-heading row. The texts and buttons that follow stack in
                     // the outer column.

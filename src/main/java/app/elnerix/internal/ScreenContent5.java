@@ -235,7 +235,7 @@ public final class ScreenContent5 implements ComposeLambda {
                     // Submit is enabled only when canSubmit is true and nothing is loading.
                     AppHelpers.ActionButton(submitLabel, (ValueProvider) submitAction, TestTagKt.testTag(dashboardTheme, "credit-payout-submit"), submitAllowed && !loading, null, composer, 384, 16);
                     // The back action is disabled while loading, like submit.
-                    ComposableFunctions.submitButton(this.onBack, androidx.compose.foundation.layout.c.e(dashboardTheme, 1.0F), !loading, null, null, null, ButtonLabels.cancel, composer, 805306416, 504);
+                    ComposableFunctions.submitButton(this.onBack, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(dashboardTheme, 1.0F), !loading, null, null, null, ButtonLabels.cancel, composer, 805306416, 504);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -292,7 +292,7 @@ public final class ScreenContent5 implements ComposeLambda {
                     SharedHelpers.DateTextField(password, (Callback) passwordCallback, passwordLabel, lockIcon, 0, true, null, false, 0, passwordHint, "login-password", passwordError, enabled, this.onBack, composer2, 196656, 6, 464);
                     DashboardTheme dashboardTheme2 = DashboardTheme.modifier;
                     float weightValue = 1.0F;
-                    UiModifier rowModifier = androidx.compose.foundation.layout.c.e(dashboardTheme2, 1.0F);
+                    UiModifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(dashboardTheme2, 1.0F);
                     VerticalBias verticalBias = Alignments.centerVertically;
                     Modifier2 rowPolicy2 = RowLayout.rowPolicy(PaddingValues.top, verticalBias, composer2, 48);
                     int rowKeyHash = composer2.compoundKeyHash;
@@ -395,7 +395,7 @@ public final class ScreenContent5 implements ComposeLambda {
                     AppComponents.textButton(forgotLabel, (ValueProvider) forgotAction, null, composer2, 0, 4);
                     ButtonShape buttonShape = ShapeDefaults.shape;
                     BorderStroke border = StrokeDefaults.border(1, ThemeTokens.colorToken27);
-                    UiModifier buttonModifier = androidx.compose.foundation.layout.c.g(dashboardTheme2, 48, Float.NaN);
+                    UiModifier buttonModifier = androidx.compose.foundation.layout.SizeKt.heightIn(dashboardTheme2, 48, Float.NaN);
                     ButtonStyle buttonStyle = OutlinedButtonDefaults.colors;
                     // In this form payload is the click handler for the outlined button.
                     ComposableFunctions.outlinedButton((ValueProvider) this.payload, buttonModifier, enabled, buttonShape, null, border, null, buttonStyle, composer2, 805306416, 432);

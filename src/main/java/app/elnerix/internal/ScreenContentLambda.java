@@ -123,7 +123,7 @@ public final class ScreenContentLambda implements Function2 {
                         icon = builder.build();
                         VisibilityOffIcon.cached = icon;
                     }
-                    IconKt.Icon(icon, contentDescription, androidx.compose.foundation.layout.c.k(modifier, 24), ThemeTokens.colorToken28, composer, 384, 0);
+                    IconKt.Icon(icon, contentDescription, androidx.compose.foundation.layout.SizeKt.size(modifier, 24), ThemeTokens.colorToken28, composer, 384, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(-1027841322);
@@ -160,7 +160,7 @@ public final class ScreenContentLambda implements Function2 {
                         icon = builder.build();
                         VisibilityIcon.cached = icon;
                     }
-                    IconKt.Icon(icon, contentDescription, androidx.compose.foundation.layout.c.k(modifier, 24), ThemeTokens.colorToken28, composer, 384, 0);
+                    IconKt.Icon(icon, contentDescription, androidx.compose.foundation.layout.SizeKt.size(modifier, 24), ThemeTokens.colorToken28, composer, 384, 0);
                     composer.endGroup(false);
                 }
                 return unit;

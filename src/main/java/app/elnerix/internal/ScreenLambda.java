@@ -161,7 +161,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 if ((iIntValue & 3) != 2 || !composer.isSkipping()) {
                     // Draws only an arrow icon. The shared dashboard theme value is the base
                     // modifier here and in case 12.
-                    ColumnLayout modifierK3 = androidx.compose.foundation.layout.c.k(dashboardTheme, 32);
+                    ColumnLayout modifierK3 = androidx.compose.foundation.layout.SizeKt.size(dashboardTheme, 32);
                     AppComponents.arrowIcon(modifierK3, true, 0L, composer, 54, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -169,7 +169,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 return unit;
             case 12:
                 if ((iIntValue & 3) != 2 || !composer.isSkipping()) {
-                    Modifier2 modifierH = androidx.compose.foundation.layout.a.h(dashboardTheme, 18);
+                    Modifier2 modifierH = androidx.compose.foundation.layout.PaddingKt.padding(dashboardTheme, 18);
                     VerticalBias verticalBias = AlignmentValues.verticalCenter;
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.rowPolicy(ArrangementSpacing.spacedBy(12), verticalBias, composer, 54);
                     // The key hash and the composition-local state are read before the node
@@ -271,7 +271,7 @@ public final class ScreenLambda implements TwoArgFunction {
                     // The leading support icon and the trailing placeholder icon both use this
                     // color. The title uses colorToken08 and the subtitle colorToken29.
                     long j2 = ThemeTokens.colorToken20;
-                    IconView.icon(imageVector, null, androidx.compose.foundation.layout.c.k(dashboardTheme, 28), j2, composer, 3504, 0);
+                    IconView.icon(imageVector, null, androidx.compose.foundation.layout.SizeKt.size(dashboardTheme, 28), j2, composer, 3504, 0);
                     // A weight must be positive or an IllegalArgumentException is thrown, and
                     // anything above Float.MAX_VALUE is capped. A weight of 1.0 passes both checks
                     // unchanged. With fill set to true, the text column takes all row width left
@@ -310,7 +310,7 @@ public final class ScreenLambda implements TwoArgFunction {
                     TextCard.text(AppComponents.localized("الدعم العاجل وأرقام الطوارئ", "Urgent support and emergency numbers", "Aide urgente et numéros d’urgence", composer), null, ThemeTokens.colorToken29, 0L, 0L, null, null, 0L, 0, false, 0, 0, ((CardStyle) composer.consume(cardStyleKey8)).bodyStyle, composer, 384, 0, 65530);
                     // Closes the column, so the next icon becomes the row's last child.
                     composer.endNode(true);
-                    IconView.icon(PlaceholderIcons.placeholder(), null, androidx.compose.foundation.layout.c.k(dashboardTheme, 22), j2, composer, 3504, 0);
+                    IconView.icon(PlaceholderIcons.placeholder(), null, androidx.compose.foundation.layout.SizeKt.size(dashboardTheme, 22), j2, composer, 3504, 0);
                     // Closes the row opened at the top of this case.
                     composer.endNode(true);
                 } else {

@@ -52,7 +52,7 @@ public final class SearchHandler implements Callback {
                 // A blocked account's row (PanelContent kind 12: name and Unblock).
                 return new PanelContent((BlockedUser) entry, null, onSelect).invoke(scope, composer, 0);
             }
-            ColumnLayout row = MaterialKit.clickable(androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1.0F), true,
+            ColumnLayout row = MaterialKit.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1.0F), true,
                     MaterialKit.action(onSelect, entry));
             MaterialKit.box(composer, MaterialKit.padding(row, 8.0F, 12.0F), null,
                     () -> MaterialKit.text(composer, labelOf(entry), 0L, null));

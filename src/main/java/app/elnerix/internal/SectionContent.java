@@ -36,7 +36,7 @@ public final class SectionContent implements ComposeLambda {
         // last run.
         if ((intValue & 17) != 16 || !composer.isSkipping()) {
             columnLayout = DashboardTheme.theme;
-            ColumnLayout paddedModifier = androidx.compose.foundation.layout.a.j(columnLayout, 16, 0.0f, 2);
+            ColumnLayout paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(columnLayout, 16, 0.0f, 2);
             IntrinsicMeasurePolicy measurePolicy = TokenCache.lookupEntry(Alignment.startAlignment, false);
             // The compound key hash is captured before the node starts. It is written to the node
             // only when inserting, or when the value already stored differs from it, which avoids
@@ -90,7 +90,7 @@ public final class SectionContent implements ComposeLambda {
         AppHelpers.requireNonNullParam(lazyItemScope, "$this$item");
         if ((intValue & 17) != 16 || !composer.isSkipping()) {
             columnLayout = DashboardTheme.theme;
-            columnLayout2 = androidx.compose.foundation.layout.a.h(columnLayout, 16);
+            columnLayout2 = androidx.compose.foundation.layout.PaddingKt.padding(columnLayout, 16);
             IntrinsicMeasurePolicy measurePolicy = TokenCache.lookupEntry(Alignment.startAlignment, false);
             int keyHash = composer.compoundKeyHash;
             ComposerState compositionLocals = composer.composerState();
@@ -407,7 +407,7 @@ public final class SectionContent implements ComposeLambda {
                     IconKt.icon(AppIcons.deleteIcon(), null, null, 0L, composer15, 48, 12);
                     // The 8-unit spacer separates the delete icon from its label. Without it the
                     // two touch.
-                    ColumnLayout spacerModifier = androidx.compose.foundation.layout.c.o(DashboardTheme.theme, 8);
+                    ColumnLayout spacerModifier = androidx.compose.foundation.layout.SizeKt.width(DashboardTheme.theme, 8);
                     LayoutHelpers.showContainer(composer15, spacerModifier);
                     TextCard.show(this.strings.localize("حذف التدوينة", "Delete the entry", "Supprimer la note"), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
                 } else {
@@ -461,7 +461,7 @@ public final class SectionContent implements ComposeLambda {
                     ComposeUtils.set(composer17, modifierSetter2, rowModifier);
                     // The box is 56 units square with a circular background, and its 30-unit icon
                     // is centred by the center measure policy read on 403.
-                    modifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.k(columnLayout, 56), ThemeTokens.colorToken25, IconShapes.circle);
+                    modifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.SizeKt.size(columnLayout, 56), ThemeTokens.colorToken25, IconShapes.circle);
                     IntrinsicMeasurePolicy measurePolicy = TokenCache.lookupEntry(Alignment.center, false);
                     int boxKeyHash = composer17.compoundKeyHash;
                     ComposerState compositionLocals3 = composer17.composerState();
@@ -481,7 +481,7 @@ public final class SectionContent implements ComposeLambda {
                     }
                     ComposeUtils.set(composer17, modifierSetter2, boxModifier);
                     ImageVector icon = AppIcons.noteIcon();
-                    ColumnLayout iconSize = androidx.compose.foundation.layout.c.k(columnLayout, 30);
+                    ColumnLayout iconSize = androidx.compose.foundation.layout.SizeKt.size(columnLayout, 30);
                     long iconTint = ThemeTokens.colorToken08;
                     // The same tint value is passed as the title colour on 445, so changing it
                     // recolours both the icon and the title.
@@ -646,7 +646,7 @@ public final class SectionContent implements ComposeLambda {
                 if ((intValue & 17) != 16 || !composer26.isSkipping()) {
                     // This padding matches the header column in renderCheckInsHeader, so the two
                     // section headers line up.
-                    modifier = androidx.compose.foundation.layout.a.j(DashboardTheme.theme, 16, 0.0f, 2);
+                    modifier = androidx.compose.foundation.layout.PaddingKt.padding$default(DashboardTheme.theme, 16, 0.0f, 2);
                     IntrinsicMeasurePolicy measurePolicy2 = TokenCache.lookupEntry(Alignment.startAlignment, false);
                     int keyHash = composer26.compoundKeyHash;
                     ComposerState compositionLocals5 = composer26.composerState();

@@ -26,7 +26,7 @@ public final class SectionContent2 implements ComposeLambda {
       if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Modifier padded = androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 16, 0.0F, 2);
+         Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding$default(ModifierCompanion.INSTANCE, 16, 0.0F, 2);
          BoxMeasurePolicy measurePolicy = TokenCache.lookupEntry(Alignment.topStart, false);
          int keyHash = composer.compoundKeyHash;
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -80,7 +80,7 @@ public final class SectionContentLambda implements ComposeLambda {
                     NodeApplier applier3 = ComposeNodes.setModifier;
                     ComposeUtils.update(composer, applier3, column);
                     String title = model.name;
-                    Modifier sizeModifier = androidx.compose.foundation.layout.c.k(theme, 76);
+                    Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.size(theme, 76);
                     Modifier weightedModifier = SurfaceStyles.clip(sizeModifier, Shapes.circle);
                     SingletonBase.avatar(title, model.photoUrl, weightedModifier, null, composer, 0);
 
@@ -140,7 +140,7 @@ public final class SectionContentLambda implements ComposeLambda {
                 if (($changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier fillModifierd = androidx.compose.foundation.layout.c.e(theme, 1.0F);
+                    Modifier fillModifierd = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(theme, 1.0F);
                     VerticalBias verticalBias = Alignments.centerVertically;
                     RowPolicy rowModifierd = RowLayout.rowPolicy(PaddingValues.start, verticalBias, composer, 48);
                     int compositionKeyd = composer.compoundKeyHash;
@@ -198,7 +198,7 @@ public final class SectionContentLambda implements ComposeLambda {
                 if (($changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier fillModifiert = androidx.compose.foundation.layout.c.e(theme, 1.0F);
+                    Modifier fillModifiert = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(theme, 1.0F);
                     HorizontalBias rowVerticalt = Alignments.centerHorizontally;
                     ColumnPolicy rowAlignmentt = RowAlignment.columnPolicy(PaddingValues.spacedBy(12), rowVerticalt, composer, 54);
                     int compositionKeyt = composer.compoundKeyHash;
@@ -224,7 +224,7 @@ public final class SectionContentLambda implements ComposeLambda {
                     NodeApplier applier3t = ComposeNodes.setModifier;
                     ComposeUtils.update(composer, applier3t, columnt);
                     String name0 = model.name;
-                    Modifier sizeModifier1 = androidx.compose.foundation.layout.c.k(theme, 124);
+                    Modifier sizeModifier1 = androidx.compose.foundation.layout.SizeKt.size(theme, 124);
                     RoundedShape sizeModifiert = Shapes.rounded(40);
                     Modifier weightParentModifier = SurfaceStyles.clip(sizeModifier1, sizeModifiert);
                     SingletonBase.avatar(name0, model.photoUrl, weightParentModifier, null, composer, 0);

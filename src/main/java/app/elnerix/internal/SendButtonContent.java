@@ -17,7 +17,7 @@ public final class SendButtonContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (sending) {
-            MaterialKit.circularProgress(composer, androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 20f), -1f,
+            MaterialKit.circularProgress(composer, androidx.compose.foundation.layout.SizeKt.size(DashboardTheme.INSTANCE, 20f), -1f,
                     MaterialKit.contentColor(composer), 0L, 2f);
         } else {
             MaterialKit.text(composer, LocalizedText.select("\u0625\u0631\u0633\u0627\u0644", "Send", "Envoyer", composer), 0L, null);

@@ -47,7 +47,7 @@ public final class SessionCompletedContent implements ComposeLambda {
             composer.skipToGroupEnd();
         } else {
             // The content scrolls vertically with a scroll state remembered across recompositions.
-            Modifier contentModifier = androidx.compose.foundation.layout.a.h(Preconditions.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.c(DashboardTheme.BASE, 1.0f), paddingValues2), Preconditions.rememberScrollState(composer)), 20);
+            Modifier contentModifier = androidx.compose.foundation.layout.PaddingKt.padding(Preconditions.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(DashboardTheme.BASE, 1.0f), paddingValues2), Preconditions.rememberScrollState(composer)), 20);
             // Children are spaced 22 apart and aligned on the horizontal axis.
             ColumnLayout columnLayout = RowAlignment.columnMeasurePolicy(PaddingValues.spacedBy(22), Alignment.HORIZONTAL, composer, 6);
             int keyHash = composer.compoundKeyHash;
@@ -89,7 +89,7 @@ public final class SessionCompletedContent implements ComposeLambda {
             }
             Callback callback = (Callback) cached;
             composer.end(false);
-            TextInputs.OutlinedField(str, callback, androidx.compose.foundation.layout.c.e(DashboardTheme.BASE, 1.0f), false, null, null, ComposableCache2.rememberLambda(-373627803, new PromptContent(localizer, 0), composer), null, null, false, null, null, null, false, 0, 4, ((Shapes) composer.consume(ShapesLocal.CURRENT)).large, null, composer, 12583296, 805306368, 5767032);
+            TextInputs.OutlinedField(str, callback, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.BASE, 1.0f), false, null, null, ComposableCache2.rememberLambda(-373627803, new PromptContent(localizer, 0), composer), null, null, false, null, null, null, false, 0, 4, ((Shapes) composer.consume(ShapesLocal.CURRENT)).large, null, composer, 12583296, 805306368, 5767032);
             String saveLabel = ((Boolean) this.isSaved.getValue()) ? localizer.localize("حُفظت في يومياتك", "Saved to your journal", "Enregistré dans votre journal") : localizer.localize("حفظ في يومياتي", "Save to my journal", "Enregistrer dans mon journal");
             composer.startReplaceGroup(1600439138);
             boolean inputsChanged = composer.changed(this.onSaveClick) | composer.changed(this.isSaved);

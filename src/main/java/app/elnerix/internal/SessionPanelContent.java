@@ -94,7 +94,7 @@ public final class SessionPanelContent implements ComposeLambda {
             NodeApplier setModifier = ComposeNodes.setModifier;
             ComposeUtils.set(composer, setModifier, rowModifier);
             AppointmentCounterpart labels = this.labels;
-            ColumnLayout avatarModifier = ModifierScopes.combine(androidx.compose.foundation.layout.c.k(defaultTheme, 76), ColorDefaults.INSTANCE);
+            ColumnLayout avatarModifier = ModifierScopes.combine(androidx.compose.foundation.layout.SizeKt.size(defaultTheme, 76), ColorDefaults.INSTANCE);
             SingletonBase.avatar(labels.counterpartId, labels.avatarUrl, labels.isDoctor, avatarModifier, null, composer, 0, 16);
             float weight = 1.0F;
             // Weight must be greater than zero, and it is capped at Float.MAX_VALUE. With the

@@ -17,12 +17,12 @@ public final class SettingsRows {
             return;
         }
         CardStyle t = MaterialKit.typography(composer);
-        Object modifier = androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1f);
+        Object modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1f);
         if (key != null) {
             modifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, key);
         }
         MaterialKit.column(composer, modifier, Arrangements.spacedBy(4f), () -> {
-            MaterialKit.row(composer, androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1f), Arrangements.spacedBy(12f), () -> {
+            MaterialKit.row(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1f), Arrangements.spacedBy(12f), () -> {
                 MaterialKit.slot(leading, MaterialKit.ROW_SCOPE, composer);
                 MaterialKit.text(composer, label == null ? "" : label, enabled ? 0L : MaterialKit.outline(composer), t != null ? t.bodyLarge : null);
                 MaterialKit.slot(trailing, MaterialKit.ROW_SCOPE, composer);

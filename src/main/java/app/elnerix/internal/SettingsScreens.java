@@ -106,7 +106,7 @@ final class SettingsScreens {
                 new ProfileScreen(name, phone, phoneValid, null, null, profile, settings.notificationsEnabled, settings, onChange,
                         new ScreenTrackingAction(routes, 7), new NavigationAction(routes, 18), null, clearAsked, deleteAsked,
                         (Boolean) deleting.getValue(), "1.0")
-                        .invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
+                        .invoke(androidx.compose.foundation.layout.PaddingKt.PaddingValues$default(0, 0, 0), composer, 0);
                 composer.endReplaceableGroup();
             }
         });
@@ -221,7 +221,7 @@ final class SettingsScreens {
             AppComponents.textButton(AppScreens.text(state, "وثائق الاعتماد", "Accreditation documents", "Documents d’accréditation"),
                     AppScreens.action(() -> state.routes.push("doctor_documents")), AppScreens.tag("dashboard-documents"), composer, 0, 0);
             new DocumentUploadContent((Boolean) loading.getValue(), (DashboardStats) stats.getValue(), state.localizer(), back, back,
-                    new java.util.ArrayList<>()).invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
+                    new java.util.ArrayList<>()).invoke(androidx.compose.foundation.layout.PaddingKt.PaddingValues$default(0, 0, 0), composer, 0);
         });
         composer.endReplaceableGroup();
     }

@@ -61,7 +61,7 @@ public class SharedHelpers {
      */
     public static void MessageBubble(Conversation session, Object onClick, Object onAssistant, Object composer, int changed) {
         Object click = onAssistant != null ? onAssistant : onClick;
-        MaterialKit.column(composer, MaterialKit.padding(MaterialKit.clickable(androidx.compose.ui.platform.a.a(DashboardTheme.INSTANCE,
+        MaterialKit.column(composer, MaterialKit.padding(MaterialKit.clickable(androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.INSTANCE,
                 "conversation-" + session.id), true, click), 0f, 8f), null, () -> {
                     // The first commit's conversation row (ComposeBlock kind 1): avatar, name, last message, unread badge.
                     String name = session.counterpartName == null ? "" : session.counterpartName;
@@ -129,9 +129,9 @@ public class SharedHelpers {
         String err = (defaults & 2048) != 0 ? null : error;
         boolean on = (defaults & 4096) != 0 || enabled;
         Object done = (defaults & 8192) != 0 ? null : onDone;
-        Object m = androidx.compose.foundation.layout.c.e(MaterialKit.then((defaults & 64) != 0 ? null : modifier, null), 1f);
-        Object fieldModifier = tag != null ? androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c.e(
-                DashboardTheme.INSTANCE, 1f), tag) : androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1f);
+        Object m = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(MaterialKit.then((defaults & 64) != 0 ? null : modifier, null), 1f);
+        Object fieldModifier = tag != null ? androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                DashboardTheme.INSTANCE, 1f), tag) : androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1f);
         Object keyboard = new KeyboardConfig(password && type == 1 ? 7 : type, done != null ? 7 : single ? 6 : 1, 0);
         Object actions = done == null ? null : new KeyboardHandlers((kotlin.jvm.functions.Function1<Object, Object>) scope -> {
             MaterialKit.call(done, null);
@@ -167,7 +167,7 @@ public class SharedHelpers {
         boolean withFlag = (defaults & 64) == 0 && showFlag && flag != null;
         long primary = MaterialKit.primary(composer);
         Object shape = CornerShapes.rounded(16f);
-        ColumnLayout m = androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1f);
+        ColumnLayout m = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1f);
         m = MaterialKit.background(m, selected ? BlackColor.withAlpha(0.08f, primary) : MaterialKit.surface(composer), shape);
         m = MaterialKit.border(m, selected ? 2f : 1f, selected ? primary : MaterialKit.outline(composer), shape);
         m = MaterialKit.clickable(m, true, onSelect);
@@ -175,7 +175,7 @@ public class SharedHelpers {
         MaterialKit.row(composer, MaterialKit.padding(m, 16f, 12f), Arrangements.spacedBy(12f), () -> {
             if (withFlag) {
                 // the flag drawable waits for DrawablePainter (PainterResources) to compile; a plain tag stands in
-                MaterialKit.box(composer, MaterialKit.background(androidx.compose.foundation.layout.c.l(DashboardTheme.INSTANCE, 32f, 24f),
+                MaterialKit.box(composer, MaterialKit.background(androidx.compose.foundation.layout.SizeKt.size(DashboardTheme.INSTANCE, 32f, 24f),
                         BlackColor.withAlpha(0.15f, primary), CornerShapes.rounded(4f)), null, null);
             }
             MaterialKit.column(composer, null, Arrangements.spacedBy(2f), () -> {
@@ -185,7 +185,7 @@ public class SharedHelpers {
                 }
             });
             if (selected) {
-                MaterialKit.icon(composer, AppGlyphs.get("check", false), null, androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE,
+                MaterialKit.icon(composer, AppGlyphs.get("check", false), null, androidx.compose.foundation.layout.SizeKt.size(DashboardTheme.INSTANCE,
                         20f), primary);
             }
         });
@@ -206,6 +206,6 @@ public class SharedHelpers {
 
     /** AuthButtonsRow(kind, composer): the gap between a form's header and its fields. */
     public static void AuthButtonsRow(int kind, Object composer) {
-        MaterialKit.box(composer, androidx.compose.foundation.layout.c.f(DashboardTheme.INSTANCE, 8.0F), null, null);
+        MaterialKit.box(composer, androidx.compose.foundation.layout.SizeKt.height(DashboardTheme.INSTANCE, 8.0F), null, null);
     }
 }

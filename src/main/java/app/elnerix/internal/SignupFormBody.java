@@ -181,7 +181,7 @@ public final class SignupFormBody implements Callback {
             Composer composer = (Composer) composerArg;
             String[] errors = (String[]) fieldErrors.getValue();
             boolean locked = readOnly || Boolean.TRUE.equals(busy.getValue());
-            MaterialKit.column(composer, androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1.0F), Arrangements.spacedBy(12.0F),
+            MaterialKit.column(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1.0F), Arrangements.spacedBy(12.0F),
                     () -> new SignupFormContent(errors[0], errors[1], errors[2], locked, strings, step, email, password, confirm, name, role,
                             birthDate, phone, title, experience, license, workplace, bio, consent).invoke(AppPanelScope.INSTANCE, composer, 0));
             return Unit.INSTANCE;
@@ -190,7 +190,7 @@ public final class SignupFormBody implements Callback {
             Composer composer = (Composer) composerArg;
             Object shown = message.getValue();
             // The message stands above the button in a column of their own.
-            MaterialKit.column(composer, androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1.0F), Arrangements.spacedBy(12.0F), () -> {
+            MaterialKit.column(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1.0F), Arrangements.spacedBy(12.0F), () -> {
                 if (shown != null) {
                     MaterialKit.text(composer, shown.toString(), ThemeTokens.colorToken06, null);
                 }
@@ -203,7 +203,7 @@ public final class SignupFormBody implements Callback {
                         submit();
                         return Unit.INSTANCE;
                     }
-                }, TestTagKt.testTag(androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1.0F), last ? "signup-submit" : "signup-next"),
+                }, TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1.0F), last ? "signup-submit" : "signup-next"),
                         !readOnly && !Boolean.TRUE.equals(busy.getValue()), Boolean.TRUE.equals(busy.getValue()), composer, 0, 0);
             });
             return Unit.INSTANCE;

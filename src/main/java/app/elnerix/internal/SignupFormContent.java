@@ -163,8 +163,8 @@ public final class SignupFormContent implements ComposeLambda {
                 if ((changed & 19) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final ColumnLayout cardModifier = androidx.compose.foundation.layout.a.g(
-                        androidx.compose.foundation.layout.c.c(dashboardMod0, 1.0f),
+                    final ColumnLayout cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                        androidx.compose.foundation.layout.SizeKt.fillMaxSize(dashboardMod0, 1.0f),
                         padding
                     );
                     // Inner card padding of 20 on all four sides. The next line sets spacing 18.
@@ -304,7 +304,7 @@ public final class SignupFormContent implements ComposeLambda {
                     } else {
                         // Any non-zero step value lands here, not only 1.
                         composer.startReplaceableGroup(-2063665561);
-                        final ColumnLayout fillRowModifier = androidx.compose.foundation.layout.c.e(dashboardMod0, 1.0f);
+                        final ColumnLayout fillRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(dashboardMod0, 1.0f);
                         final VerticalBias rowAlignment = Alignment.centerVertically;
                         final Alignments rowArrangement = PaddingValues.defaultArrangement;
                         final RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 48);
@@ -438,7 +438,7 @@ public final class SignupFormContent implements ComposeLambda {
                         // Second hand-built row: the two role options spaced 12 apart and aligned
                         // to the top. It reuses the node constructor and setters taken for the
                         // header row.
-                        final ColumnLayout roleSelectorModifier = androidx.compose.foundation.layout.c.e(dashboardMod0, 1.0f);
+                        final ColumnLayout roleSelectorModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(dashboardMod0, 1.0f);
                         final RowMeasurePolicy roleSelectorRowAlignment = RowLayout.measurePolicy(
                             PaddingValues.spacing(12),
                             Alignment.top,
@@ -485,7 +485,7 @@ public final class SignupFormContent implements ComposeLambda {
                         }
                         final ValueProvider doctorSelectionAction = (ValueProvider) doctorStateForButton;
                         composer.endGroup(false);
-                        RoleSelector.option(doctorSelected, doctorSelectionAction, FieldDefaults.doctorLabel, androidx.compose.ui.platform.a.a(dashboardMod0, "signup-doctor"), isReadOnly, null, null, null, null, composer, 3456, 4064);
+                        RoleSelector.option(doctorSelected, doctorSelectionAction, FieldDefaults.doctorLabel, androidx.compose.ui.platform.TestTagKt.testTag(dashboardMod0, "signup-doctor"), isReadOnly, null, null, null, null, composer, 3456, 4064);
                         // Closes the role row node.
                         composer.endGroup(true);
                         final MutableState phoneState = this.phoneState;
@@ -567,7 +567,7 @@ public final class SignupFormContent implements ComposeLambda {
                             final ImageVector notesIcon = CoroutineSupport.notesIcon();
                             // The bio field gets its own size modifier, unlike the other fields,
                             // which get none.
-                            final ColumnLayout bioModifier = androidx.compose.foundation.layout.c.g(dashboardMod0, 140, Float.NaN);
+                            final ColumnLayout bioModifier = androidx.compose.foundation.layout.SizeKt.heightIn(dashboardMod0, 140, Float.NaN);
                             composer.startReplaceableGroup(-205007889);
                             Object docBioChangedState = composer.rememberedValue();
                             if (docBioChangedState == Sentinels.empty) {
@@ -583,7 +583,7 @@ public final class SignupFormContent implements ComposeLambda {
                         composer.endGroup(false);
                         // Third hand-built row, using the header row's arrangement and alignment:
                         // the consent checkbox followed by its label.
-                        final ColumnLayout acceptanceModifier = androidx.compose.foundation.layout.c.e(dashboardMod0, 1.0f);
+                        final ColumnLayout acceptanceModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(dashboardMod0, 1.0f);
                         final RowMeasurePolicy acceptanceRowAlignment = RowLayout.measurePolicy(
                             rowArrangement,
                             rowAlignment,
@@ -609,7 +609,7 @@ public final class SignupFormContent implements ComposeLambda {
                         // consentState must hold a non-null Boolean. Unboxing a null throws
                         // NullPointerException.
                         final boolean acceptanceValue = (Boolean) acceptanceState.getValue();
-                        final ColumnLayout termsModifier = androidx.compose.ui.platform.a.a(dashboardMod0, "signup-consent");
+                        final ColumnLayout termsModifier = androidx.compose.ui.platform.TestTagKt.testTag(dashboardMod0, "signup-consent");
                         final CheckBoxColor termsPalette = ThreadContextSupport.paletteFor(ThemeTokens.checkboxColor, composer);
                         composer.startReplaceableGroup(-299333978);
                         // The consent setter is rebuilt when the consent state object changes,

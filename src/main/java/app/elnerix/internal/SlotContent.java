@@ -170,10 +170,10 @@ public final class SlotContent implements ComposeLambda {
                     // The icon is drawn before the container call and the label after it, so the
                     // container sits between them in emission order.
                     VectorIcon icon = InvitationIcons.icon();
-                    UiModifier iconModifier = androidx.compose.foundation.layout.c.k(modifier, 20);
+                    UiModifier iconModifier = androidx.compose.foundation.layout.SizeKt.size(modifier, 20);
                     long primary = AppColors.primary;
                     IconView.draw(icon, null, iconModifier, primary, composer, 432, 0);
-                    ComposeHelpers.showContainer(composer, androidx.compose.foundation.layout.c.o(modifier, 8));
+                    ComposeHelpers.showContainer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 8));
                     TextCard.render(AppComponents.localized("تفعيل دعوة الإدارة", "Activate an invitation", "Activer une invitation", composer), null, primary, 0, 0, null, null, 0, 0, false, 0, 0, AppComponents.textStyle(14, null, 0, composer, 6), composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
@@ -234,7 +234,7 @@ public final class SlotContent implements ComposeLambda {
                     // The weight of 1 makes the label take the row's leftover width, which pushes
                     // the trailing arrow to the end.
                     TextCard.render(AppComponents.localized("تحدّث مع مختص", "Find a specialist", "Trouver un spécialiste", composer), scope.weight(1.0f), 0, 0, 0, null, null, 0, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.current)).label, composer, 0, 0, 65532);
-                    IconView.draw(ArrowIcons.forward(), null, androidx.compose.foundation.layout.c.k(modifier, 22), 0, composer, 432, 8);
+                    IconView.draw(ArrowIcons.forward(), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 22), 0, composer, 432, 8);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -253,7 +253,7 @@ public final class SlotContent implements ComposeLambda {
                 }
                 if ((changed & 19) != 18 || !composer.isSkipping()) {
                     TextCard.render(AppComponents.localized("ابدأ الحديث مع AI", "Start a conversation", "Commencer la discussion", composer), scope.weight(1.0f), 0, 0, 0, null, null, 0, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.current)).label, composer, 0, 0, 65532);
-                    IconView.draw(ArrowIcons.forward(), null, androidx.compose.foundation.layout.c.k(modifier, 20), 0, composer, 432, 8);
+                    IconView.draw(ArrowIcons.forward(), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 20), 0, composer, 432, 8);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -346,7 +346,7 @@ public final class SlotContent implements ComposeLambda {
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
                     // Emits the full-width row node: icon, text column and discount badge.
-                    UiModifier rowModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
+                    UiModifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     VerticalAlignment verticalAlignment = Alignments.centerVertically;
                     // Row and column share the node factory and setters picked below; the column
                     // further down reuses those same locals.
@@ -439,7 +439,7 @@ public final class SlotContent implements ComposeLambda {
                         icon = builder.build();
                         IconCache.redeem = icon;
                     }
-                    UiModifier iconModifier = androidx.compose.foundation.layout.c.k(modifier, 30);
+                    UiModifier iconModifier = androidx.compose.foundation.layout.SizeKt.size(modifier, 30);
                     long primary = AppColors.primary;
                     IconView.draw(icon, null, iconModifier, primary, composer, 3504, 0);
                     // The weight is a constant 1.0, so this check always passes; it rejects zero,

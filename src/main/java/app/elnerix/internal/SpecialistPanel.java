@@ -87,7 +87,7 @@ public final class SpecialistPanel implements ComposeLambda {
                         composer.skipToGroupEnd();
                     } else {
                         DashboardTheme companion = DashboardTheme.Companion;
-                        Modifier2 modifier = androidx.compose.foundation.layout.a.h(ScrollSupport.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.c(companion,
+                        Modifier2 modifier = androidx.compose.foundation.layout.PaddingKt.padding(ScrollSupport.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion,
                                 1.0F), padding), ScrollSupport.rememberScrollState(composer)), 20);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(22), Alignments.columnAlignment, composer, 6);
                         int keyHash = composer.compositeKeyHash;
@@ -119,7 +119,7 @@ public final class SpecialistPanel implements ComposeLambda {
                         // of later content the same whether or not the banner shows.
                         composer.startReplaceableGroup(57786875);
                         if (this.isBlocked) {
-                            Modifier2 blockedModifier = androidx.compose.ui.platform.a.a(companion, "doctor-blocked");
+                            Modifier2 blockedModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "doctor-blocked");
                             long warningColor = ThemeTokens.warningColor;
                             boolean actionEnabled = this.actionEnabled;
                             ValueProvider onAction = this.onAction;
@@ -279,10 +279,10 @@ public final class SpecialistPanel implements ComposeLambda {
                         composer.skipToGroupEnd();
                     } else {
                         DashboardTheme companion = DashboardTheme.Companion;
-                        Modifier2 modifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.c(companion, 1.0F),
+                        Modifier2 modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F),
                                 padding);
                         float edgePadding = 20;
-                        Modifier2 contentModifier = InsetModifiers.imePadding(androidx.compose.foundation.layout.a.j(modifier, edgePadding, 0.0F, 2));
+                        Modifier2 contentModifier = InsetModifiers.imePadding(androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, edgePadding, 0.0F, 2));
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.columnAlignment, composer, 0);
                         int keyHash = composer.compositeKeyHash;
                         LocalValuesMap localMap = composer.currentState();
@@ -302,8 +302,8 @@ public final class SpecialistPanel implements ComposeLambda {
                             ComposerRecord.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUtils.set(composer, ComposeNodes.setModifier, materialized);
-                        Modifier2 listModifier = androidx.compose.foundation.layout.c.e(ColumnScopeHelpers.weightFill(companion), 1.0F);
-                        FixedPadding listPadding = androidx.compose.foundation.layout.a.a(0.0F, edgePadding, 1);
+                        Modifier2 listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ColumnScopeHelpers.weightFill(companion), 1.0F);
+                        FixedPadding listPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues$default(0.0F, edgePadding, 1);
                         SpacedArrangement spacing = Arrangements.spacedBy(18);
                         composer.startReplaceableGroup(-1114730762);
                         // In variant 1, pendingSlotOrText holds text, statusOrMessages the message
@@ -337,7 +337,7 @@ public final class SpecialistPanel implements ComposeLambda {
                         // the place of the input surface.
                         if (this.showSlots) {
                             composer.startReplaceableGroup(-195292092);
-                            Modifier2 blockedModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.e(companion,
+                            Modifier2 blockedModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding$default(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                     1.0F), 0.0F, 12, 1), "doctor-chat-blocked");
                             long warningColor = ThemeTokens.warningColor;
                             boolean blockedActionEnabled = this.isLoading;
@@ -348,7 +348,7 @@ public final class SpecialistPanel implements ComposeLambda {
                             composer.startReplaceableGroup(-194433206);
                             ShapeHolder shape = ShapeDefaults.DEFAULT;
                             long surfaceColor = BaseColors.surface;
-                            Modifier2 inputModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.e(companion,
+                            Modifier2 inputModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                     1.0F), 0.0F, 12, 1);
                             SelectionState selection = this.selection;
                             boolean inputEnabled = this.actionEnabled;

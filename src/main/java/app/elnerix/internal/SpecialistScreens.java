@@ -61,7 +61,7 @@ final class SpecialistScreens {
                     .invoke(composer, 0);
             new DocumentUploadContent(texts, (Boolean) busy.getValue(),
                     AppScreens.action(() -> picker.launch(new String[] {"application/pdf", "image/*"})), (String) error.getValue(),
-                    (List<?>) documents.getValue(), delete).invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
+                    (List<?>) documents.getValue(), delete).invoke(androidx.compose.foundation.layout.PaddingKt.PaddingValues$default(0, 0, 0), composer, 0);
         });
         composer.endReplaceableGroup();
     }
@@ -232,7 +232,7 @@ final class SpecialistScreens {
             value.setValue(typed);
             return Unit.INSTANCE;
         };
-        TextInputField.show((String) value.getValue(), onChange, androidx.compose.foundation.layout.c.e(AppScreens.tag(tag), 1.0f), true, null,
+        TextInputField.show((String) value.getValue(), onChange, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(AppScreens.tag(tag), 1.0f), true, null,
                 label, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
     }
 }

@@ -74,8 +74,8 @@ public final class SupportPanelContent implements ComposeLambda {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
-                Modifier paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(
-                        androidx.compose.foundation.layout.a.g(DashboardTheme.modifier, paddingValues2), 16, 0.0f, 2),
+                Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(androidx.compose.foundation.layout.PaddingKt.padding$default(
+                        androidx.compose.foundation.layout.PaddingKt.padding(DashboardTheme.modifier, paddingValues2), 16, 0.0f, 2),
                         0.0f, 0.0f, 0.0f, 8, 7);
                 ((ComposeLambda) obj4).invoke(paddedModifier, composer3, 0);
                 return unit;
@@ -91,7 +91,7 @@ public final class SupportPanelContent implements ComposeLambda {
                     composer4.skipToGroupEnd();
                     return unit;
                 }
-                Modifier fullWidthModifier = ModifierUtils.padToWidth(androidx.compose.foundation.layout.c.e(artModifier, 1.0f));
+                Modifier fullWidthModifier = ModifierUtils.padToWidth(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(artModifier, 1.0f));
                 composer4.startReplaceGroup(-1960636145);
                 ValueHolder valueHolder = (ValueHolder) obj4;
                 boolean changed = composer4.changedInstance(valueHolder);

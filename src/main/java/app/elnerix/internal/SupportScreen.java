@@ -64,7 +64,7 @@ public final class SupportScreen implements ComposeLambda {
             DashboardTheme modifierBase = DashboardTheme.INSTANCE;
             // The scroll state comes from the composer, so the scroll position survives
             // recomposition.
-            Modifier modifier = androidx.compose.foundation.layout.a.h(ScrollModifiers.scroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.c(modifierBase,
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(ScrollModifiers.scroll(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierBase,
                     1.0F), paddingValues), ScrollModifiers.rememberState(composer)), 20);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(16), Alignments.start, composer, 6);
             int keyHash = composer.compoundKeyHash;

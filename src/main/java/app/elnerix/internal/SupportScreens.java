@@ -67,7 +67,7 @@ final class SupportScreens {
                 composer.endReplaceableGroup();
             }
             ComposableLambdas.rememberLambda(-1530021505, new PanelContent(volunteer ? null : onCases, state.localizer(), state.context),
-                    composer).invoke(androidx.compose.foundation.layout.a.a(0, 0, 0), composer, 0);
+                    composer).invoke(androidx.compose.foundation.layout.PaddingKt.PaddingValues$default(0, 0, 0), composer, 0);
         });
         composer.endReplaceableGroup();
     }
@@ -154,7 +154,7 @@ final class SupportScreens {
             } else {
                 composer.startReplaceableGroup(-1530021515);
                 new SupportScreen(state.localizer(), volunteer, current, scope, state.repository, selectedId, openChat, cameraOn, state.context,
-                        null, message, loading, cases, busy, selected, call, dialog).invoke(androidx.compose.foundation.layout.a.a(0, 0, 0),
+                        null, message, loading, cases, busy, selected, call, dialog).invoke(androidx.compose.foundation.layout.PaddingKt.PaddingValues$default(0, 0, 0),
                         composer, 0);
                 composer.endReplaceableGroup();
             }

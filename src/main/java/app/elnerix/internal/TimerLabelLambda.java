@@ -24,7 +24,7 @@ public final class TimerLabelLambda implements Function2 {
             if ((((Number)second).intValue() & 3) != 2 || !composer.isSkipping()) {
                // The padding values are 2 and 8, and the column spacing is 4. Changing them alters
                // the card's layout.
-               ColumnLayout padded = androidx.compose.foundation.layout.a.i(DashboardTheme.base, 2, 8);
+               ColumnLayout padded = androidx.compose.foundation.layout.PaddingKt.padding(DashboardTheme.base, 2, 8);
                ColumnPolicy policy = RowAlignment.columnPolicy(PaddingValues.spacing(4), Alignment.start, composer, 6);
                int keyHash = composer.compoundKeyHash;
                ComposerState locals = composer.currentLocals();
@@ -70,7 +70,7 @@ public final class TimerLabelLambda implements Function2 {
             if ((((Number)second).intValue() & 3) != 2 || !composer.isSkipping()) {
                // The tag embeds the label, so each clock gets its own tag; for example, label Rest
                // gives exercise-timer-clock-Rest.
-               ColumnLayout tagged = androidx.compose.ui.platform.a.a(DashboardTheme.base, "exercise-timer-clock-".concat(this.label));
+               ColumnLayout tagged = androidx.compose.ui.platform.TestTagKt.testTag(DashboardTheme.base, "exercise-timer-clock-".concat(this.label));
                TextStyle2 clockStyle = ClockStyles.clock;
                long color = ThemeTokens.labelColor;
                TextCard.text(this.value, tagged, color, 0L, 0L, null, null, 0L, 0, false, 0, 0, clockStyle, composer, 0, 0, 65528);

@@ -8,8 +8,8 @@ public final class TipWidgets {
     /** addTip(text, composer, changed): the text after a check mark in the primary colour. */
     public static void addTip(String text, Object composer, int changed) {
         CardStyle t = MaterialKit.typography(composer);
-        MaterialKit.row(composer, androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1f), Arrangements.spacedBy(8f), () -> {
-            MaterialKit.icon(composer, AppGlyphs.get("check", false), null, androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 18f),
+        MaterialKit.row(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1f), Arrangements.spacedBy(8f), () -> {
+            MaterialKit.icon(composer, AppGlyphs.get("check", false), null, androidx.compose.foundation.layout.SizeKt.size(DashboardTheme.INSTANCE, 18f),
                     MaterialKit.primary(composer));
             MaterialKit.text(composer, text, 0L, t != null ? t.bodyMedium : null);
         });

@@ -25,7 +25,7 @@ public final class ToggleContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            ColumnLayout ud = androidx.compose.foundation.layout.c.f(this.modifier, this.size);
+            ColumnLayout ud = androidx.compose.foundation.layout.SizeKt.height(this.modifier, this.size);
             VerticalAlignment alignment = Alignment.p;
             MeasurePolicy b = RowLayout.b(Arrangements.a, alignment, composer, 48);
             int i = composer.P;
@@ -52,11 +52,11 @@ public final class ToggleContent implements Function2 {
             float f = this.size;
             // For example, a size of 20 gives sizes of 49.74 and 20. The colour switches with
             // checked.
-            ComposableCache2.e(androidx.compose.foundation.layout.c.l(dashboardTheme, 2.487f * f, f), this.checked ? Colors2.e : Colors2.b, composer, 0);
+            ComposableCache2.e(androidx.compose.foundation.layout.SizeKt.size(dashboardTheme, 2.487f * f, f), this.checked ? Colors2.e : Colors2.b, composer, 0);
             // The gap is 0.316 of size, so 6.32 for a size of 20.
-            ComposeHelpers.showContainer(composer, androidx.compose.foundation.layout.c.o(dashboardTheme, f * 0.316f));
+            ComposeHelpers.showContainer(composer, androidx.compose.foundation.layout.SizeKt.width(dashboardTheme, f * 0.316f));
             // A size of 20 gives 22.94 and 17.58. The two colours trade places when checked flips.
-            ComposableCache2.d(androidx.compose.foundation.layout.c.l(dashboardTheme, 1.147f * f, f * 0.879f), this.checked ? Colors2.e : Colors2.a, this.checked ? Colors2.b : Colors2.e, composer, 0, 0);
+            ComposableCache2.d(androidx.compose.foundation.layout.SizeKt.size(dashboardTheme, 1.147f * f, f * 0.879f), this.checked ? Colors2.e : Colors2.a, this.checked ? Colors2.b : Colors2.e, composer, 0, 0);
             composer.p(true);
         }
         return Unit.INSTANCE;

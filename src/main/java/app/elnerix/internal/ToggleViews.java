@@ -15,7 +15,7 @@ public final class ToggleViews {
         ColumnLayout m = MaterialKit.background(DashboardTheme.INSTANCE, container, CornerShapes.rounded(24f));
         m = MaterialKit.padding(MaterialKit.clickable(m, true, onClick), 14f, 8f);
         MaterialKit.row(c, m, Arrangements.spacedBy(8), () -> {
-            MaterialKit.icon(c, icon, null, androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 18f), content);
+            MaterialKit.icon(c, icon, null, androidx.compose.foundation.layout.SizeKt.size(DashboardTheme.INSTANCE, 18f), content);
             MaterialKit.text(c, label, content, MaterialKit.typography(c).labelLarge);
         });
     }

@@ -115,8 +115,8 @@ public final class TrackControlDefaults {
             } else {
                 size = minSize;
             }
-            FillElement fillElement = androidx.compose.foundation.layout.c.a;
-            ColumnLayout modifier3 = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.l(modifier2, SizeMath.width(size), SizeMath.height(size)), interactionSource);
+            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+            ColumnLayout modifier3 = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.SizeKt.size(modifier2, SizeMath.width(size), SizeMath.height(size)), interactionSource);
             long color = enabled ? colors.thumbColor : colors.disabledThumbColor;
             float thumbSize = ControlTokens.ThumbSize;
             ComposeHelpers.showContainer(composer, androidx.compose.foundation.a.a(modifier3, color, ThemeShapes.shapeFor(5, composer)));
@@ -197,7 +197,7 @@ public final class TrackControlDefaults {
             } else {
                 activeTickColor = colors.disabledActiveTickColor;
             }
-            ColumnLayout track = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.e(modifier2, 1.0f), TrackTokens.trackHeight);
+            ColumnLayout track = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f), TrackTokens.trackHeight);
             float rotation;
             if (composer.k(UiLocals.LayoutDirection) == Direction.Rtl) {
                 rotation = 180.0f;
@@ -206,7 +206,7 @@ public final class TrackControlDefaults {
             }
             // Mirror the track for right-to-left layouts
             if (rotation != 0.0f) {
-                track = androidx.compose.ui.graphics.a.b(track, 0.0f, 0.0f, 0.0f, 0.0f, rotation, null, false, 130815);
+                track = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer$default(track, 0.0f, 0.0f, 0.0f, 0.0f, rotation, null, false, 130815);
             }
             // The drawer is rebuilt when the state, any of the four colors, the indicator or the
             // flagged corner and style bits change. Otherwise the remembered drawer is reused.

@@ -19,9 +19,9 @@ public final class UiComponents {
     public static void Card(Object modifier, long color, float padding, Object content, Object composer, int changed, int defaults) {
         long col = (defaults & 2) != 0 || color == 0L ? MaterialKit.surface(composer) : color;
         float pad = (defaults & 4) != 0 || padding <= 0f ? 16f : padding;
-        Object m = androidx.compose.foundation.layout.c.e(MaterialKit.then((defaults & 1) != 0 ? null : modifier, null), 1f);
+        Object m = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(MaterialKit.then((defaults & 1) != 0 ? null : modifier, null), 1f);
         MaterialKit.surface(composer, m, CornerShapes.rounded(20f), col, 0L, null, null, true, (Function2<Object, Object, Object>) (c, f) -> {
-            MaterialKit.column(c, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1f), pad),
+            MaterialKit.column(c, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1f), pad),
                     Arrangements.spacedBy(8f), () -> MaterialKit.slot(content, MaterialKit.ROW_SCOPE, c));
             return Unit.INSTANCE;
         });
@@ -41,9 +41,9 @@ public final class UiComponents {
     public static void InfoRow(Object icon, String title, String text, long tint, Object modifier, Object unused, Object composer,
             int changed, int defaults) {
         CardStyle t = MaterialKit.typography(composer);
-        MaterialKit.row(composer, androidx.compose.foundation.layout.c.e(MaterialKit.then(modifier, null), 1f), Arrangements.spacedBy(12f),
+        MaterialKit.row(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(MaterialKit.then(modifier, null), 1f), Arrangements.spacedBy(12f),
                 () -> {
-                    MaterialKit.icon(composer, icon, null, androidx.compose.foundation.layout.c.k(DashboardTheme.INSTANCE, 24f), tint);
+                    MaterialKit.icon(composer, icon, null, androidx.compose.foundation.layout.SizeKt.size(DashboardTheme.INSTANCE, 24f), tint);
                     MaterialKit.column(composer, null, Arrangements.spacedBy(2f), () -> {
                         MaterialKit.text(composer, title, 0L, t != null ? t.titleSmall : null);
                         MaterialKit.text(composer, text, 0L, t != null ? t.bodySmall : null);
@@ -53,7 +53,7 @@ public final class UiComponents {
 
     /** A full-width column holding content. */
     public static void Container(Object content, Object composer, int changed) {
-        MaterialKit.column(composer, androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1f), null,
+        MaterialKit.column(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1f), null,
                 () -> MaterialKit.slot(content, MaterialKit.ROW_SCOPE, composer));
     }
 }

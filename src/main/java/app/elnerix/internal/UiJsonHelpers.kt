@@ -970,7 +970,7 @@ fun ProfileScreen(
         // The URI handler is read here but used only by the contact card further down.
         val uriHandler = composer.consume(Locals.uriHandler) as UriOpener
         val scrollModifier = ScrollUtil.verticalScroll(
-            androidx.compose.foundation.layout.c.c(modifier, 1.0f),
+            androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f),
             ScrollUtil.rememberScroll(composer)
         )
         val sectionSpacing = Arrangements.spacedBy(20f)
@@ -999,7 +999,7 @@ fun ProfileScreen(
         val setModifier = NodeOps.setModifier
         NodeUpdater.set(composer, setModifier, rootModifier)
         val base = BaseModifier.instance
-        val headerSize = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.e(base, 1.0f), 236f)
+        val headerSize = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), 236f)
         val topStart = Alignments.topStart
         val headerPolicy = BoxLayout.measurePolicy(topStart, false)
         val headerKeyHash = composer.compoundKeyHash
@@ -1019,7 +1019,7 @@ fun ProfileScreen(
         NodeUpdater.set(composer, setModifier, headerModifier)
         val boxScope = androidx.compose.foundation.layout.b.a
         val headerShape = ClipUtil.clip(
-            androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.e(base, 1.0f), 192f),
+            androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), 192f),
             CornerShape(42, 4)
         )
         val headerColor = Palette.headerColor
@@ -1157,14 +1157,14 @@ fun ProfileScreen(
         )
         val settingsAligned = boxScope.a(Alignments.topEnd)
         val screenPadding = 16f
-        val settingsModifier = androidx.compose.foundation.layout.a.h(settingsAligned, screenPadding)
+        val settingsModifier = androidx.compose.foundation.layout.PaddingKt.padding(settingsAligned, screenPadding)
         val onHeader = AppColors.onHeader
         // (dirty shr 6) and 0x380 moves onSettings' bits 13–14 down to bits 7–8, the third
         // parameter slot, matching onSettings' position in iconButton.
         Widgets.iconButton(settingsIcon, settingsLabel, onSettings, settingsModifier, onHeader, 0L, composer, (dirty shr 6) and 0x380, 32)
-        val avatarAligned = androidx.compose.foundation.layout.c.k(boxScope.a(Alignments.bottomCenter), 106f)
+        val avatarAligned = androidx.compose.foundation.layout.SizeKt.size(boxScope.a(Alignments.bottomCenter), 106f)
         val circle = Shapes.circle
-        val avatarBoxModifier = androidx.compose.foundation.layout.a.h(
+        val avatarBoxModifier = androidx.compose.foundation.layout.PaddingKt.padding(
             androidx.compose.foundation.a.d(
                 androidx.compose.foundation.a.a(ClipUtil.clip(avatarAligned, circle), AppColors.avatarBackground, rectangle),
                 false, null, onAvatarClick, 7
@@ -1187,12 +1187,12 @@ fun ProfileScreen(
             ComposeHelpers.applyKeyHash(avatarKeyHash, composer, avatarKeyHash, setKeyHash)
         }
         NodeUpdater.set(composer, setModifier, avatarModifier)
-        val avatarFill = ClipUtil.clip(androidx.compose.foundation.layout.c.c(base, 1.0f), circle)
+        val avatarFill = ClipUtil.clip(androidx.compose.foundation.layout.SizeKt.fillMaxSize(base, 1.0f), circle)
         // (dirty1 shl 6) and 0x380 moves isSpecialist's bits 1–2 up to bits 7–8, the third slot,
         // matching isSpecialist's position in avatar.
         AvatarView.avatar(profile.avatarUrl, profile.initials, isSpecialist, avatarFill, null, composer, (dirty1 shl 6) and 0x380, 16)
         val badgeBoxModifier = androidx.compose.foundation.a.a(
-            androidx.compose.foundation.layout.c.k(boxScope.a(Alignments.bottomEnd), 30f), onHeader, circle
+            androidx.compose.foundation.layout.SizeKt.size(boxScope.a(Alignments.bottomEnd), 30f), onHeader, circle
         )
         val badgePolicy = BoxLayout.measurePolicy(Alignments.center, false)
         val badgeKeyHash = composer.compoundKeyHash
@@ -1248,15 +1248,15 @@ fun ProfileScreen(
                 "\u062a\u063a\u064a\u064a\u0631 \u0627\u0644\u0635\u0648\u0631\u0629", "Change photo",
                 "Changer la photo", composer
             ),
-            androidx.compose.foundation.layout.c.k(base, screenPadding), Colors.white, composer, 3456, 0
+            androidx.compose.foundation.layout.SizeKt.size(base, screenPadding), Colors.white, composer, 3456, 0
         )
         // These close, in order, the badge box, the avatar box and the header box. Each
         // startReusableNode above needs exactly one endGroup(true) in reverse order.
         composer.endGroup(true)
         composer.endGroup(true)
         composer.endGroup(true)
-        val nameBoxModifier = androidx.compose.foundation.layout.a.j(
-            androidx.compose.foundation.layout.c.e(base, 1.0f), screenPadding, 0.0f, 2
+        val nameBoxModifier = androidx.compose.foundation.layout.PaddingKt.`padding$default`(
+            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), screenPadding, 0.0f, 2
         )
         val centerHorizontally = Alignments.centerHorizontally
         val itemSpacing = 8f
@@ -1305,7 +1305,7 @@ fun ProfileScreen(
         Widgets.pill(accountLabel, AppColors.pillBackground, AppColors.pillText, null, composer, 0, 8)
         // Closes the centred name column opened above.
         composer.endGroup(true)
-        val bodyBoxModifier = androidx.compose.foundation.layout.a.j(base, screenPadding, 0.0f, 2)
+        val bodyBoxModifier = androidx.compose.foundation.layout.PaddingKt.`padding$default`(base, screenPadding, 0.0f, 2)
         val bodyPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(22f), startAlignment, composer, 6)
         val bodyKeyHash = composer.compoundKeyHash
         val bodyLocals = composer.currentLocalMap()
@@ -1362,7 +1362,7 @@ fun ProfileScreen(
         composer.startReplaceGroup(-1528424255)
         if (onCredit != null) {
             Widgets.roundedCard(
-                androidx.compose.ui.platform.a.a(base, "account-credit"), 0L, 14f,
+                androidx.compose.ui.platform.TestTagKt.testTag(base, "account-credit"), 0L, 14f,
                 CommonUtil.composableLambda(798230010, ActionCardContent(1, onCredit), composer), composer, 3462, 2
             )
         }
@@ -1380,14 +1380,14 @@ fun ProfileScreen(
         Widgets.sectionHeader(Localizer.pick("\u0627\u0644\u0645\u0633\u0627\u0639\u062f\u0629", "Help", "Aide", composer), null, composer, 0)
         Widgets.roundedCard(null, 0L, cardRadius, CommonUtil.composableLambda(752846515, ActionCardContent(5, onEmergency), composer), composer, 3456, 3)
         Widgets.roundedCard(
-            androidx.compose.ui.platform.a.a(base, "account-contact"), 0L, cardRadius,
+            androidx.compose.ui.platform.TestTagKt.testTag(base, "account-contact"), 0L, cardRadius,
             CommonUtil.composableLambda(332727570, ContactCardContent(0, uriHandler), composer), composer, 3462, 2
         )
         // (dirty shr 27) and 0xe moves onLogout's bits 28–29 to bits 1–2, the first slot, matching
         // onLogout as the button's first argument.
         UiKit.outlinedButton(
             onLogout,
-            androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(base, 1.0f), 56f, Float.NaN),
+            androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), 56f, Float.NaN),
             false, circle, null, null, null, ProfileContent.logoutButtonContent, composer,
             ((dirty shr 27) and 0xe) or 0x30000030, 500
         )
@@ -1395,10 +1395,10 @@ fun ProfileScreen(
             "\u0631\u0627\u062d\u0629 \u0628\u0627\u0644 \u2022 \u0645\u0633\u0627\u062d\u0629 \u0623\u0647\u062f\u0623 \u0644\u0643",
             "Rahet Elbal \u2022 A calmer space for you", "Rahet Elbal \u2022 Un espace plus serein", composer
         )
-        val footerModifier = androidx.compose.foundation.layout.c.e(base, 1.0f)
+        val footerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f)
         val footerStyle = (composer.consume(typographyLocal) as TypeScale).labelSmall
         TextView.text(footerText, footerModifier, AppColors.mutedText, 0L, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, footerStyle, composer, 48, 0, 65016)
-        LayoutUtil.spacer(composer, androidx.compose.foundation.layout.c.f(base, 4f))
+        LayoutUtil.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(base, 4f))
         // Closes the body column and then the scrolling root column, in that order.
         composer.endGroup(true)
         composer.endGroup(true)
@@ -1632,7 +1632,7 @@ fun DoctorDirectory(
             }
             visibleDoctors.add(doctor)
         }
-        val listModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0f)
+        val listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f)
         val contentPadding = 20f
         val padding = PaddingSpec(contentPadding, contentPadding, contentPadding, contentPadding)
         val spacing = Arrangements.spacedBy(16f)
@@ -1730,7 +1730,7 @@ fun NumberedRow(badge: String, label: String, composer: UiComposer, changed: Int
         val setModifier = NodeOps.setModifier
         NodeUpdater.set(composer, setModifier, rowModifier)
         val badgeBoxModifier = androidx.compose.foundation.a.a(
-            androidx.compose.foundation.layout.c.k(base, 34f), AccentColors.primary, Shapes.circle
+            androidx.compose.foundation.layout.SizeKt.size(base, 34f), AccentColors.primary, Shapes.circle
         )
         val badgePolicy = BoxLayout.measurePolicy(Alignments.center, false)
         val badgeKeyHash = composer.compoundKeyHash
@@ -1752,7 +1752,7 @@ fun NumberedRow(badge: String, label: String, composer: UiComposer, changed: Int
         val typographyLocal = TypographyLocals.localTypography
         TextView.text(badge, null, badgeColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, (composer.consume(typographyLocal) as TypeScale).titleSmall, composer, 390, 0, 65530)
         composer.endGroup(true)
-        LayoutUtil.spacer(composer, androidx.compose.foundation.layout.c.o(base, 12f))
+        LayoutUtil.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(base, 12f))
         TextView.text(label, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, (composer.consume(typographyLocal) as TypeScale).bodyLarge, composer, (dirty shr 3) and 0xe, 0, 65534)
         composer.endGroup(true)
     }
@@ -2052,7 +2052,7 @@ fun HandleSpacer(modifier: Modifier, positionSource: Action, isLeft: Boolean, co
         LayoutUtil.spacer(
             composer,
             ModifierUtil.drawWithHandle(
-                androidx.compose.foundation.layout.c.l(modifier, HandleMetrics.width, HandleMetrics.height),
+                androidx.compose.foundation.layout.SizeKt.size(modifier, HandleMetrics.width, HandleMetrics.height),
                 HandleDrawer(positionSource, isLeft)
             )
         )
@@ -2094,7 +2094,7 @@ fun IconInfoRow(icon: ImageVector, title: String, subtitle: String, composer: Ui
         val setModifier = NodeOps.setModifier
         NodeUpdater.set(composer, setModifier, rowModifier)
         val iconBoxModifier = androidx.compose.foundation.a.a(
-            androidx.compose.foundation.layout.c.k(base, 40f), AccentColors.soft, Shapes.rounded(13)
+            androidx.compose.foundation.layout.SizeKt.size(base, 40f), AccentColors.soft, Shapes.rounded(13)
         )
         val iconPolicy = BoxLayout.measurePolicy(Alignments.center, false)
         val iconKeyHash = composer.compoundKeyHash
@@ -2113,9 +2113,9 @@ fun IconInfoRow(icon: ImageVector, title: String, subtitle: String, composer: Ui
         }
         NodeUpdater.set(composer, setModifier, iconModifier)
         val tint = AccentColors.primary
-        IconView.icon(icon, null, androidx.compose.foundation.layout.c.k(base, 20f), tint, composer, (dirty and 0xe) or 0x1b0, 0)
+        IconView.icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(base, 20f), tint, composer, (dirty and 0xe) or 0x1b0, 0)
         composer.endGroup(true)
-        LayoutUtil.spacer(composer, androidx.compose.foundation.layout.c.o(base, 12f))
+        LayoutUtil.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(base, 12f))
         val weight = 1.0f
         // These are the usual weight rules: weight must be positive and is capped at
         // Float.MAX_VALUE. fill = true makes the text column take all the row width left after the

@@ -68,7 +68,7 @@ public final class VideoSessionContent implements ComposeLambda {
           LocalizedText strings = this.strings;
           // The header row with the status text appears only for an active session.
           if (active) {
-            Modifier2 headerModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+            Modifier2 headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             // spaceBetween pushes the status text and the deadline text to opposite ends of the
             // row.
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
@@ -138,7 +138,7 @@ public final class VideoSessionContent implements ComposeLambda {
           ComposeUtils.set(composer, setModifier, rowModifier);
           // The cast holds because the kind 0 constructor only accepts an AppointmentCounterpart.
           AppointmentCounterpart counterpart = (AppointmentCounterpart) this.payload;
-          Modifier2 avatarModifier = ModifierExtensions.clip(androidx.compose.foundation.layout.c.k(modifier, 60), RoundedShapes.circle);
+          Modifier2 avatarModifier = ModifierExtensions.clip(androidx.compose.foundation.layout.SizeKt.size(modifier, 60), RoundedShapes.circle);
           AvatarViews.avatar(counterpart.counterpartId, counterpart.avatarUrl, counterpart.isDoctor, avatarModifier, null, composer, 0, 16);
           // A weight must be greater than zero and is capped at Float.MAX_VALUE. The constant 1.0
           // passes both rules.
@@ -203,7 +203,7 @@ public final class VideoSessionContent implements ComposeLambda {
               frenchLabel = "Rejoindre la séance maintenant";
             }
             String joinLabel = strings.localize(arabicLabel, englishLabel, frenchLabel);
-            Modifier2 buttonModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
+            Modifier2 buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             AppHelpers.ActionButton(joinLabel, this.onClick, buttonModifier, false, null, composer, 384, 24);
           }
         }
@@ -222,7 +222,7 @@ public final class VideoSessionContent implements ComposeLambda {
           composer.skipToGroupEnd();
         } else {
           EmptyModifier modifier = EmptyModifier.INSTANCE;
-          Modifier2 contentModifier = androidx.compose.foundation.layout.a.i(ScrollSupport.verticalScroll(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.c(modifier,
+          Modifier2 contentModifier = androidx.compose.foundation.layout.PaddingKt.padding(ScrollSupport.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier,
               1.0F), innerPadding), ScrollSupport.rememberScrollState(composer)), 20, 10);
           SpacedArrangement spacing = Arrangements.spacedBy(16);
           HorizontalBias centerHorizontally = Alignments.centerHorizontally;
@@ -250,7 +250,7 @@ public final class VideoSessionContent implements ComposeLambda {
           ComposeUtils.set(composer, setModifier, columnModifier);
           // The tile is clipped to 36-rounded corners before its background is drawn. The
           // background therefore uses a plain rectangle shape, and the clip supplies the rounding.
-          ColumnLayout tileShape = ModifierExtensions.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.e(modifier,
+          ColumnLayout tileShape = ModifierExtensions.clip(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
               1.0F), 250), RoundedShapes.rounded(36));
           long tileColor = ThemeTokens.colorToken08;
           ShapeSpec rectangle = ComposableFunctions.rectangleShape;
@@ -288,7 +288,7 @@ public final class VideoSessionContent implements ComposeLambda {
             ComposerRecord.applyCompositeKeyHash(innerHash, composer, innerHash, setHash);
           }
           ComposeUtils.set(composer, setModifier, innerModifier);
-          ColumnLayout circleShape = ModifierExtensions.clip(androidx.compose.foundation.layout.c.k(modifier, 96), RoundedShapes.circle);
+          ColumnLayout circleShape = ModifierExtensions.clip(androidx.compose.foundation.layout.SizeKt.size(modifier, 96), RoundedShapes.circle);
           long contentColor = ColorValues.contentColor;
           // The circle behind the icon uses the content color at 0.18 alpha.
           Modifier2 circleModifier = androidx.compose.foundation.a.a(circleShape, ColorValues.withAlpha(0.18F, contentColor), rectangle);
@@ -311,7 +311,7 @@ public final class VideoSessionContent implements ComposeLambda {
           // In this branch, active drives the camera state and limited drives the microphone
           // state.
           boolean cameraOn = this.active;
-          IconView.icon(cameraOn ? ComposeUtils.videocamIcon() : VideocamOffIcon.get(), null, androidx.compose.foundation.layout.c.k(modifier, 40), contentColor, composer, 3504,
+          IconView.icon(cameraOn ? ComposeUtils.videocamIcon() : VideocamOffIcon.get(), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 40), contentColor, composer, 3504,
               0);
           // This closes the circle box.
           composer.end(true);

@@ -69,7 +69,7 @@ public final class WeeklyChartContent implements Function3 {
         }
         boolean rtl = c.consume(UiLocals.LAYOUT_DIRECTION) == Bundle2.Rtl;
         ComposeHelper.ArtImage(androidx.compose.ui.platform.TestTagKt.testTag(
-                androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1f), 160f),
+                androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1f), 160f),
                 "mood-week-chart"), new ChartContent(rtl, ((AnimatableValue[]) held)[0], segments, points, (ParcelableMutableIntState) selected),
                 composer, 0);
         return Unit.INSTANCE;

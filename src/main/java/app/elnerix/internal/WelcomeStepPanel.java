@@ -38,7 +38,7 @@ public final class WelcomeStepPanel implements ComposeLambda {
         } else {
             int step = this.step;
             // The test tag carries the step number, so step 3 is tagged "welcome-panel-3".
-            ColumnLayout tagged = androidx.compose.ui.platform.a.a(panelModifier, "welcome-panel-" + step);
+            ColumnLayout tagged = androidx.compose.ui.platform.TestTagKt.testTag(panelModifier, "welcome-panel-" + step);
             // This is used both for the clip size and for the width of the current step's dot.
             float wideSize = 28;
             ColumnLayout clipped = SizeModifiers.clip(tagged, new SizeSpec(wideSize, 5));
@@ -47,7 +47,7 @@ public final class WelcomeStepPanel implements ComposeLambda {
             ColumnLayout backed = ComposeSupport.adjust(androidx.compose.foundation.a.a(clipped, background, shape));
             float largeGap = 20;
             float smallGap = 16;
-            ColumnLayout padded = androidx.compose.foundation.layout.a.i(backed, largeGap, smallGap);
+            ColumnLayout padded = androidx.compose.foundation.layout.PaddingKt.padding(backed, largeGap, smallGap);
             HorizontalAlign columnAlign = Alignments.columnAlign;
             Alignments columnArrangement = Arrangements.column;
             ColumnMeasurePolicy outerPolicy = ColumnPolicies.measurePolicy(columnArrangement, columnAlign, composer, 48);
@@ -83,7 +83,7 @@ public final class WelcomeStepPanel implements ComposeLambda {
             }
             // Weight 1.0 lets the content column take the outer column's free space, leaving the
             // button below it in place. Only the content column scrolls.
-            ColumnLayout contentModifier = androidx.compose.foundation.layout.a.l(ScrollSupport.scroll(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.p(new LayoutWeightElement(1.0F,
+            ColumnLayout contentModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(ScrollSupport.scroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.widthIn(new LayoutWeightElement(1.0F,
                     false), 560), 1.0F), ScrollSupport.rememberState(composer)), 0.0F, 24, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy contentPolicy = ColumnPolicies.measurePolicy(columnArrangement, columnAlign, composer, 48);
             int contentKeyHash = composer.compoundKeyHash;
@@ -139,13 +139,13 @@ public final class WelcomeStepPanel implements ComposeLambda {
             for (int index = 0; index < 5; index++) {
                 // `index` is 0-based and `step` is 1-based. For step 2, dot 0 is active at width 8
                 // and dot 1 is active at wideSize. Dots 2 to 4 are inactive.
-                BoxLayout.box(androidx.compose.foundation.a.a(SizeModifiers.clip(androidx.compose.foundation.layout.c.l(modifier,
+                BoxLayout.box(androidx.compose.foundation.a.a(SizeModifiers.clip(androidx.compose.foundation.layout.SizeKt.size(modifier,
                         index == step - 1 ? wideSize : 8, 8), IndicatorShapes.dot), index < step ? AppColors.activeStep : ThemeTokens.inactiveStep, shape), composer, 0);
             }
             composer.endGroup(false);
             // This closes the progress row node.
             composer.endGroup(true);
-            SpacerHelpers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, largeGap));
+            SpacerHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, largeGap));
             int stepIndex = step - 1;
             String title = (String) this.titles.get(stepIndex);
             String highlight = (String) this.highlights.get(stepIndex);
@@ -186,9 +186,9 @@ public final class WelcomeStepPanel implements ComposeLambda {
             AnnotatedString annotated = builder.build();
             TextStyle titleStyle = AppComponents.textStyle(32, FontWeights.heading, 40, composer, 0);
             long primary = AppColors.primary;
-            TextCard.text(annotated, androidx.compose.foundation.layout.c.e(modifier, 1.0F), primary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
+            TextCard.text(annotated, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), primary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                     null, titleStyle, composer, 432);
-            SpacerHelpers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, smallGap));
+            SpacerHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, smallGap));
             // This closes the scrolling content column, so the button is laid out in the outer
             // column below it.
             composer.endGroup(true);
@@ -204,7 +204,7 @@ public final class WelcomeStepPanel implements ComposeLambda {
                 buttonLabel = AppComponents.localized("\u0627\u0644\u062a\u0627\u0644\u064a", "Next", "Suivant", composer);
             }
             composer.endGroup(false);
-            ColumnLayout buttonTagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.k(modifier, 64),
+            ColumnLayout buttonTagged = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.size(modifier, 64),
                     "welcome-next-" + step);
             composer.startReplaceGroup(-450099721);
             boolean buttonLabelChanged = composer.changed(buttonLabel);

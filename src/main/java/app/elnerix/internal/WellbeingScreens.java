@@ -26,7 +26,7 @@ public final class WellbeingScreens {
                 return false;
         }
         composer.startReplaceableGroup(0x57424C);
-        MaterialKit.column(composer, androidx.compose.foundation.layout.c.c(DashboardTheme.INSTANCE, 1.0f), null, () -> {
+        MaterialKit.column(composer, androidx.compose.foundation.layout.SizeKt.fillMaxSize(DashboardTheme.INSTANCE, 1.0f), null, () -> {
             Object bar = AppScreens.header(state, name, AppScreens.action(state.routes::pop));
             if (bar != null) {
                 ComposableLambdas.rememberLambda(-1316639904, bar, composer).invoke(composer, 0);

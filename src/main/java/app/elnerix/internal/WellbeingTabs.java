@@ -20,7 +20,7 @@ public final class WellbeingTabs {
     }
 
     static ColumnLayout card(Object modifier, Object onClick, String tag) {
-        Object m = TestTagKt.testTag(androidx.compose.foundation.layout.c.e(MaterialKit.then(modifier, null), 1f), tag);
+        Object m = TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(MaterialKit.then(modifier, null), 1f), tag);
         if (onClick != null) {
             m = MaterialKit.clickable(m, true, onClick);
         }

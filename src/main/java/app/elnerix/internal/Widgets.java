@@ -26,7 +26,7 @@ public final class Widgets {
     public static void secondaryButton(String label, Object onClick, Object modifier, boolean enabled, Object colors, Object composer,
             int changed, int defaults) {
         long fg = MaterialKit.primary(composer);
-        Object m = androidx.compose.foundation.layout.c.e(MaterialKit.then((defaults & 4) != 0 ? null : modifier, null), 1f);
+        Object m = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(MaterialKit.then((defaults & 4) != 0 ? null : modifier, null), 1f);
         MaterialKit.button(composer, onClick, m, (defaults & 8) != 0 || enabled, null, BlackColor.transparent, fg,
                 BorderKit.stroke(1f, MaterialKit.outline(composer)),
                 24f, 8f, (Function3<Object, Object, Object, Object>) (scope, c, f) -> {
@@ -46,9 +46,9 @@ public final class Widgets {
      */
     public static void roundedCard(Object modifier, long color, float radius, Object content, Object composer, int changed, int defaults) {
         long col = color == 0L || !BlackColor.isSpecified(color) ? MaterialKit.surface(composer) : color;
-        Object m = androidx.compose.foundation.layout.c.e(MaterialKit.then(modifier, null), 1f);
+        Object m = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(MaterialKit.then(modifier, null), 1f);
         MaterialKit.surface(composer, m, CornerShapes.rounded(radius), col, 0L, null, null, true, (Function2<Object, Object, Object>) (c, f) -> {
-            MaterialKit.column(c, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.e(DashboardTheme.INSTANCE, 1f), 16f),
+            MaterialKit.column(c, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1f), 16f),
                     Arrangements.spacedBy(8f), () -> MaterialKit.slot(content, MaterialKit.ROW_SCOPE, c));
             return Unit.INSTANCE;
         });

@@ -1,5 +1,4 @@
-// Stands in for Compose's drawBehind modifier factory (androidx.compose.ui.draw.DrawModifierKt)
-// under the minified name c.
+// Stands in for Compose's drawBehind modifier factory (androidx.compose.ui.draw.DrawModifierKt).
 package androidx.compose.ui.draw;
 
 import app.elnerix.internal.Callback;
@@ -8,12 +7,12 @@ import app.elnerix.internal.DashboardTheme;
 import app.elnerix.internal.DrawBehindElement;
 import app.elnerix.internal.ModifierLayout;
 
-public final class a {
-    private a() {
+public final class DrawModifierKt {
+    private DrawModifierKt() {
     }
 
     /** modifier.drawBehind { block }. */
-    public static ColumnLayout c(Object modifier, Object block) {
+    public static ColumnLayout drawBehind(Object modifier, Object block) {
         return ModifierLayout.then(modifier != null ? modifier : DashboardTheme.INSTANCE, new DrawBehindElement((Callback) block));
     }
 }

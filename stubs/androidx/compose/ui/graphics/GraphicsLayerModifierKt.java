@@ -1,5 +1,5 @@
-// Stands in for Compose's graphicsLayer modifier factories (androidx.compose.ui.graphics.GraphicsLayerModifierKt)
-// under the minified names a (block form) and b (property form with a defaults mask).
+// Stands in for Compose's graphicsLayer modifier factories (androidx.compose.ui.graphics.GraphicsLayerModifierKt):
+// the block form and the property form with a defaults mask.
 package androidx.compose.ui.graphics;
 
 import app.elnerix.internal.Callback;
@@ -10,12 +10,12 @@ import app.elnerix.internal.LayerScope;
 import app.elnerix.internal.ModifierLayout;
 import app.elnerix.internal.ShapeProvider;
 
-public final class a {
-    private a() {
+public final class GraphicsLayerModifierKt {
+    private GraphicsLayerModifierKt() {
     }
 
     /** modifier.graphicsLayer { block }. */
-    public static ColumnLayout a(Object modifier, Object block) {
+    public static ColumnLayout graphicsLayer(Object modifier, Object block) {
         return ModifierLayout.then(modifier != null ? modifier : DashboardTheme.INSTANCE, new GraphicsLayerElement(null, (Callback) block));
     }
 
@@ -24,7 +24,7 @@ public final class a {
      * mask bit keeps a default (bits 0 scaleX, 1 scaleY, 2 alpha, 4 translationY, 8 rotationZ,
      * 11 shape, 12 clip).
      */
-    public static ColumnLayout b(Object modifier, float scaleX, float scaleY, float alpha, float translationY, float rotationZ,
+    public static ColumnLayout graphicsLayer$default(Object modifier, float scaleX, float scaleY, float alpha, float translationY, float rotationZ,
             Object shape, boolean clip, int defaults) {
         LayerScope layer = new LayerScope();
         layer.scaleX = (defaults & 1) != 0 ? 1f : scaleX;

@@ -1,5 +1,4 @@
-// Stands in for Compose's padding modifiers (androidx.compose.foundation.layout.PaddingKt) under
-// the obfuscated holder name the callers use; dp values.
+// Stands in for Compose's padding modifiers (androidx.compose.foundation.layout.PaddingKt); dp values.
 package androidx.compose.foundation.layout;
 
 import app.elnerix.internal.Bundle2;
@@ -10,26 +9,22 @@ import app.elnerix.internal.Modifier;
 import app.elnerix.internal.PaddingElement;
 import app.elnerix.internal.PaddingValues2;
 
-public abstract class a {
+public abstract class PaddingKt {
     private static ColumnLayout pad(Object modifier, float start, float top, float end, float bottom) {
         return ((Modifier) modifier).then(new PaddingElement(start, top, end, bottom));
     }
 
     /** PaddingValues(horizontal, vertical) with Kotlin default bits. */
-    public static FixedPadding a(float horizontal, float vertical, int mask) {
+    public static FixedPadding PaddingValues$default(float horizontal, float vertical, int mask) {
         float h = (mask & 1) != 0 ? 0f : horizontal;
         float v = (mask & 2) != 0 ? 0f : vertical;
         // ContentPadding is the same PaddingValues under the name some screens cast to.
         return new ContentPadding(h, v, h, v);
     }
 
-    /** PaddingValues(bottom = bottom): content padding that clears a bottom bar. */
-    public static FixedPadding c(float bottom) {
-        return new ContentPadding(0f, 0f, 0f, bottom);
-    }
 
     /** padding(PaddingValues). */
-    public static ColumnLayout g(Object modifier, PaddingValues2 padding) {
+    public static ColumnLayout padding(Object modifier, PaddingValues2 padding) {
         if (padding instanceof FixedPadding p) {
             return pad(modifier, p.start, p.top, p.end, p.bottom);
         }
@@ -38,27 +33,27 @@ public abstract class a {
     }
 
     /** padding(all). */
-    public static ColumnLayout h(Object modifier, float all) {
+    public static ColumnLayout padding(Object modifier, float all) {
         return pad(modifier, all, all, all, all);
     }
 
     /** padding(horizontal, vertical). */
-    public static ColumnLayout i(Object modifier, float horizontal, float vertical) {
+    public static ColumnLayout padding(Object modifier, float horizontal, float vertical) {
         return pad(modifier, horizontal, vertical, horizontal, vertical);
     }
 
     /** padding(horizontal, vertical) with Kotlin default bits. */
-    public static ColumnLayout j(Object modifier, float horizontal, float vertical, int mask) {
-        return i(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    public static ColumnLayout padding$default(Object modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
     }
 
     /** padding(start, top, end, bottom). */
-    public static ColumnLayout k(Object modifier, float start, float top, float end, float bottom) {
+    public static ColumnLayout padding(Object modifier, float start, float top, float end, float bottom) {
         return pad(modifier, start, top, end, bottom);
     }
 
     /** padding(start, top, end, bottom) with Kotlin default bits. */
-    public static ColumnLayout l(Object modifier, float start, float top, float end, float bottom, int mask) {
+    public static ColumnLayout padding$default(Object modifier, float start, float top, float end, float bottom, int mask) {
         return pad(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
     }

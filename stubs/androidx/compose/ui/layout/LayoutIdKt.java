@@ -1,5 +1,5 @@
-// Stands in for Compose's LayoutIdKt (androidx.compose.ui.layout) under the obfuscated name the callers
-// use: a(measurable) is Measurable.layoutId, c(modifier, id) is Modifier.layoutId(id).
+// Stands in for Compose's LayoutIdKt (androidx.compose.ui.layout): getLayoutId(measurable) is
+// Measurable.layoutId, layoutId(modifier, id) is Modifier.layoutId(id).
 package androidx.compose.ui.layout;
 
 import app.elnerix.internal.ColumnLayout;
@@ -8,18 +8,18 @@ import app.elnerix.internal.Modifier;
 import app.elnerix.internal.ModifierNodeElement;
 import app.elnerix.internal.ParentDataModifier;
 
-public final class a {
-    private a() {
+public final class LayoutIdKt {
+    private LayoutIdKt() {
     }
 
     /** The layout id a child was tagged with (its parent data), or null. */
-    public static Object a(Object measurable) {
+    public static Object getLayoutId(Object measurable) {
         Object data = measurable instanceof DrawScope2 d ? d.getParentData() : null;
         return data instanceof LayoutId id ? id.layoutId : null;
     }
 
     /** modifier.layoutId(layoutId): tags the child so its parent's measure policy can find it. */
-    public static ColumnLayout c(Object modifier, Object layoutId) {
+    public static ColumnLayout layoutId(Object modifier, Object layoutId) {
         return ((Modifier) modifier).then(new LayoutId(layoutId));
     }
 
