@@ -13,10 +13,10 @@ public final class ParagraphLayoutCache {
    public String text;
    public TextStyleSpec style;
    public FontResolver annotations;
-   public int maxLines;
-   public boolean softWrap;
-   public int minLines;
    public int overflow;
+   public boolean softWrap;
+   public int maxLines;
+   public int minLines;
    public DensityProvider layoutInput;
    public long cachedSize;
    public int cachedMaxWidth;
@@ -27,15 +27,15 @@ public final class ParagraphLayoutCache {
    public Bundle2 lastDensity;
 
    public ParagraphLayoutCache(
-      String text, TextStyleSpec style, FontResolver annotations, int maxLines, boolean softWrap, int minLines, int overflow
+      String text, TextStyleSpec style, FontResolver annotations, int overflow, boolean softWrap, int maxLines, int minLines
    ) {
       this.text = text;
       this.style = style;
       this.annotations = annotations;
-      this.maxLines = maxLines;
-      this.softWrap = softWrap;
-      this.minLines = minLines;
       this.overflow = overflow;
+      this.softWrap = softWrap;
+      this.maxLines = maxLines;
+      this.minLines = minLines;
       // Despite its name, cachedSize holds the packed density and font scale. It starts
       // unspecified until the first layout input arrives.
       this.cachedSize = InlineDensityUtil.UNSPECIFIED;
@@ -67,20 +67,20 @@ public final class ParagraphLayoutCache {
 
    public final TextParagraph createParagraph(long constraints, Bundle2 direction) {
       TextIntrinsics intrinsics = this.getParagraphIntrinsics(direction);
-      constraints = ModifierLayout.finalConstraints(constraints, this.softWrap, this.maxLines, intrinsics.getMaxIntrinsicWidth());
+      constraints = ModifierLayout.finalConstraints(constraints, this.softWrap, this.overflow, intrinsics.getMaxIntrinsicWidth());
       int lineLimit;
       boolean ellipsis;
-      // A minLines below 1 is clamped, so 0 gives a limit of 1.
-      if (!this.softWrap && this.maxLines == 2) {
+      // A maxLines below 1 is clamped, so 0 gives a limit of 1.
+      if (!this.softWrap && this.overflow == 2) {
          lineLimit = 1;
-      } else if (this.minLines < 1) {
+      } else if (this.maxLines < 1) {
          lineLimit = 1;
       } else {
-         lineLimit = this.minLines;
+         lineLimit = this.maxLines;
       }
 
-      // Ellipsis depends only on maxLines being 2, whatever the soft wrap setting.
-      if (this.maxLines == 2) {
+      // Ellipsis depends only on overflow being 2, whatever the soft wrap setting.
+      if (this.overflow == 2) {
          ellipsis = true;
       } else {
          ellipsis = false;

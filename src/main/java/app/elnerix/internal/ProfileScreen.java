@@ -23,14 +23,14 @@ public final class ProfileScreen implements Function3 {
     public final Function0 onSmsAction;
     public final MutableState phoneNumber;
     public final UserProfile profile;
-    public final boolean showPhoneError;
+    public final boolean phoneValid;
     public final MutableState firstPrivacyOption;
     public final MutableState secondPrivacyOption;
 
-    public ProfileScreen(MutableState displayName, MutableState phoneNumber, boolean showPhoneError, Function0 notificationsSection, Function0 privacySection, UserProfile profile, boolean notificationsEnabled, UserSettings preferences, Function1 onPreferencesChange, Function0 onEmailAction, Function0 onPushAction, Function0 onSmsAction, MutableState firstPrivacyOption, MutableState secondPrivacyOption, boolean showDataSection, String versionLabel) {
+    public ProfileScreen(MutableState displayName, MutableState phoneNumber, boolean phoneValid, Function0 notificationsSection, Function0 privacySection, UserProfile profile, boolean notificationsEnabled, UserSettings preferences, Function1 onPreferencesChange, Function0 onEmailAction, Function0 onPushAction, Function0 onSmsAction, MutableState firstPrivacyOption, MutableState secondPrivacyOption, boolean showDataSection, String versionLabel) {
         this.displayName = displayName;
         this.phoneNumber = phoneNumber;
-        this.showPhoneError = showPhoneError;
+        this.phoneValid = phoneValid;
         this.notificationsSection = notificationsSection;
         this.privacySection = privacySection;
         this.profile = profile;
@@ -123,7 +123,7 @@ public final class ProfileScreen implements Function3 {
             // The group opens even when no hint is drawn, keeping later slots in the same
             // position.
             composer.startReplaceGroup(1700119652);
-            if (!StringChecks.isBlank((String) phoneNumberState.getValue()) && !this.showPhoneError) {
+            if (!StringChecks.isBlank((String) phoneNumberState.getValue()) && !this.phoneValid) {
                 Texts.text(LocalizedText.localized("أدخل رقمًا جزائريًا صحيحًا مثل 0550123456.", "Enter a valid Algerian number, such as 0550123456.", "Saisissez un numéro algérien valide, comme 0550123456.", composer), null, ((TextColors) composer.consume(ColorSchemeLocal.CURRENT)).error, 0L, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.CURRENT)).bodySmall, composer, 0, 0, 65530);
             }
             composer.endGroup(false);
