@@ -127,7 +127,7 @@ public class Localizer {
         String formatted = NumberFormat.getNumberInstance(locale).format(value) + " " + localize("\u062f\u062c", "DZD", "DZD");
         return formatted;
     }
-    public final String formatCount(final int value) {
+    public final String formatDinars(final int value) {
         Object[] valueArray = new Object[]{Integer.valueOf(value)};
         // "%,d" uses the locale's grouping separator, so 12345 is grouped differently in French
         // and English.

@@ -69,8 +69,8 @@ public final class PaymentButtons implements ComposeLambda {
             } else {
                composer.startReplaceGroup(-1034054810);
                // The prefix ends in a space, so the label reads as "Pay with credit " followed by
-               // formatCount(amount).
-               label = AppComponents.localized("ادفع من رصيدك ", "Pay with credit ", "Payer avec le crédit ", composer) + amountFormatter.formatCount(amount);
+               // formatDinars(amount).
+               label = AppComponents.localized("ادفع من رصيدك ", "Pay with credit ", "Payer avec le crédit ", composer) + amountFormatter.formatDinars(amount);
                composer.end(false);
             }
 
@@ -132,7 +132,7 @@ public final class PaymentButtons implements ComposeLambda {
                composer.end(false);
             } else {
                composer.startReplaceGroup(-1034013504);
-               label = AppComponents.localized("ادفع ", "Pay ", "Payer ", composer) + amountFormatter.formatCount(amount);
+               label = AppComponents.localized("ادفع ", "Pay ", "Payer ", composer) + amountFormatter.formatDinars(amount);
                composer.end(false);
             }
 

@@ -49,8 +49,8 @@ public final class PriceSummaryPanel implements ComposeLambda {
          TextCard.render(totalLabel, null, labelColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 65530);
          int totalAmount = this.totalAmount;
          LocalizedText resources = this.resources;
-         // Amounts are shown through resources.formatCount rather than formatted directly.
-         String totalText = resources.formatCount(totalAmount);
+         // Amounts are shown through resources.formatDinars rather than formatted directly.
+         String totalText = resources.formatDinars(totalAmount);
          TextStyle valueStyle = ((CardStyle) composer.consume(styleKey)).valueStyle;
          TextCard.render(totalText, null, ThemeTokens.colorToken01, 0L, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 384, 0, 65530);
          // Precedence is fixed: the original price beats the eligibility check, which beats the
@@ -61,7 +61,7 @@ public final class PriceSummaryPanel implements ComposeLambda {
             // case.
             composer.startReplaceableGroup(-1606163413);
             TextCard.render(TextJoin.concat(Localizer.localized("\u0627\u0644\u0633\u0639\u0631 \u0627\u0644\u0623\u0635\u0644\u064a ",
-                  "Original price ", "Prix initial ", composer), resources.formatCount(originalPrice)), null, labelColor, 0L, 0L, null, null, 0L, 0, false, 0,
+                  "Original price ", "Prix initial ", composer), resources.formatDinars(originalPrice)), null, labelColor, 0L, 0L, null, null, 0L, 0, false, 0,
                   0, TextStyle.copy(((CardStyle) composer.consume(styleKey)).captionStyle, 0L, 0L, null, null, 0L, 0, 0, 0L, null, 16773119), composer, 384, 0,
                   65530);
             composer.endReplaceableGroup(false);

@@ -131,10 +131,10 @@ public final class ReceiptSummaryContent implements LC {
             }
             final pl composer2 = composer;
             // Labels are given in Arabic, English and French, in that order.
-            ComposeHelper.infoRow(icon, AppComponents.localized("حصة المختص", "Specialist share", "Part du spécialiste", composer2), this.dateFormatter.formatCount(this.sharePercent), ThemeTokens.accent, null, null, composer2, 3072, 48);
+            ComposeHelper.infoRow(icon, AppComponents.localized("حصة المختص", "Specialist share", "Part du spécialiste", composer2), this.dateFormatter.formatDinars(this.sharePercent), ThemeTokens.accent, null, null, composer2, 3072, 48);
             // The 20% is fixed label text. The amount shown is platformFee as passed in and is not
             // computed from the share here.
-            ComposeHelper.infoRow(hT.C(), AppComponents.localized("خدمة المنصة (20%)", "Platform service (20%)", "Service de la plateforme (20 %)", composer2), this.dateFormatter.formatCount(this.platformFee), ThemeTokens.mutedText, null, null, composer2, 3072, 48);
+            ComposeHelper.infoRow(hT.C(), AppComponents.localized("خدمة المنصة (20%)", "Platform service (20%)", "Service de la plateforme (20 %)", composer2), this.dateFormatter.formatDinars(this.platformFee), ThemeTokens.mutedText, null, null, composer2, 3072, 48);
             return vu0.a;
         }
         composer.Q();

@@ -186,9 +186,9 @@ public final class ScreenContent4 implements ComposeLambda {
             // The duration is prefixed to the localized unit text. For example, 50 minutes gives
             // "50 " followed by the unit text, as in "50 min • Video".
             ComposeHelper.detailRow(Images.doctorIcon(), SpecialistNames.label(booking.doctor, c), booking.durationMinutes + " " + loc.localize("\u062f\u0642\u064a\u0642\u0629 \u2022 \u0641\u064a\u062f\u064a\u0648", "min \u2022 Video", "min \u2022 Vid\u00e9o"), ThemeTokens.accent, null, null, c, 3072, 48);
-            // The price goes through formatCount, not a currency formatter, and the session-price
+            // The price goes through formatDinars, not a currency formatter, and the session-price
             // text is the secondary line.
-            ComposeHelper.detailRow(MoneyIcons.price(), loc.formatCount(booking.price), loc.localize("\u0642\u064a\u0645\u0629 \u0627\u0644\u062c\u0644\u0633\u0629", "Session price", "Prix de la s\u00e9ance"), ThemeTokens.warning, null, null, c, 3072, 48);
+            ComposeHelper.detailRow(MoneyIcons.price(), loc.formatDinars(booking.price), loc.localize("\u0642\u064a\u0645\u0629 \u0627\u0644\u062c\u0644\u0633\u0629", "Session price", "Prix de la s\u00e9ance"), ThemeTokens.warning, null, null, c, 3072, 48);
         } else {
             c.skipToGroupEnd();
         }
