@@ -34,29 +34,21 @@ public final class AudioPlayer implements AudioController {
 
    @Override
    public final void pause() {
-      Boolean value = Boolean.FALSE;
-      MutableStateFlow playing = this.playing;
-      playing.setValue(value);
+      this.playing.setValue(Boolean.FALSE);
    }
 
    @Override
    public final void play() {
-      Boolean value = Boolean.TRUE;
-      MutableStateFlow playing = this.playing;
-      playing.setValue(value);
+      this.playing.setValue(Boolean.TRUE);
    }
 
    @Override
    public final void mute() {
-      Boolean value = Boolean.TRUE;
-      MutableStateFlow muted = this.muted;
-      muted.setValue(value);
+      this.muted.setValue(Boolean.TRUE);
    }
 
    @Override
    public final void unmute() {
-      Boolean value = Boolean.FALSE;
-      MutableStateFlow muted = this.muted;
-      muted.setValue(value);
+      this.muted.setValue(Boolean.FALSE);
    }
 }
