@@ -3,6 +3,8 @@
 // confirmButton() }), end-aligned as DialogImpl lays it out.
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 public final class L1 extends wK implements KC {
     public final Object dismissButton;
     public final Object confirmButton;
@@ -29,6 +31,6 @@ public final class L1 extends wK implements KC {
         } else {
             c.Q();
         }
-        return vu0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.elnerix.internal;
 
 import androidx.compose.runtime.State;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one of two screens, chosen by variant: 0 is the account status screen, 1 is the startup
@@ -148,10 +149,10 @@ public final class AccountStatusContent implements ComposableBody {
                             "Se d\u00e9connecter"), (Action) this.onSignOut, null, false, null, composer, 0, 28);
                     // Closes the column node opened by startNode above.
                     composer.end(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every variant other than 0 lands here; only the constructor for 1 sets another
             // value.
             default:
@@ -302,10 +303,10 @@ public final class AccountStatusContent implements ComposableBody {
                             ComposableCache2.composableLambda(1082902713, new ItemsLambda(1, (List) this.onSignOut), composer2), composer2, 28032, 2);
                     // Closes the outer column node.
                     composer2.end(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import java.util.LinkedHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -82,7 +83,7 @@ public final class ActionRunnable implements Releasable {
 
                // Marks that a launcher existed. The result stays null, and the check below throws,
                // only when launcher is null.
-               result = UnitValue.INSTANCE;
+               result = Unit.INSTANCE;
             }
 
             if (result == null) {

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 public final class AnimatedContentLambda extends BaseLambda implements Lambda2 {
     public final boolean selected;
     public final long shape;
@@ -85,6 +87,6 @@ public final class AnimatedContentLambda extends BaseLambda implements Lambda2 {
                 composer2.endGroup(false);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

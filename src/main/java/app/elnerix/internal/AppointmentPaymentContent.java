@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * Draws the appointment and payment step as one scrolling column of cards. The header card and the
  * note card are optional, and the credit card appears only for a positive balance.
@@ -135,6 +137,6 @@ public final class AppointmentPaymentContent implements ComposeLambda {
             // Closes the column node opened by startReusableNode above.
             uiComposer.endGroup(true);
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

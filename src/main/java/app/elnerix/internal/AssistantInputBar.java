@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
 
 /**
  * Composable row holding the assistant draft field and the send button.
@@ -100,6 +101,6 @@ public final class AssistantInputBar implements BinaryFunction {
             // Closes the row node opened by startReusableNode.
             composer2.end(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

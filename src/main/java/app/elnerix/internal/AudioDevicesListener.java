@@ -2,6 +2,7 @@ package app.elnerix.internal;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class AudioDevicesListener implements BinaryFunction {
     public final AudioSwitchManager manager;
@@ -26,6 +27,6 @@ public final class AudioDevicesListener implements BinaryFunction {
                 listener.invoke(list, device);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

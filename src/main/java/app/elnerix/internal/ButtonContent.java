@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 public final class ButtonContent implements KC {
     public final Booking config;
     public final boolean showLabel;
@@ -39,6 +41,6 @@ public final class ButtonContent implements KC {
         boolean z = this.tracking;
         String str = this.tag;
         OffsetFactory.render(booking, this.showLabel, this.showIcon, this.enabled, this.onClick, this.onLongClick, this.onFocus, this.onHover, z, str, composer, changedFlags);
-        return vu0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import androidx.compose.ui.unit.JK;
+import kotlin.Unit;
 
 public final class CanvasDrawAction extends wK implements IC {
     public final J20 child;
@@ -29,6 +30,6 @@ public final class CanvasDrawAction extends wK implements IC {
         I20 placer = (I20) obj;
         JK layoutDirection = this.scope.getLayoutDirection();
         vd.b(placer, this.child, this.alignment, layoutDirection, this.width, this.height, this.holder.a);
-        return vu0.a;
+        return Unit.INSTANCE;
     }
 }

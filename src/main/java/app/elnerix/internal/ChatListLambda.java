@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Lazy-list item content with two modes set by the constructor. Mode 0 renders chat sessions, and
@@ -129,7 +130,7 @@ public final class ChatListLambda extends BaseLambda implements Lambda4 {
                composer.endGroup(false);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             ListItemScope rowScope = (ListItemScope)scopeArg;
             int position = ((Number)indexArg).intValue();
@@ -204,7 +205,7 @@ public final class ChatListLambda extends BaseLambda implements Lambda4 {
                rowComposer.endGroup(false);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import androidx.compose.runtime.internal.ComposeLambda2;
+import kotlin.Unit;
 
 public final class ComposableBottomBar extends BaseLambda implements ComposeLambda2 {
     public final float elevation;
@@ -33,6 +34,6 @@ public final class ComposableBottomBar extends BaseLambda implements ComposeLamb
         ((Number) changed).intValue();
         int updatedChanged = ComposeUtils.updateChangedFlags(196609);
         BottomBarContent.render(elevation, colors, modifier, isVisible, shape, count, content, border, composer, updatedChanged);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.elnerix.internal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.elnerix.internal.mood.StateLambda;
 import app.elnerix.internal.state.StateHolder;
+import kotlin.Unit;
 
 /**
  * One lambda class for several pieces of content, chosen by kind. The payload is a ClickAction for
@@ -46,7 +47,7 @@ public final class ComposeBlock implements ComposeLambda {
                     ClickAction content = (ClickAction) this.payload;
                     ComposeHelper.toggleRow(this.flag, content, uiComposer, 0);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PanelScope panelScope = (PanelScope) scope;
@@ -141,7 +142,7 @@ public final class ComposeBlock implements ComposeLambda {
                     // Closes the row node.
                     uiComposer.endGroup(true);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ButtonScope buttonScope = (ButtonScope) scope;
@@ -171,7 +172,7 @@ public final class ComposeBlock implements ComposeLambda {
                         TextHelpers.icon(androidx.compose.foundation.layout.SizeKt.size(modifier, 24), false, 0L, uiComposer, 6, 6);
                     }
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ButtonScope buttonScope = (ButtonScope) scope;
@@ -198,7 +199,7 @@ public final class ComposeBlock implements ComposeLambda {
                     }
                     TextCard.text(texts.localize(arabic, english, french), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, uiComposer, 0, 0, 131070);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 ItemScope itemScope = (ItemScope) scope;
@@ -248,7 +249,7 @@ public final class ComposeBlock implements ComposeLambda {
                     ComposeHelper.mediaRow(value, onChange, uiComposer, 0);
                     uiComposer.endGroup(true);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
         }
     }

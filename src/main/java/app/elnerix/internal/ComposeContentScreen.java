@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds every input of the screen so that i can reuse or rebuild its callbacks and hand the
@@ -143,6 +144,6 @@ public final class ComposeContentScreen implements KC {
             composer.p(false);
             ContentScreen.render(list, function1, valueProvider, z, booleanValue, booleanValue2, this.modifier, text, booleanValue3, str, str2, appointmentRecord, booleanValue4, function2, valueProvider2, function22, ((Boolean) this.errorMessageState.getValue()).booleanValue(), this.sessionState.f(), composer, 0, 0);
         }
-        return vu0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 /**
  * One lambda type serves several screens: kind selects the body, and the four Object slots plus
- * the flag are reinterpreted per kind. Every branch returns UnitValue.INSTANCE.
+ * the flag are reinterpreted per kind. Every branch returns Unit.INSTANCE.
  */
 public final class ComposeSectionRenderer implements ComposeLambda {
     /**
@@ -89,7 +89,7 @@ public final class ComposeSectionRenderer implements ComposeLambda {
         // rememberedValue returns this sentinel when nothing is stored yet. Each cached callback
         // is built only then, or when one of its keys has changed.
         final EmptyMarker EMPTY = EmptySlot.INSTANCE;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         Object first = this.first;
         boolean isSelected = this.selected;

@@ -332,7 +332,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
 
         @JvmStatic
         fun createDefaultState(): kV {
-            return DM.t(vu0.a, AE.o)
+            return DM.t(Unit, AE.o)
         }
 
         @JvmStatic
@@ -869,7 +869,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
                     composer.g0(stageEffect)
                 }
                 composer.p(false)
-                yz0.k(composer, stageEffect as KC, vu0.a)
+                yz0.k(composer, stageEffect as KC, Unit)
                 val introDone = introDoneState.value as Boolean
                 composer.W(1617617378)
                 val finishEffectChanged = (readyBits == 32) or (preparingBits == 2048) or composer.f(latestOnFinished)

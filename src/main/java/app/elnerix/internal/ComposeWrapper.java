@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import androidx.compose.ui.text.style.TextStyleSpec;
+import kotlin.Unit;
 
 public final class ComposeWrapper extends wK implements KC {
 
@@ -47,7 +48,7 @@ public final class ComposeWrapper extends wK implements KC {
                 GC content = (GC) second;
                 boolean enabled = this.enabled;
                 UiJsonHelpers.HandleSpacer(modifier, (ValueProvider) content, enabled, composer, changedFlags1);
-                return vu0.a;
+                return Unit.INSTANCE;
             default:
                 pl composer1 = (pl) obj;
                 ((Number) obj2).intValue();
@@ -56,7 +57,7 @@ public final class ComposeWrapper extends wK implements KC {
                 TextStyleSpec style = (TextStyleSpec) first;
                 HandwritingPoint point = (HandwritingPoint) second;
                 HandwritingRenderer.draw(this.enabled, style, point, composer1, changedFlags3);
-                return vu0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * Holds the drawer settings and hands them to a DrawerVisualHelper each time the composable body
  * runs.
@@ -56,6 +58,6 @@ public final class ContentLambda
             // gives the lambda a different identity.
             ComposeHelper.render(ComposableLambdas.remember(-1139857608, provider, composer), composer, 6);
         }
-        return vu0.a;
+        return Unit.INSTANCE;
     }
 }

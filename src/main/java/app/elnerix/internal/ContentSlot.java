@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ContentSlot implements TwoArgFunction {
     public final PanelState state;
@@ -17,7 +18,7 @@ public final class ContentSlot implements TwoArgFunction {
         // renderList instead.
         int changedFlags = ComposeUtils.updateChangedFlags(1);
         PathBuilder.renderList(state, items, spacing, onAction, onCancel, onConfirm, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * Renders one slot in one of several fixed layouts chosen by variant. invoke takes the composer
- * and the changed flags, and always returns UnitResult.INSTANCE. Variants 0 to 10 each have their
+ * and the changed flags, and always returns Unit.INSTANCE. Variants 0 to 10 each have their
  * own branch; every other value falls through to the default branch.
  */
 public final class ContentSlotLambda extends BaseLambda implements BinaryLambda {
@@ -47,7 +47,7 @@ public final class ContentSlotLambda extends BaseLambda implements BinaryLambda 
         // Shared by all branches: the empty modifier is the base for each layout, and the unit
         // value is returned once rendering or skipping is done.
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Unit unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SlotContent slotContent = this.content;
         switch (this.variant) {
             case 0: {

@@ -3,6 +3,7 @@ package app.elnerix.internal;
 import java.time.Duration;
 import java.time.Instant;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -26,7 +27,7 @@ public final class CreateSlotRequest extends SuspendBlock implements BinaryCallb
         CoroutineScope taskScope = (CoroutineScope) obj;
         // Each invocation runs a fresh copy made by create, so this instance's state is never
         // reused between runs.
-        return ((CreateSlotRequest) create((Resumable) obj2, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CreateSlotRequest) create((Resumable) obj2, taskScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +16,7 @@ public final class CredentialsLoader extends vo0 implements KC {
     @Override
     public final Object i(Object scope, Object continuation) {
         Qn coroutineScope = (Qn) scope;
-        return ((CredentialsLoader) m((Tm) continuation, coroutineScope)).o(vu0.a);
+        return ((CredentialsLoader) m((Tm) continuation, coroutineScope)).o(Unit.INSTANCE);
     }
 
     @Override

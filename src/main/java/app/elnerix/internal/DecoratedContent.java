@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import androidx.compose.runtime.internal.gk;
+import kotlin.Unit;
 
 public final class DecoratedContent extends wK implements KC {
     public final gk leading;
@@ -48,6 +49,6 @@ public final class DecoratedContent extends wK implements KC {
         } else {
             composer.Q();
         }
-        return vu0.a;
+        return Unit.INSTANCE;
     }
 }

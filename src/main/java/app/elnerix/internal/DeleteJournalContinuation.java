@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 // Suspend block that deletes a journal through the repository's API call.
 public final class DeleteJournalContinuation extends vo0 implements KC {
    public final UserRepository client;
@@ -17,9 +19,9 @@ public final class DeleteJournalContinuation extends vo0 implements KC {
       YL.X(result);
       // The journal id is appended as given, e.g. "abc" gives "/journals/abc".
       String path = "/journals/".concat(this.journalId);
-      // The call's return value is ignored; the block always finishes with vu0.a.
+      // The call's return value is ignored; the block always finishes with Unit.INSTANCE.
       UserRepository.callApi(this.client, path, "DELETE", null, true);
-      return vu0.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -30,6 +32,6 @@ public final class DeleteJournalContinuation extends vo0 implements KC {
    @Override
    public final Object i(Object p1, Object p2) {
       // Each call builds a fresh continuation for the given completion and runs it at once.
-      return ((DeleteJournalContinuation)this.m((Tm)p2, (Qn)p1)).o(vu0.a);
+      return ((DeleteJournalContinuation)this.m((Tm)p2, (Qn)p1)).o(Unit.INSTANCE);
    }
 }

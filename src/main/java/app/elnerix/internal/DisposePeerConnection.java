@@ -21,7 +21,7 @@ public final class DisposePeerConnection extends vo0 implements KC {
         PeerConnection peerConnection = (PeerConnection) obj;
         // Each invocation builds a fresh instance holding the connection and runs it at once.
         DisposePeerConnection disposePeerConnection = (DisposePeerConnection) m((Tm) obj2, peerConnection);
-        Unit unit = vu0.a;
+        Unit unit = Unit.INSTANCE;
         disposePeerConnection.o(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class DisposePeerConnection extends vo0 implements KC {
         CoroutineSingletons coroutineSingletons = Vn.COROUTINE_SUSPENDED;
         YL.X(obj);
         ((PeerConnection) this.connection).l(this.observer);
-        return vu0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.elnerix.internal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body for one exercise card: a header, and when showDetails is true, chips, timer or
@@ -318,11 +319,11 @@ public final class ExercisePanel implements ComposeLambda {
                     composer.endGroup(false);
                 }
                 // The detailed path returns here; the header-only path returns below.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.elnerix.internal;
 
 import java.time.Instant;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,7 +21,7 @@ public final class FetchSessionsAction extends vo0 implements KC {
 	@Override
 	public final Object i(Object obj, Object obj2) {
 		Qn scope = (Qn) obj;
-		return ((FetchSessionsAction) m((Tm) obj2, scope)).o(vu0.a);
+		return ((FetchSessionsAction) m((Tm) obj2, scope)).o(Unit.INSTANCE);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * The doctor directory's reset effect: when the language (and so the "All" label) changes, the
  * specialty filter goes back to "All", so no filter named in the old language is kept.
@@ -16,7 +18,7 @@ public final class FilterResetEffect extends SuspendBlock implements Lambda2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((FilterResetEffect) create(Resumable.of((kotlin.coroutines.Continuation) completion), scope)).invokeSuspend(VoidResult.INSTANCE);
+        return ((FilterResetEffect) create(Resumable.of((kotlin.coroutines.Continuation) completion), scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.elnerix.internal;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import kotlin.Unit;
 
 /**
  * Mode 0 handles hover events and returns unit; any other mode returns a snapshot of the view.
@@ -33,7 +34,7 @@ public final class HoverDispatcher extends BaseLambda implements ValueProvider {
                         viewRef.post(viewRef.hoverRunnable);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return ViewRef.snapshot(this.view);
         }

@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import dz.elnerix.app.R;
+import kotlin.Unit;
 
 /**
  * One composable lambda with three layouts chosen by kind: 0 draws a back top bar, 1 an action
@@ -81,10 +82,10 @@ public final class LanguageSelector implements Lambda2 {
                     // call, or the slot table goes out of step.
                     ui.end(false);
                     AppHelpers.BackTopBar(title, null, (ValueProvider) onBack, localizedText.localize("رجوع", "Back", "Retour"), null, ui, 0, 18);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ui.skipToGroupEnd();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiComposer ui = (UiComposer) composer;
@@ -106,10 +107,10 @@ public final class LanguageSelector implements Lambda2 {
                     ValueProvider onClick = (ValueProvider) remembered;
                     ui.end(false);
                     ComposableFunctions.actionRow(onClick, null, false, null, null, null, ComposableCache2.rememberLambda(1068705535, new LocalizedLabelContent((LocalizedText) this.content, state, 1), ui), ui, 805306368, 510);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ui.skipToGroupEnd();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Picker layout: a full-width box holding a centered panel column, which holds an
             // inner scrolling column of title, subtitle, options and footnote.
@@ -281,10 +282,10 @@ public final class LanguageSelector implements Lambda2 {
                     // order of their startNode calls.
                     ui.end(true);
                     ui.end(true);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ui.skipToGroupEnd();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

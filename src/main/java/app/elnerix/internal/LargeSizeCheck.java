@@ -1,5 +1,6 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LargeSizeCheck extends SuspendBlock implements Lambda2 {
@@ -11,7 +12,7 @@ public final class LargeSizeCheck extends SuspendBlock implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         long longValue = ((Number) obj).longValue();
         // Copies the size into a fresh instance through create, then runs it immediately.
-        return ((LargeSizeCheck) create((Resumable) obj2, longValue)).invokeSuspend(VoidResult.INSTANCE);
+        return ((LargeSizeCheck) create((Resumable) obj2, longValue)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

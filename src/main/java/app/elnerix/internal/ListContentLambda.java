@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposeLambda2;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 
 /**
  * Kind 0 composes every lambda in items. Any other kind searches text for the earliest occurrence
@@ -52,7 +53,7 @@ public final class ListContentLambda extends BaseLambda implements ComposeLambda
             composer.end(true);
           }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       // Returns (start, match length) for the first position at or after index where any item

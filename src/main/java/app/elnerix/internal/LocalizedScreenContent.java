@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * variant selects which screen header or section to draw. Variants above 11 all fall into the
  * default branch.
@@ -39,7 +41,7 @@ public final class LocalizedScreenContent implements BinaryCallback {
                     // onClose callback runs the header action.
                     AppHelpers.ScreenHeader(title, null, this.$onClose, action, null, composer, 0, 18);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiComposer composer = (UiComposer) obj;
@@ -50,7 +52,7 @@ public final class LocalizedScreenContent implements BinaryCallback {
                     // or the cached content is rebuilt or mixed up with another lambda.
                     ContentWrapper.wrap(ComposableCache2.rememberLambda(200373874, new LocalizedSectionContent(this.$strings, this.$onClose, 0), composer), composer, 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UiComposer composer = (UiComposer) obj;
@@ -62,7 +64,7 @@ public final class LocalizedScreenContent implements BinaryCallback {
                     String action = strings.choose("\u0631\u062c\u0648\u0639", "Back", "Retour");
                     AppHelpers.ScreenHeader(title, null, this.$onClose, action, null, composer, 0, 18);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 UiComposer composer = (UiComposer) obj;
@@ -75,7 +77,7 @@ public final class LocalizedScreenContent implements BinaryCallback {
                     String action = strings.choose("\u0631\u062c\u0648\u0639", "Back", "Retour");
                     AppHelpers.ScreenHeader(title, null, this.$onClose, action, null, composer, 0, 18);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 UiComposer composer = (UiComposer) obj;
@@ -88,7 +90,7 @@ public final class LocalizedScreenContent implements BinaryCallback {
                     String action = strings.choose("\u0631\u062c\u0648\u0639", "Back", "Retour");
                     AppHelpers.ScreenHeader(title, null, this.$onClose, action, null, composer, 0, 18);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 UiComposer composer = (UiComposer) obj;
@@ -101,7 +103,7 @@ public final class LocalizedScreenContent implements BinaryCallback {
                     String action = strings.choose("\u0631\u062c\u0648\u0639", "Back", "Retour");
                     AppHelpers.ScreenHeader(title, null, this.$onClose, action, null, composer, 0, 18);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 UiComposer composer = (UiComposer) obj;
@@ -114,7 +116,7 @@ public final class LocalizedScreenContent implements BinaryCallback {
                     String action = strings.choose("\u0631\u062c\u0648\u0639", "Back", "Retour");
                     AppHelpers.ScreenHeader(title, null, this.$onClose, action, null, composer, 0, 18);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 UiComposer composer = (UiComposer) obj;
@@ -126,7 +128,7 @@ public final class LocalizedScreenContent implements BinaryCallback {
                     String action = strings.choose("\u0631\u062c\u0648\u0639", "Back", "Retour");
                     AppHelpers.ScreenHeader(title, null, this.$onClose, action, null, composer, 0, 18);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 UiComposer composer = (UiComposer) obj;
@@ -136,7 +138,7 @@ public final class LocalizedScreenContent implements BinaryCallback {
                     // Same pattern as variant 1, with its own key and section variant 2.
                     ContentWrapper.wrap(ComposableCache2.rememberLambda(1235920071, new LocalizedSectionContent(this.$strings, this.$onClose, 2), composer), composer, 6);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 UiComposer composer = (UiComposer) obj;
@@ -149,7 +151,7 @@ public final class LocalizedScreenContent implements BinaryCallback {
                     String action = strings.choose("\u0631\u062c\u0648\u0639", "Back", "Retour");
                     AppHelpers.ScreenHeader(title, null, this.$onClose, action, null, composer, 0, 18);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 UiComposer composer = (UiComposer) obj;
@@ -162,7 +164,7 @@ public final class LocalizedScreenContent implements BinaryCallback {
                     String action = strings.choose("\u0631\u062c\u0648\u0639", "Back", "Retour");
                     AppHelpers.ScreenHeader(title, null, this.$onClose, action, null, composer, 0, 18);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 UiComposer composer = (UiComposer) obj;
@@ -175,7 +177,7 @@ public final class LocalizedScreenContent implements BinaryCallback {
                     String action = strings.choose("\u0631\u062c\u0648\u0639", "Back", "Retour");
                     AppHelpers.ScreenHeader(title, null, this.$onClose, action, null, composer, 0, 18);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) obj;
@@ -187,7 +189,7 @@ public final class LocalizedScreenContent implements BinaryCallback {
                     AppHelpers.ScreenHeader(this.$strings.choose("\u0637\u0644\u0628 \u0633\u062d\u0628", "Withdrawal request",
                             "Demande de retrait"), null, this.$onClose, null, null, composer, 0, 26);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * Composable body with two layouts chosen by variant. Each constructor fixes the variant, and
  * field types differ by variant. With variant 0, strings is a String, selectedMood a Callback and
@@ -54,7 +56,7 @@ public final class MoodPage implements TwoArgFunction {
                         // reused across recompositions.
                         AppHelpers.BackTopBar((String) this.strings, null, this.onSelect, AppComponents.localized("\u0631\u062c\u0648\u0639", "Back", "Retour", composer), ComposableCache2.rememberLambda(-1199985301, new MoodPageBody((Callback) this.selectedMood, this.isOpen, this.momentState, this.moodState, (ValueProvider) this.mood, 1), composer), composer, 24576, 2);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -189,7 +191,7 @@ public final class MoodPage implements TwoArgFunction {
                         // Closes the reusable node started before the setters.
                         composer.end(true);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * Shows the navigation host with the stored screen state, route stack and callbacks.
  */
@@ -29,19 +31,19 @@ public final class NavigationLambda implements ValueProvider {
                 StateHolder navigate = this.onNavigate;
                 StateHolder reset = this.onReset;
                 NavHost.show(this.state, stack, this.onBack, navigate, reset, 224);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 RouteStack stack2 = this.routeStack;
                 StateHolder navigate2 = this.onNavigate;
                 StateHolder reset2 = this.onReset;
                 NavHost.show(this.state, stack2, this.onBack, navigate2, reset2, 224);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RouteStack stack3 = this.routeStack;
                 StateHolder navigate3 = this.onNavigate;
                 StateHolder reset3 = this.onReset;
                 NavHost.show(this.state, stack3, this.onBack, navigate3, reset3, 192);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

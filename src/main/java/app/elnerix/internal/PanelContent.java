@@ -127,7 +127,7 @@ public final class PanelContent implements ComposeLambda {
             inner.render(composer, dirty & 0xe);
             composer.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderWelcome(Object arg, Object composerArg, Object flagsArg) {
@@ -267,7 +267,7 @@ public final class PanelContent implements ComposeLambda {
             ComposableFunctions.textButton((ValueProvider) this.third, signInModifier, false, null, null, padding, signInLabel, composer, 817889328, 380);
             composer.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSessionHeader(Object arg, Object composerArg, Object flagsArg) {
@@ -372,7 +372,7 @@ public final class PanelContent implements ComposeLambda {
             composer.endGroup(false);
             composer.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderParticipantRow(Object arg, Object composerArg, Object flagsArg) {
@@ -476,7 +476,7 @@ public final class PanelContent implements ComposeLambda {
             ComposableFunctions.textButton(onClick, buttonModifier, enabled, null, null, null, LambdaCache.remember(1575692379, new PairContent(10, pendingUserId, user), composer), composer, 805306368, 504);
             composer.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderRefundStatus(Object arg, Object composerArg, Object flagsArg) {
@@ -518,7 +518,7 @@ public final class PanelContent implements ComposeLambda {
                 TextCard.text(localizer.formatAmount(refundAmount.longValue()), null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderBookingStatus(Object arg, Object composerArg, Object flagsArg) {
@@ -631,7 +631,7 @@ public final class PanelContent implements ComposeLambda {
             // primary color.
             Badges.statusBadge(label, status == AppointmentStatus.CANCELLED ? AppColors.danger : AppColors.primary, 0L, null, composer, 0, 12);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderPayoutRow(Object arg, Object composerArg, Object flagsArg) {
@@ -728,7 +728,7 @@ public final class PanelContent implements ComposeLambda {
                 TextCard.text(entry.note, null, strong, 0L, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 384, 0, 65530);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderMoodWeek(Object arg, Object composerArg, Object flagsArg) {
@@ -880,14 +880,14 @@ public final class PanelContent implements ComposeLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object arg, Object composerArg, Object flagsArg) {
         SentinelValue empty = ComposerSentinel.EMPTY;
         DashboardTheme modifier = DashboardTheme.INSTANCE;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;

@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import android.util.Patterns;
+import kotlin.Unit;
 
 /**
  * Composable body of the password reset flow. It draws exactly one of three states: a success
@@ -472,6 +473,6 @@ public final class PasswordResetScreen implements ComposeLambda {
 			}
 			composer.p(true);
 		}
-		return vu0.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,6 +2,7 @@ package app.elnerix.internal;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -26,7 +27,7 @@ public final class PayloadTask extends SuspendBlock implements BinaryCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PayloadTask) create((Resumable) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PayloadTask) create((Resumable) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +38,6 @@ public final class PayloadTask extends SuspendBlock implements BinaryCallback {
     @Override
     public final Object invokeSuspend(Object obj) {
         RuntimeHelpers.checkResult(obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.elnerix.internal;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
 
 /**
  * Draws the bottom payment actions. With credit enabled it shows a credit button, a card fallback
@@ -160,6 +161,6 @@ public final class PaymentButtons implements ComposeLambda {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

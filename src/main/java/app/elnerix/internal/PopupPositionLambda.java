@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * Recomputes the popup offset from the anchor bounds and the two stored sizes.
  */
@@ -29,6 +31,6 @@ public final class PopupPositionLambda extends BaseLambda implements ValueProvid
         long position = positionProvider.calculatePosition(this.anchorBounds, this.anchorSize, parentLayoutDirection, this.popupSize);
         // The result is written into the shared OffsetRef rather than returned.
         this.popupOffset.value = position;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

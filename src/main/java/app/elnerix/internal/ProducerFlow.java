@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * Collects the upstream flow into a TransformingSink wrapping the collector. The variant is passed
  * through to that sink.
@@ -18,13 +20,13 @@ public final class ProducerFlow implements FlowSource {
                     Object result = this.flow.collect(sink, continuation);
                     // The suspension marker is returned as-is so the caller suspends; any other
                     // result becomes Unit.
-                    return result != SuspendMarker.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : result;
+                    return result != SuspendMarker.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             default:
                 {
                     TransformingSink sink = new TransformingSink(collector, this.transform, 1);
                     Object result = this.flow.collect(sink, continuation);
-                    return result != SuspendMarker.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : result;
+                    return result != SuspendMarker.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
         }
     }

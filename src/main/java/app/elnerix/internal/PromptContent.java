@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * Composable body that shows one of several fixed, localized texts, picked by {@code variant}.
  */
@@ -20,7 +22,7 @@ public final class PromptContent implements BinaryCallback {
 	 * Every branch uses the same guard. The body is emitted unless the low two bits of
 	 * changedFlags equal 2 and the composer reports it may skip. On the skip path, skipToGroupEnd
 	 * must run so the composer moves past the content it recorded last time. Both paths return
-	 * UnitResult.INSTANCE.
+	 * Unit.INSTANCE.
 	 */
 	@Override
 	public final Object invoke(Object composerArg, Object changedFlags) {
@@ -37,7 +39,7 @@ public final class PromptContent implements BinaryCallback {
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			case 1: {
@@ -48,7 +50,7 @@ public final class PromptContent implements BinaryCallback {
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			case 2: {
@@ -59,7 +61,7 @@ public final class PromptContent implements BinaryCallback {
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			case 3: {
@@ -73,7 +75,7 @@ public final class PromptContent implements BinaryCallback {
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			case 4: {
@@ -84,7 +86,7 @@ public final class PromptContent implements BinaryCallback {
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			case 5: {
@@ -95,7 +97,7 @@ public final class PromptContent implements BinaryCallback {
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			case 6: {
@@ -106,7 +108,7 @@ public final class PromptContent implements BinaryCallback {
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			case 7: {
@@ -121,7 +123,7 @@ public final class PromptContent implements BinaryCallback {
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			case 8: {
@@ -132,7 +134,7 @@ public final class PromptContent implements BinaryCallback {
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			case 9: {
@@ -143,7 +145,7 @@ public final class PromptContent implements BinaryCallback {
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			case 10: {
@@ -154,7 +156,7 @@ public final class PromptContent implements BinaryCallback {
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			case 11: {
@@ -165,7 +167,7 @@ public final class PromptContent implements BinaryCallback {
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			case 12: {
@@ -176,7 +178,7 @@ public final class PromptContent implements BinaryCallback {
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			case 13: {
@@ -187,7 +189,7 @@ public final class PromptContent implements BinaryCallback {
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			case 14: {
@@ -198,7 +200,7 @@ public final class PromptContent implements BinaryCallback {
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			default: {
@@ -210,7 +212,7 @@ public final class PromptContent implements BinaryCallback {
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -3,6 +3,7 @@ package app.elnerix.internal;
 import app.elnerix.internal.state.StateHolder;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders the chip for one prompt in a lazy item, using the index passed as the second argument.
@@ -82,6 +83,6 @@ public final class PromptFieldLambda extends BaseLambda implements FourArgLambda
             ChipKit.chip(onClick, ComposableLambdas.create(-1133611992, new PromptLabelLambda(prompt, 0), composerState), modifier, clickable, shape, colors, null, null, composerState, 48, 912);
             composerState.end(false);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

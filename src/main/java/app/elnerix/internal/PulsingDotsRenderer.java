@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class PulsingDotsRenderer implements IC {
     public final int kind;
@@ -42,7 +43,7 @@ public final class PulsingDotsRenderer implements IC {
                     // units with phase.
                     Yu.P(canvas, color, radius, LL.d(canvas.G(19) * (i - 1) + centerX, Mj0.b(canvas.d()) / two - canvas.G(4) * phase), null, 120);
                 }
-                return vu0.a;
+                return Unit.INSTANCE;
             default:
                 List moods = (List) obj;
                 AppRepository appRepository = (AppRepository) this.target;
@@ -53,7 +54,7 @@ public final class PulsingDotsRenderer implements IC {
                 if (appRepository.version.f() == this.value) {
                     AppRepository.replaceMoods(appRepository, moods);
                 }
-                return vu0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Receipt panel with rows for the specialist, the date and time, the specialist share and the
@@ -135,9 +136,9 @@ public final class ReceiptSummaryContent implements LC {
             // The 20% is fixed label text. The amount shown is platformFee as passed in and is not
             // computed from the share here.
             ComposeHelper.infoRow(hT.C(), AppComponents.localized("خدمة المنصة (20%)", "Platform service (20%)", "Service de la plateforme (20 %)", composer2), this.dateFormatter.formatDinars(this.platformFee), ThemeTokens.mutedText, null, null, composer2, 3072, 48);
-            return vu0.a;
+            return Unit.INSTANCE;
         }
         composer.Q();
-        return vu0.a;
+        return Unit.INSTANCE;
     }
 }

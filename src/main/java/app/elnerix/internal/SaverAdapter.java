@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * One class holds several unrelated two-argument functions. Each branch casts its arguments to its
  * own types, so a wrong kind or argument throws ClassCastException.
@@ -22,8 +24,8 @@ public final class SaverAdapter implements BinaryFunction {
                 String str = (String) obj2;
                 AppHelpers.requireNonNullParam(file, "<unused var>");
                 AppHelpers.requireNonNullParam(str, "<unused var>");
-                // Both arguments are only null-checked. The result is always UnitValue.INSTANCE.
-                return UnitValue.INSTANCE;
+                // Both arguments are only null-checked. The result is always Unit.INSTANCE.
+                return Unit.INSTANCE;
             case 2:
                 return ((ComposeModifierChain) obj).then((Keyed) obj2);
             case 3:
@@ -37,7 +39,7 @@ public final class SaverAdapter implements BinaryFunction {
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 ModifierLayout.renderContent(ComposerSetter.updateChangedFlags(1), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((Integer) obj).intValue();
                 KeyedItem item = (KeyedItem) obj2;
@@ -47,7 +49,7 @@ public final class SaverAdapter implements BinaryFunction {
                 ComposeContext composer2 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 SharedHelpers.renderContent(ComposerSetter.updateChangedFlags(1), composer2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 int value = (Integer) obj;
                 Keyed element2 = (Keyed) obj2;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Picks one of five screen bodies from the Tab held in modeState. Every field is final, so the
@@ -159,9 +160,9 @@ public final class ScreenBodyComposable implements ComposeLambda {
         if ((changed & 19) == 18 && composer.C()) {
             // Reached only when changed, masked with 19, equals 18 and C() returns true. Example:
             // 18 skips, 20 gives 16 and does not skip, and 19 does not skip because bit 1 is set.
-            // Every non-throwing path returns vu0.a.
+            // Every non-throwing path returns Unit.INSTANCE.
             composer.Q();
-            return vu0.a;
+            return Unit.INSTANCE;
         }
         // Only ordinals 0 to 4 have a body. A Tab constant added without a matching case falls to
         // default and throws. Each case pairs its opening W call with a final p(false) before it
@@ -306,7 +307,7 @@ public final class ScreenBodyComposable implements ComposeLambda {
                 // their order must match its parameter list exactly.
                 CoroutineSupport.BookingDetail(name, size, todayMood, size1, booking, isDoctor, callback, onReorderPressed, onNotif, callbacks, callbacks1, callbacks2, callbacks3, callbacks4, callbacks5, modifier, email, id, now, summary.average, tasks, unreadCount, callbacks6, composer, 0);
                 composer.p(false);
-                return vu0.a;
+                return Unit.INSTANCE;
             case 1:
                 composer.W(-1088489329);
                 int size2 = this.state.getMoods().size();
@@ -379,7 +380,7 @@ public final class ScreenBodyComposable implements ComposeLambda {
                 // getMoods call.
                 CollectionUtils.DashboardBody(size2, todayMood2, size3, summary2.average, tasks2, pendingWeight, callbacks7, callbacks8, callbacks9, callbacks10, callbacks11, callbacks12, modifier2, moods, now2, selection, composer, 0);
                 composer.p(false);
-                return vu0.a;
+                return Unit.INSTANCE;
             case 2:
                 composer.W(-1088457146);
                 List doctors = (List) this.state.doctors.getValue();
@@ -405,7 +406,7 @@ public final class ScreenBodyComposable implements ComposeLambda {
                 composer.p(false);
                 UiJsonHelpers.DoctorList(doctors, onBook, onPickDoctor, androidx.compose.foundation.layout.PaddingKt.padding(DashboardTheme.INSTANCE, padding), composer, 0);
                 composer.p(false);
-                return vu0.a;
+                return Unit.INSTANCE;
             case 3:
                 composer.W(-1088443712);
                 List appointments = this.state.getAppointments();
@@ -447,7 +448,7 @@ public final class ScreenBodyComposable implements ComposeLambda {
                 composer.p(false);
                 ComposeSupport.appointmentsSection(appointments, now3, isDoctor2, onCancel, onConfirm, showList, onComplete, androidx.compose.foundation.layout.PaddingKt.padding(DashboardTheme.INSTANCE, padding), composer, 0);
                 composer.p(false);
-                return vu0.a;
+                return Unit.INSTANCE;
             case 4:
                 composer.W(618760716);
                 UserProfile profile = this.state.getProfile();
@@ -625,7 +626,7 @@ public final class ScreenBodyComposable implements ComposeLambda {
                 composer.p(false);
                 UiJsonHelpers.ProfileScreen(profile, size4, size5, size6, onNavSettings, onNavAdmin, onNavAppearance, onLogoutRequested, onLockRequested, onNavCommunity, isDoctor3, onNavDiagnostics, modifier3, onTravelPlansRequested, onBack, taskTotal, onImport, onLibrary, composer, 0);
                 composer.p(false);
-                return vu0.a;
+                return Unit.INSTANCE;
             default:
                 composer.W(-1088562351);
                 composer.p(false);

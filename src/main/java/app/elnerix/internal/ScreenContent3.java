@@ -97,7 +97,7 @@ public final class ScreenContent3 implements ComposeLambda {
         final int i = 4;
         // Starting point for the modifier chains built in the branches.
         final DashboardTheme companion = DashboardTheme.INSTANCE;
-        final Unit unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         // Each index selects the body of one composable lambda; bit 0x11 / 0x13 of the flags marks "unchanged".
         switch (this.index) {
             case 0: {

@@ -2,6 +2,7 @@ package app.elnerix.internal;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
 
 /**
  * One class holds two composable bodies. The constructor used sets kind, and kind picks the body:
@@ -239,7 +240,7 @@ public final class ScreenContent5 implements ComposeLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Login form. The receiver is the auth layout scope, and a change to it is tracked
             // through dirty.
             default:
@@ -402,7 +403,7 @@ public final class ScreenContent5 implements ComposeLambda {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

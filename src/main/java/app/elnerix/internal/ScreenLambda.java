@@ -48,14 +48,14 @@ public final class ScreenLambda implements TwoArgFunction {
 
     /**
      * Casts obj to UiComposer and obj2 to Number, so arguments of other types throw
-     * ClassCastException. Every case returns UnitValue.INSTANCE.
+     * ClassCastException. Every case returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         int iIntValue = ((Number) obj2).intValue();
         DashboardTheme dashboardTheme = DashboardTheme.defaultTheme;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each index renders one composable slot; the low bits of the second argument tell whether it may be skipped.
         switch (this.index) {
             case 0:

@@ -1,5 +1,6 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -49,12 +50,12 @@ public final class SendAssistantLambda extends MethodReference implements Lambda
             // A null text throws before anything is sent, and the parameter is reported as p0.
             AppHelpers.requireNonNullParam(text, "p0");
             AppActions.sendAssistant(this.scope, this.firstState, this.secondState, this.thirdState, this.fourthState, this.client, this.fifthState, this.sixthState, this.appCopy, this.uiScope, this.snackbarState, text);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             String message = (String)value;
             AppHelpers.requireNonNullParam(message, "p0");
             AppActions.sendAssistant(this.scope, this.firstState, this.secondState, this.thirdState, this.fourthState, this.client, this.fifthState, this.sixthState, this.appCopy, this.uiScope, this.snackbarState, message);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

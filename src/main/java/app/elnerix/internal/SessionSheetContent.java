@@ -1,5 +1,7 @@
 package app.elnerix.internal;
 
+import kotlin.Unit;
+
 /**
  * Bottom action bar for a booking sheet. Nothing is emitted in preview or for an incomplete
  * booking unless dismiss is allowed.
@@ -42,12 +44,12 @@ public final class SessionSheetContent implements TwoArgFunction {
                 // Preview is checked first, so in preview sheetState is never read and may be in
                 // any state.
                 if (this.isPreview) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Booking sheetState = this.sheetState;
                 AppointmentStatus completed = AppointmentStatus.COMPLETED;
                 if (sheetState.status != completed) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // When dismiss is allowed, this point is always reached, whatever the preview flag or
@@ -62,6 +64,6 @@ public final class SessionSheetContent implements TwoArgFunction {
             boolean isPreview = this.isPreview;
             UiComponents.Container(ComposableCache.rememberComposableLambda(-828578013, new AppBottomActions(isDismissable, isHeaderVisible, chrome, body, startTime, endTime, isPreview, title, subtitle), composer), composer, 6);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class SettingsObserver extends ContentObserver {
     public final void onChange(boolean selfChange, Uri uri) {
         // selfChange and uri are ignored. Receivers get only a Unit signal and must re-read state
         // themselves.
-        final Unit unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         this.callback.offer(unit);
     }
 

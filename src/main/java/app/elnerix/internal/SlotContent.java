@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
 
 /**
  * One lambda type serves every slot body below. The id fixed at construction picks which body
@@ -54,7 +55,7 @@ public final class SlotContent implements ComposeLambda {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Every branch ends by returning UnitValue.INSTANCE. Cases that break rely on the return
+        // Every branch ends by returning Unit.INSTANCE. Cases that break rely on the return
         // after the switch, and the others return inline; both give the same result.
         switch (this.id) {
             case 0: {
@@ -68,7 +69,7 @@ public final class SlotContent implements ComposeLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiComposer composer = (UiComposer) obj2;
@@ -78,7 +79,7 @@ public final class SlotContent implements ComposeLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UiComposer composer = (UiComposer) obj2;
@@ -88,7 +89,7 @@ public final class SlotContent implements ComposeLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 UiComposer composer = (UiComposer) obj2;
@@ -100,7 +101,7 @@ public final class SlotContent implements ComposeLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 UiComposer composer = (UiComposer) obj2;
@@ -150,7 +151,7 @@ public final class SlotContent implements ComposeLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 UiComposer composer = (UiComposer) obj2;
@@ -160,7 +161,7 @@ public final class SlotContent implements ComposeLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 UiComposer composer = (UiComposer) obj2;
@@ -178,7 +179,7 @@ public final class SlotContent implements ComposeLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 UiComposer composer = (UiComposer) obj2;
@@ -188,7 +189,7 @@ public final class SlotContent implements ComposeLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 UiComposer composer = (UiComposer) obj2;
@@ -198,7 +199,7 @@ public final class SlotContent implements ComposeLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 UiComposer composer = (UiComposer) obj2;
@@ -214,7 +215,7 @@ public final class SlotContent implements ComposeLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ButtonScope scope = (ButtonScope) obj;
@@ -281,7 +282,7 @@ public final class SlotContent implements ComposeLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 UiComposer composer = (UiComposer) obj2;
@@ -490,7 +491,7 @@ public final class SlotContent implements ComposeLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 UiComposer composer = (UiComposer) obj2;
@@ -582,7 +583,7 @@ public final class SlotContent implements ComposeLambda {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -597,7 +598,7 @@ public final class SlotContent implements ComposeLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object cancelAction(Object scope, Object composerArg, Object changedArg) {
@@ -608,7 +609,7 @@ public final class SlotContent implements ComposeLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -623,7 +624,7 @@ public final class SlotContent implements ComposeLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object useOtherAccount(Object scope, Object composerArg, Object changedArg) {
@@ -634,6 +635,6 @@ public final class SlotContent implements ComposeLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

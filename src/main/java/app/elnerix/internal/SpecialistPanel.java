@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 // Scaffold content for two screens: variant 0 is the specialist profile with its
 // bookable times, variant 1 is the chat with the specialist. Fields are shared by
@@ -266,7 +267,7 @@ public final class SpecialistPanel implements ComposeLambda {
                         // Closes the column node opened at the top of this branch.
                         composer.endGroup(true);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -361,7 +362,7 @@ public final class SpecialistPanel implements ComposeLambda {
                         }
                         composer.endGroup(true);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

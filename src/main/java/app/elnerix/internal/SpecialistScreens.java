@@ -47,7 +47,7 @@ final class SpecialistScreens {
         if (loaded == EmptySlot.INSTANCE) {
             loaded = Boolean.TRUE;
             composer.updateRememberedValue(loaded);
-            AppScreens.background(state, () -> new CredentialsLoader(state.repository, null).o(vu0.a), documents::setValue,
+            AppScreens.background(state, () -> new CredentialsLoader(state.repository, null).o(Unit.INSTANCE), documents::setValue,
                     message -> error.setValue(message));
         }
         LocalizedText texts = state.localizer();

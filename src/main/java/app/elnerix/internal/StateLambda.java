@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 
 /**
  * One callback class whose behaviour is chosen by kind: 0 registers a result entry, 1 fills node
@@ -137,7 +138,7 @@ public final class StateLambda
                     localValue = (LocalValue) NodeLocals.currentValueOf(node, LocalKeys.valueKey);
                 }
                 nodeState.localValue = localValue;
-                return vu0.a;
+                return Unit.INSTANCE;
             }
             // The view is added to the window manager before attach, so it is already in a window
             // when attach runs.
@@ -189,7 +190,7 @@ public final class StateLambda
                     long end = Points.offset(x, cursor.bottom);
                     DrawUtil.drawLine(drawScope, (CursorBrush) this.extra, start, end, thickness, alpha, 432);
                 }
-                return vu0.a;
+                return Unit.INSTANCE;
             }
         }
     }

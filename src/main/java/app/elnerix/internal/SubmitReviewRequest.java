@@ -26,8 +26,8 @@ public final class SubmitReviewRequest extends SuspendBlock implements BinaryCal
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope taskScope = (CoroutineScope) obj;
         SubmitReviewRequest request = (SubmitReviewRequest) create((Resumable) obj2, taskScope);
-        Unit unit = UnitValue.INSTANCE;
-        // The result of invokeSuspend is dropped, so callers always get UnitValue.
+        Unit unit = Unit.INSTANCE;
+        // The result of invokeSuspend is dropped, so callers always get Unit.
         request.invokeSuspend(unit);
         return unit;
     }
@@ -50,7 +50,7 @@ public final class SubmitReviewRequest extends SuspendBlock implements BinaryCal
         // Worked example for the rule above: rating 0 is sent as 1 and 9 as 5. A 1200-character
         // comment keeps its first 1000 characters.
         UserRepository.requestJson$default(this.$apiClient, string, "PUT", currency, null, 0, 120);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // A checked JSONException leaves unchanged and unwrapped, as every other throwable.
             throw sneakyThrow(thrown);

@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
 
 /**
  * One class serves two composable bodies. kind is set by the constructor and picks the branch in
@@ -207,7 +208,7 @@ public final class VideoSessionContent implements ComposeLambda {
             AppHelpers.ActionButton(joinLabel, this.onClick, buttonModifier, false, null, composer, 384, 24);
           }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       default: {
@@ -394,7 +395,7 @@ public final class VideoSessionContent implements ComposeLambda {
           // This closes the outer scrolling column.
           composer.end(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

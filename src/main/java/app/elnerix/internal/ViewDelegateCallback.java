@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.Unit;
 
 /**
  * kind 0 forwards accessibility events to the parent view. Any other kind observes a pending node.
@@ -35,7 +36,7 @@ public final class ViewDelegateCallback extends BaseLambda implements Callback {
 				NodeLambda task = new NodeLambda(2, pendingNode, viewOwner);
 				snapshotObserver.observe(pendingNode, viewOwner.changeCallback, task);
 			}
-			return vu0.a;
+			return Unit.INSTANCE;
 		}
 	}
 }

@@ -1,7 +1,0 @@
-// Stands in for kotlin.Unit (kotlin-stdlib) under another renamed holder name: same as UnitValue.
-package app.elnerix.internal;
-
-public final class vu0 extends UnitValue {
-    private vu0() {
-    }
-}
