@@ -422,9 +422,9 @@ class CallRoomContent(
         // The call-end icon is built once and cached.
         var endIcon = tt0.h
         if (endIcon == null) {
-            val builder = nG("Filled.CallEnd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val builder = IconBuilder("Filled.CallEnd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val defaultFillType = Ev0.a
-            val fill = cm0(black)
+            val fill = Brush(black)
             val path = WG.d(12.0f, 9.0f)
             path.c(-1.6f, 0.0f, -3.15f, 0.25f, -4.6f, 0.72f)
             path.m(3.1f)
@@ -447,8 +447,8 @@ class CallRoomContent(
             path.m(-3.1f)
             path.b(15.15f, 9.25f, 13.6f, 9.0f, 12.0f, 9.0f)
             path.a()
-            nG.a(builder, path.d, fill)
-            endIcon = builder.b()
+            IconBuilder.addPath(builder, path.d, fill)
+            endIcon = builder.build()
             tt0.h = endIcon
         }
         // No duration means the case stays open. With a duration, only the host's label speaks of

@@ -45,10 +45,10 @@ public final class ReceiptSummaryContent implements LC {
             if (receiptLong == null) {
                 // The four 24 arguments make the icon geometry a 24 by 24 square, which the
                 // coordinates below are written in.
-                final nG builder = new nG("AutoMirrored.Outlined.ReceiptLong", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                final IconBuilder builder = new IconBuilder("AutoMirrored.Outlined.ReceiptLong", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 final int fillType = Ev0.a;
                 final long black = Ei.b;
-                cm0 outlineFill = new cm0(black);
+                Brush outlineFill = new Brush(black);
                 final b10 outline = new b10();
                 outline.h(19.5f, 3.5f);
                 outline.f(18.0f, 2.0f);
@@ -87,43 +87,43 @@ public final class ReceiptSummaryContent implements LC {
                 outline.a();
                 // Outline of the receipt: a zigzag top edge and a rounded body, closed three times
                 // into separate subpaths.
-                nG.a(builder, outline.d, outlineFill);
-                final cm0 upperLeftFill = new cm0(black);
+                IconBuilder.addPath(builder, outline.d, outlineFill);
+                final Brush upperLeftFill = new Brush(black);
                 final ArrayList upperLeft = new ArrayList<>(32);
                 // Each of the four small subpaths starts at an absolute point and takes relative
                 // steps back to its start before closing. Lines at y 7 and y 10 are 6 long on the
                 // left and 2 long on the right.
-                upperLeft.add(new i10(9.0f, 7.0f));
-                upperLeft.add(new o10(6.0f));
-                upperLeft.add(new u10(2.0f));
-                upperLeft.add(new o10(-6.0f));
-                upperLeft.add(e10.c);
-                nG.a(builder, upperLeft, upperLeftFill);
-                final cm0 upperRightFill = new cm0(black);
+                upperLeft.add(new MoveTo(9.0f, 7.0f));
+                upperLeft.add(new RelativeHorizontalToSegment(6.0f));
+                upperLeft.add(new RelativeVerticalToSegment(2.0f));
+                upperLeft.add(new RelativeHorizontalToSegment(-6.0f));
+                upperLeft.add(ClosePath.INSTANCE);
+                IconBuilder.addPath(builder, upperLeft, upperLeftFill);
+                final Brush upperRightFill = new Brush(black);
                 final ArrayList upperRight = new ArrayList<>(32);
-                upperRight.add(new i10(16.0f, 7.0f));
-                upperRight.add(new o10(2.0f));
-                upperRight.add(new u10(2.0f));
-                upperRight.add(new o10(-2.0f));
-                upperRight.add(e10.c);
-                nG.a(builder, upperRight, upperRightFill);
-                final cm0 lowerLeftFill = new cm0(black);
+                upperRight.add(new MoveTo(16.0f, 7.0f));
+                upperRight.add(new RelativeHorizontalToSegment(2.0f));
+                upperRight.add(new RelativeVerticalToSegment(2.0f));
+                upperRight.add(new RelativeHorizontalToSegment(-2.0f));
+                upperRight.add(ClosePath.INSTANCE);
+                IconBuilder.addPath(builder, upperRight, upperRightFill);
+                final Brush lowerLeftFill = new Brush(black);
                 final ArrayList lowerLeft = new ArrayList<>(32);
-                lowerLeft.add(new i10(9.0f, 10.0f));
-                lowerLeft.add(new o10(6.0f));
-                lowerLeft.add(new u10(2.0f));
-                lowerLeft.add(new o10(-6.0f));
-                lowerLeft.add(e10.c);
-                nG.a(builder, lowerLeft, lowerLeftFill);
-                final cm0 lowerRightFill = new cm0(black);
+                lowerLeft.add(new MoveTo(9.0f, 10.0f));
+                lowerLeft.add(new RelativeHorizontalToSegment(6.0f));
+                lowerLeft.add(new RelativeVerticalToSegment(2.0f));
+                lowerLeft.add(new RelativeHorizontalToSegment(-6.0f));
+                lowerLeft.add(ClosePath.INSTANCE);
+                IconBuilder.addPath(builder, lowerLeft, lowerLeftFill);
+                final Brush lowerRightFill = new Brush(black);
                 final ArrayList lowerRight = new ArrayList<>(32);
-                lowerRight.add(new i10(16.0f, 10.0f));
-                lowerRight.add(new o10(2.0f));
-                lowerRight.add(new u10(2.0f));
-                lowerRight.add(new o10(-2.0f));
-                lowerRight.add(e10.c);
-                nG.a(builder, lowerRight, lowerRightFill);
-                final oG built = builder.b();
+                lowerRight.add(new MoveTo(16.0f, 10.0f));
+                lowerRight.add(new RelativeHorizontalToSegment(2.0f));
+                lowerRight.add(new RelativeVerticalToSegment(2.0f));
+                lowerRight.add(new RelativeHorizontalToSegment(-2.0f));
+                lowerRight.add(ClosePath.INSTANCE);
+                IconBuilder.addPath(builder, lowerRight, lowerRightFill);
+                final oG built = builder.build();
                 qM.b = built;
                 icon = built;
             }
