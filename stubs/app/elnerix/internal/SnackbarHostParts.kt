@@ -29,7 +29,7 @@ class Hk0(private val current: Kk0?, private val accessibility: t0?, private val
 /** SnackbarHost's item content and Snackbar's text under their R8 name (kind 0 and 1 of SwitchableLambda). */
 typealias Gk0 = SwitchableLambda
 
-/** SnackbarHost's default snackbar (its ComposableSingletons lambda; Ok.a is the same one). */
+/** SnackbarHost's default snackbar (its ComposableSingletons lambda; SnackbarHostSingletons.a is the same one). */
 object ContentSlots {
     /** Snackbar(data): the message (SwitchableLambda kind 1) in light text on a dark rounded surface, full width with a margin. */
     @JvmField

@@ -33,13 +33,13 @@ public final class ActionLambda extends Action implements Function2, kotlin.jvm.
 
     /**
      * Kind 22, as SnackbarHost's fade (PulseIndicatorContent) calls it when an item's fade ends: a
-     * message no longer current (first) leaves the host's items (ry second) and the host recomposes.
+     * message no longer current (first) leaves the host's items (TransitionHostState second) and the host recomposes.
      */
     @Override
     public final Object invoke() {
-        ry state = (ry) this.second;
+        TransitionHostState state = (TransitionHostState) this.second;
         if (!AppHelpers.safeEquals(this.first, state.a)) {
-            state.b.removeIf(item -> AppHelpers.safeEquals(((qy) item).a, this.first));
+            state.b.removeIf(item -> AppHelpers.safeEquals(((TransitionScreen) item).a, this.first));
             if (state.c != null) {
                 state.c.invalidate();
             }

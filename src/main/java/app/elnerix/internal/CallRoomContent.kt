@@ -54,7 +54,7 @@ class CallRoomContent(
         val elapsedFactory = elapsedInit as ValueProvider
         composer.p(false)
         val joinedKeys = arrayOf<Any?>(id)
-        val elapsedSeconds = DL.K(elapsedKeys, null, elapsedFactory, composer, 3072, 6) as ZZ
+        val elapsedSeconds = RememberSaveableKt.rememberSaveable(elapsedKeys, null, elapsedFactory, composer, 3072, 6) as ZZ
         composer.W(-900450165)
         var joinedInit = composer.L()
         if (joinedInit === empty) {
@@ -63,7 +63,7 @@ class CallRoomContent(
         }
         val joinedFactory = joinedInit as ValueProvider
         composer.p(false)
-        val bothJoined = DL.K(joinedKeys, null, joinedFactory, composer, 3072, 6) as MutableState<*>
+        val bothJoined = RememberSaveableKt.rememberSaveable(joinedKeys, null, joinedFactory, composer, 3072, 6) as MutableState<*>
         val endedKeys = arrayOf<Any?>(id)
         composer.W(-900447413)
         var endedInit = composer.L()
@@ -73,7 +73,7 @@ class CallRoomContent(
         }
         val endedFactory = endedInit as ValueProvider
         composer.p(false)
-        val callEnded = DL.K(endedKeys, null, endedFactory, composer, 3072, 6) as MutableState<*>
+        val callEnded = RememberSaveableKt.rememberSaveable(endedKeys, null, endedFactory, composer, 3072, 6) as MutableState<*>
         // A null duration counts as 0 and is then raised to at least one minute, so `left` never
         // starts below 60 seconds. With 30 minutes and 125 elapsed, left is 1800 - 125 = 1675.
         // With 2000 elapsed it is -200, clamped to 0.
@@ -221,7 +221,7 @@ class CallRoomContent(
         yz0.l(left, joinedKey, limitBlock, composer)
         val modifier = dU.d
         val fullSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f)
-        val background = EC.h
+        val background = ScreenColors.h
         val rectangle = Pp.h
         val rootModifier = androidx.compose.foundation.a.a(fullSize, background, rectangle)
         val topStart = ND.f
@@ -396,7 +396,7 @@ class CallRoomContent(
         }
         DM.B(composer, setModifier, rowMaterialized)
         // When on, the button has a translucent white container with white content. When off, it
-        // is solid white with Er0.a content. The camera button follows the same rule.
+        // is solid white with CallInkColor.a content. The camera button follows the same rule.
         val micIcon = if (micOn) dN.m() else iN.O()
         val micLabel = if (micOn) {
             strings.localize("كتم الميكروفون", "Mute the microphone", "Couper le micro")
@@ -404,7 +404,7 @@ class CallRoomContent(
             strings.localize("تشغيل الميكروفون", "Turn the microphone on", "Activer le micro")
         }
         val micContainer = if (micOn) Ei.b(0.18f, white) else white
-        val micContent = if (micOn) white else Er0.a
+        val micContent = if (micOn) white else CallInkColor.a
         composer.W(1521816045)
         // micOn is part of the check, so the click action is rebuilt on every toggle and never
         // acts on a stale state. Index 0 is mic, 1 is camera.
@@ -479,7 +479,7 @@ class CallRoomContent(
             strings.localize("تشغيل الكاميرا", "Turn the camera on", "Activer la caméra")
         }
         val cameraContainer = if (cameraOn) Ei.b(0.18f, white) else white
-        val cameraContent = if (cameraOn) white else Er0.a
+        val cameraContent = if (cameraOn) white else CallInkColor.a
         composer.W(1521896583)
         val cameraChanged = composer.h(coroutineScope) or composer.h(room) or composer.g(cameraOn) or
             composer.f(onCameraToggle) or composer.f(title) or composer.h(strings)

@@ -239,7 +239,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
             if ((dirty and 0x2493) == 9362 && composer.C()) {
                 composer.Q()
             } else {
-                val background = EC.b
+                val background = ScreenColors.b
                 lf0.a(
                     null, Sz0.l0(-1696902854, X0(12, onBack), composer), null, null, null, 0, background, 0L, null,
                     Sz0.l0(993862085, K7(4, users, message, onUnblock, busy), composer), composer, 806879280, 445
@@ -286,7 +286,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
                 var stateInit = composer.L()
                 val empty = hl.a
                 if (stateInit === empty) {
-                    stateInit = fi0(5)
+                    stateInit = SaveableInitializers(5)
                     composer.g0(stateInit)
                 }
                 composer.p(false)
@@ -314,7 +314,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
                     val stateChanged = composer.f(finishedState)
                     var onFinished = composer.L()
                     if (stateChanged || onFinished === empty) {
-                        onFinished = e80(finishedState, 15)
+                        onFinished = BooleanStateAction(finishedState, 15)
                         composer.g0(onFinished)
                     }
                     composer.p(false)
@@ -452,7 +452,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
                     "\u0639\u0644\u0649 \u0645\u0647\u0644\u0643\u2026 \u062e\u0630 \u0646\u0641\u0633\u064b\u0627 \u0639\u0645\u064a\u0642\u064b\u0627",
                     "Slow down\u2026 take a deep breath", "Doucement\u2026 respirez profond\u00e9ment", composer
                 )
-                val subtitleColor = Jd.b
+                val subtitleColor = StartupColors.b
                 val subtitleStyle = dx.i(16, OB.k, 26, composer, 0)
                 Xq0.b(
                     subtitle, null, subtitleColor, 0L, 0L, null, Ip0(3), 0L, 0, false, 0, 0, subtitleStyle,
@@ -662,7 +662,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
             } else {
                 IX.b(
                     onDismiss, Sz0.l0(1663687694, X0(10, onConfirm), composer), null,
-                    Sz0.l0(-178788020, X0(11, onDismiss), composer), Sz0.l0(-2021263734, B7(message, 5), composer),
+                    Sz0.l0(-178788020, X0(11, onDismiss), composer), Sz0.l0(-2021263734, PlainTextSlot(message, 5), composer),
                     Ik.d, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty shr 3) and 0xe) or 0x1b0c30, 16276
                 )
             }
@@ -674,7 +674,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
 
         @JvmStatic
         fun screenTransitionHost(current: Kk0?, modifier: gU, composer: pl, changed: Int) {
-            val defaultContent = Ok.a
+            val defaultContent = SnackbarHostSingletons.a
             composer.Y(-1316639904)
             var dirty = if ((changed and 6) == 0) (if (composer.f(current)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -688,7 +688,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
             } else {
                 var remembered = composer.L()
                 if (remembered === hl.a) {
-                    val newState = ry()
+                    val newState = TransitionHostState()
                     remembered = newState
                     // state.a starts as a fresh Any(), so the list is built on the first
                     // composition whenever current.equals rejects that object.
@@ -696,7 +696,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
                     newState.b = ArrayList()
                     composer.g0(remembered)
                 }
-                val state = remembered as ry
+                val state = remembered as TransitionHostState
                 composer.W(-1256811491)
                 val items = state.b
                 // The list is rebuilt only when current differs by equals. Passing the same value
@@ -706,7 +706,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
                     // Rebuild the item list from the previous keys plus the new one.
                     val keys = ArrayList<Any?>(items.size)
                     for (index in 0 until items.size) {
-                        keys.add((items[index] as qy).a)
+                        keys.add((items[index] as TransitionScreen).a)
                     }
                     val allKeys = wi.I0(keys)
                     // The contains check keeps keys unique when current was shown before. This
@@ -725,7 +725,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
                     }
                     for (index in 0 until presentKeys.size) {
                         val key = presentKeys[index] as Kk0
-                        items.add(qy(key, Sz0.l0(-1654683077, Fk0(key, current, allKeys, state, 0), composer)))
+                        items.add(TransitionScreen(key, Sz0.l0(-1654683077, Fk0(key, current, allKeys, state, 0), composer)))
                     }
                 }
                 composer.p(false)
@@ -754,7 +754,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
                 state.c = recomposeScope
                 composer.W(1748085441)
                 for (index in 0 until items.size) {
-                    val item = items[index] as qy
+                    val item = items[index] as TransitionScreen
                     val key = item.a
                     composer.U(1201076541, key)
                     val itemContent = Sz0.l0(-1135367807, Gk0(key as Kk0, 0), composer)
@@ -922,7 +922,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
                 val bottomInset = (composer.k(densityLocal) as hs).b0(insets.e.e().d)
                 val base = dU.d
                 val screenModifier = screenInsetsModifier(
-                    androidx.compose.foundation.a.a(androidx.compose.foundation.layout.SizeKt.fillMaxSize(base, 1.0f), EC.b, Pp.h)
+                    androidx.compose.foundation.a.a(androidx.compose.foundation.layout.SizeKt.fillMaxSize(base, 1.0f), ScreenColors.b, Pp.h)
                 )
                 val topStart = ND.f
                 val boxPolicy = vd.e(topStart, false)
@@ -967,13 +967,13 @@ abstract class ComposeSupport : ComposeSupportBase() {
                 composer.W(56466830)
                 if (showProgress) {
                     val fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f)
-                    V40.c(0.0f, 0, 54, 28, EC.n, 0L, composer, fullWidth)
+                    V40.c(0.0f, 0, 54, 28, ScreenColors.n, 0L, composer, fullWidth)
                 }
                 composer.p(false)
                 composer.W(56470880)
                 if (bannerMessage != null) {
                     ko0.a(
-                        null, null, EC.p, 0L, 0.0f, 0.0f, null,
+                        null, null, ScreenColors.p, 0L, 0.0f, 0.0f, null,
                         Sz0.l0(1892637529, ot(bannerMessage, onBannerAction, showProgress, 1), composer), composer,
                         12583296, 123
                     )
@@ -1055,7 +1055,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
                 // object never changes, so creating them once keeps them current.
                 var onOpen = composer.L()
                 if (onOpen === empty) {
-                    onOpen = e80(expandedState, 5)
+                    onOpen = BooleanStateAction(expandedState, 5)
                     composer.g0(onOpen)
                 }
                 composer.p(false)
@@ -1067,7 +1067,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
                 composer.W(-1880705321)
                 var onDismissMenu = composer.L()
                 if (onDismissMenu === empty) {
-                    onDismissMenu = e80(expandedState, 6)
+                    onDismissMenu = BooleanStateAction(expandedState, 6)
                     composer.g0(onDismissMenu)
                 }
                 composer.p(false)
@@ -1248,7 +1248,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
                 var reasonInit = composer.L()
                 val empty = hl.a
                 if (reasonInit === empty) {
-                    reasonInit = YB(27)
+                    reasonInit = DialogStateInitializers(27)
                     composer.g0(reasonInit)
                 }
                 composer.p(false)
@@ -1261,14 +1261,14 @@ abstract class ComposeSupport : ComposeSupportBase() {
                 val dismissChanged = ((effectiveDirty and 0x70) == 32) or ((effectiveDirty and 0x380) == 256)
                 var onDismissRequest = composer.L()
                 if (dismissChanged || onDismissRequest === empty) {
-                    onDismissRequest = si0(2, onDismiss, isSubmitting)
+                    onDismissRequest = DialogDismissRequest(2, onDismiss, isSubmitting)
                     composer.g0(onDismissRequest)
                 }
                 composer.p(false)
                 IX.b(
                     onDismissRequest as GC, Sz0.l0(-806687566, ot(isSubmitting, reasonState, onSubmit, 3), composer),
                     null, Sz0.l0(-517868176, n7(2, onDismiss, isSubmitting), composer),
-                    Sz0.l0(-229048786, B7(title, 6), composer),
+                    Sz0.l0(-229048786, PlainTextSlot(title, 6), composer),
                     Sz0.l0(-84639091, Lx(3, resolvedColors, reasonState), composer), null, 0L, 0L, 0L, 0L, 0.0f,
                     null, composer, 1772592, 16276
                 )
@@ -1306,7 +1306,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
                 var filterInit = composer.L()
                 val empty = hl.a
                 if (filterInit === empty) {
-                    filterInit = fi0(0)
+                    filterInit = SaveableInitializers(0)
                     composer.g0(filterInit)
                 }
                 composer.p(false)
@@ -1331,7 +1331,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
                         filtered.add(item)
                     }
                 }
-                val sorted = wi.E0(filtered, T2(28))
+                val sorted = wi.E0(filtered, ListSortOrder(28))
                 val listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f)
                 val horizontal = 20f
                 val vertical = 12f
@@ -1373,9 +1373,9 @@ abstract class ComposeSupport : ComposeSupportBase() {
             if ((dirty and 0x93) == 146 && composer.C()) {
                 composer.Q()
             } else {
-                // The content argument never reaches the body. Ok.a replaces it here, and that is
+                // The content argument never reaches the body. SnackbarHostSingletons.a replaces it here, and that is
                 // also what the restart lambda records.
-                resolvedContent = Ok.a
+                resolvedContent = SnackbarHostSingletons.a
                 val current = navigator.b.value as Kk0?
                 val owner = composer.k(Bl.a) as t0
                 val keysChanged = composer.f(current) or composer.h(owner)
@@ -1409,7 +1409,7 @@ abstract class ComposeSupport : ComposeSupportBase() {
             if ((dirty and 0x93) == 146 && composer.C()) {
                 composer.Q()
             } else {
-                val background = if (stage == StartupStage.QUOTE) Jd.b else Jd.a
+                val background = if (stage == StartupStage.QUOTE) StartupColors.b else StartupColors.a
                 val base = dU.d
                 val filled = androidx.compose.foundation.a.a(
                     androidx.compose.foundation.layout.SizeKt.fillMaxSize(base, 1.0f), background, Pp.h

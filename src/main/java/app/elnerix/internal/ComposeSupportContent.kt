@@ -61,7 +61,7 @@ class n7(private val kind: Int, private val onDismiss: GC, private val isSubmitt
         val label = dx.h("\u0625\u0644\u063a\u0627\u0621", "Cancel", "Annuler", c)
         // Defaults: shape (8) and colours (16).
         ComposableFunctions.textButton(
-            onDismiss, tagged("report-cancel"), !isSubmitting, null, null, null, B7(label, 6), c, 0, 8 or 16
+            onDismiss, tagged("report-cancel"), !isSubmitting, null, null, null, PlainTextSlot(label, 6), c, 0, 8 or 16
         )
         return Unit
     }
@@ -83,7 +83,7 @@ class Lx(private val kind: Int, private val colors: ex?, private val reasonState
         TextInputs.OutlinedField(
             (state.value as ReportSelection?)?.id ?: "", onValueChange,
             androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1.0f), "report-reason"),
-            true, null, B7(label, 6), null, null, null, false, null, null, null, false, 5, 3, null, colors, c, 0, 0, 0
+            true, null, PlainTextSlot(label, 6), null, null, null, false, null, null, null, false, 5, 3, null, colors, c, 0, 0, 0
         )
         return Unit
     }
@@ -135,7 +135,7 @@ class gi0(
         MaterialKit.row(c, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(DashboardTheme.INSTANCE, 1.0f), Arrangements.spaceBetween) {
             MaterialKit.text(c, dx.h("\u062c\u0644\u0633\u0627\u062a\u064a", "My sessions", "Mes s\u00e9ances", c), 0L, dx.i(24, OB.l, 32, c, 0))
             val label = dx.h("\u0627\u0644\u0625\u0634\u0639\u0627\u0631\u0627\u062a", "Notifications", "Notifications", c)
-            ComposableFunctions.textButton(onNotifications, tagged("sessions-notifications"), true, null, null, null, B7(label, 6), c, 0, 4 or 8 or 16)
+            ComposableFunctions.textButton(onNotifications, tagged("sessions-notifications"), true, null, null, null, PlainTextSlot(label, 6), c, 0, 4 or 8 or 16)
         }
     }
 
@@ -156,7 +156,7 @@ class gi0(
                     (filterState as androidx.compose.runtime.MutableState<Any?>).value = filter
                 }
                 MaterialKit.chip(
-                    c, onClick, B7("$name ($count)", 6), tagged("sessions-filter-" + filter.name.lowercase()), true, null,
+                    c, onClick, PlainTextSlot("$name ($count)", 6), tagged("sessions-filter-" + filter.name.lowercase()), true, null,
                     if (isSelected) MaterialKit.primary(c) else BlackColor.transparent,
                     if (isSelected) MaterialKit.onPrimary(c) else MaterialKit.onSurface(c), !isSelected
                 )
@@ -190,7 +190,7 @@ class gi0(
             ComposableFunctions.emptyState(AppGlyphs.get("calendar", false), title, hint, tagged("sessions-empty"), c, 0)
             if (filter == AppointmentFilter.UPCOMING) {
                 val label = dx.h("\u0627\u0633\u062a\u0639\u0631\u0627\u0636 \u0627\u0644\u0623\u0637\u0628\u0627\u0621", "Browse specialists", "Voir les sp\u00e9cialistes", c)
-                ComposableFunctions.button(onExploreDoctors, tagged("sessions-explore"), true, null, null, null, B7(label, 6), c, 0, 8 or 16)
+                ComposableFunctions.button(onExploreDoctors, tagged("sessions-explore"), true, null, null, null, PlainTextSlot(label, 6), c, 0, 8 or 16)
             }
         }
     }

@@ -122,11 +122,11 @@ class Zm(private val emphasized: Boolean, private val drift: Any?, private val b
         val strong = if (emphasized) 0.22f else 0.12f
         val soft = if (emphasized) 0.16f else 0.08f
         scope.drawCircle(
-            BlackColor.withAlpha(strong, EC.n), side * (0.35f + 0.05f * b),
+            BlackColor.withAlpha(strong, ScreenColors.n), side * (0.35f + 0.05f * b),
             PackedFloats.pack(width * (0.2f + 0.1f * d), height * 0.25f), 1f, null
         )
         scope.drawCircle(
-            BlackColor.withAlpha(soft, EC.n), side * (0.3f + 0.05f * (1f - b)),
+            BlackColor.withAlpha(soft, ScreenColors.n), side * (0.3f + 0.05f * (1f - b)),
             PackedFloats.pack(width * (0.8f - 0.1f * d), height * 0.75f), 1f, null
         )
         return Unit

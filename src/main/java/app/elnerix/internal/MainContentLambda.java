@@ -116,7 +116,7 @@ public final class MainContentLambda implements KC {
                                 });
                     }
                     // The shell's short message: Material's SnackbarHost, on its surface for its duration.
-                    ComposeSupport.screenNavigatorHost(state.message, aboveBar, Ok.a, (pl) composer, 0);
+                    ComposeSupport.screenNavigatorHost(state.message, aboveBar, SnackbarHostSingletons.a, (pl) composer, 0);
                 });
         entryLinks(state, composer);
     }

@@ -1,10 +1,10 @@
 package app.elnerix.internal;
 
 /** Remembered-state initializers of the app's dialogs; kind 27 gives the report dialog's reason state (a ReportSelection), empty at first. */
-public final class YB implements GC {
+public final class DialogStateInitializers implements GC {
     private final int kind;
 
-    public YB(int kind) {
+    public DialogStateInitializers(int kind) {
         this.kind = kind;
     }
 

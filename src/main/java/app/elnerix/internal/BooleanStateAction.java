@@ -4,11 +4,11 @@ package app.elnerix.internal;
  * ComposeSupport's lambdas that set a boolean state: 15 start-up finished (true), 5 open the menu
  * (true), 6 dismiss the menu (false).
  */
-public final class e80 implements GC {
+public final class BooleanStateAction implements GC {
     private final kV state;
     private final int kind;
 
-    public e80(kV state, int kind) {
+    public BooleanStateAction(kV state, int kind) {
         this.state = state;
         this.kind = kind;
     }

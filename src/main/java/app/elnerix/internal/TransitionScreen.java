@@ -1,11 +1,11 @@
 package app.elnerix.internal;
 
 /** One screen shown by ComposeSupport.screenTransitionHost: its key (a) and its content (b). */
-public final class qy {
+public final class TransitionScreen {
     public final Object a;
     public final ComposableLambda b;
 
-    public qy(Object a, ComposableLambda b) {
+    public TransitionScreen(Object a, ComposableLambda b) {
         this.a = a;
         this.b = b;
     }

@@ -4,10 +4,10 @@ package app.elnerix.internal;
  * The initial-value lambdas of ComposeSupport's saveable states: 0 the appointment filter (upcoming),
  * 5 the start-up "finished" flag (false).
  */
-public final class fi0 implements GC {
+public final class SaveableInitializers implements GC {
     private final int kind;
 
-    public fi0(int kind) {
+    public SaveableInitializers(int kind) {
         this.kind = kind;
     }
 
@@ -19,7 +19,7 @@ public final class fi0 implements GC {
             case 5:
                 return DM.t(Boolean.FALSE, AE.x);
             default:
-                throw new IllegalStateException("fi0 kind " + kind);
+                throw new IllegalStateException("SaveableInitializers kind " + kind);
         }
     }
 }

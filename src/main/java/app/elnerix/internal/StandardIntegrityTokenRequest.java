@@ -1,10 +1,10 @@
 package app.elnerix.internal;
 
-public final class kA0 {
+public final class StandardIntegrityTokenRequest {
     public final String requestHash;
     public final EmptyArrayList verdictOptOut;
 
-    public kA0(String requestHash, EmptyArrayList verdictOptOut) {
+    public StandardIntegrityTokenRequest(String requestHash, EmptyArrayList verdictOptOut) {
         this.requestHash = requestHash;
         this.verdictOptOut = verdictOptOut;
     }
@@ -12,8 +12,8 @@ public final class kA0 {
     @Override
     public final boolean equals(Object object) {
         if (object == this) return true;
-        if (object instanceof kA0) {
-            kA0 standardIntegrityTokenRequest = (kA0) object;
+        if (object instanceof StandardIntegrityTokenRequest) {
+            StandardIntegrityTokenRequest standardIntegrityTokenRequest = (StandardIntegrityTokenRequest) object;
             if (this.requestHash.equals(standardIntegrityTokenRequest.requestHash)) {
                 EmptyArrayList integrityVerdict = standardIntegrityTokenRequest.verdictOptOut;
                 if (this.verdictOptOut.equals(integrityVerdict)) {

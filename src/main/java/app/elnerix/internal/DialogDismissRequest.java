@@ -1,12 +1,12 @@
 package app.elnerix.internal;
 
 /** A dialog's dismiss request (2: the report dialog): ignored while the form is submitting. */
-public final class si0 implements GC {
+public final class DialogDismissRequest implements GC {
     private final int kind;
     private final GC onDismiss;
     private final boolean isSubmitting;
 
-    public si0(int kind, GC onDismiss, boolean isSubmitting) {
+    public DialogDismissRequest(int kind, GC onDismiss, boolean isSubmitting) {
         this.kind = kind;
         this.onDismiss = onDismiss;
         this.isSubmitting = isSubmitting;

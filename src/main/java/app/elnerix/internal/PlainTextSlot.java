@@ -3,11 +3,11 @@ package app.elnerix.internal;
 import kotlin.jvm.functions.Function2;
 
 /** A dialog's text slot showing a plain string (5: the confirm dialog's message, 6: the report dialog's title). */
-public final class B7 implements Function2 {
+public final class PlainTextSlot implements Function2 {
     private final String text;
     private final int kind;
 
-    public B7(String text, int kind) {
+    public PlainTextSlot(String text, int kind) {
         this.text = text;
         this.kind = kind;
     }
