@@ -348,7 +348,7 @@ final class ChatBookingScreens {
 
     /**
      * E2 "Chat with specialist" (ChatStep 1, as from the profile) or, for the specialist, "Chat with
-     * patient": the conversation with the patient.
+     * patient": the conversation with the other party.
      */
     static void chat(AppScreens state, Appointment appointment, boolean doctor) {
         Doctor specialist = state.appRepository.findDoctorById(appointment.doctorId);

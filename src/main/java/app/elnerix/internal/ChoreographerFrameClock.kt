@@ -81,8 +81,8 @@ class ChoreographerFrameClock : MonotonicClock {
     }
 
     /**
-     * Adds cont to the awaiters under the lock; cancellation removes it so a cancelled waiter does
-     * not stay listed.
+     * Adds cont to the awaiters under the lock, or resumes it at once when the state opened
+     * meanwhile; cancellation removes it so a cancelled waiter does not stay listed.
      */
     private fun sync(state: AutoInitState, cont: CancellableContinuation<Unit>) {
         synchronized(state.lock) {
