@@ -4,9 +4,8 @@ package app.elnerix.internal;
 
 // Raw Function0, like the other renamed function types: classes extending the raw BaseLambda (a
 // kotlin Lambda) also implement this, and Java rejects Function<Object> beside the raw Function.
-// It is also a GC (Function0 with the R8 name a()), so it can go where a GC init is expected, and a
-// Lambda0 (Function0 under that name).
-public interface DocumentClickHandler extends GC, AnyFunction, Lambda0 {
+// It is also a GC (Function0 with the R8 name a()), so it can go where a GC init is expected.
+public interface DocumentClickHandler extends GC, AnyFunction {
     Object getValue2();
 
     @Override

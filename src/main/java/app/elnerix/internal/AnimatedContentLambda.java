@@ -1,6 +1,7 @@
 package app.elnerix.internal;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class AnimatedContentLambda extends BaseLambda implements Lambda2 {
     public final boolean selected;
@@ -69,7 +70,7 @@ public final class AnimatedContentLambda extends BaseLambda implements Lambda2 {
                     callback = new SourceValueLambda(onSelect, 0);
                     composer2.updateRememberedValue(callback);
                 }
-                Lambda0 callbackFn = (Lambda0) callback;
+                Function0 callbackFn = (Function0) callback;
                 IconItems.BottomBarSpacer(emptyModifier, callbackFn, selected, composer2, 6);
                 // endGroup(true) closes the node started above, then the outer group is closed.
                 composer2.endGroup(true);
@@ -82,7 +83,7 @@ public final class AnimatedContentLambda extends BaseLambda implements Lambda2 {
                     callback2 = new SourceValueLambda(onSelect, 1);
                     composer2.updateRememberedValue(callback2);
                 }
-                Lambda0 callbackFn2 = (Lambda0) callback2;
+                Function0 callbackFn2 = (Function0) callback2;
                 IconItems.BottomBarSpacer(this.modifier, callbackFn2, selected, composer2, 0);
                 composer2.endGroup(false);
             }

@@ -1,5 +1,6 @@
 package app.elnerix.internal;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -378,7 +379,7 @@ public abstract class AppHelpers {
             for (int i = 0; i < history.size(); i++) {
                 Conversation conversation = (Conversation) history.get(i);
                 composer.startMovableGroup(0x434F4E56, conversation.id);
-                new ChatListLambda(history, (Lambda2) null, (Lambda0) () -> onOpen.invoke(conversation), null)
+                new ChatListLambda(history, (Lambda2) null, (Function0) () -> onOpen.invoke(conversation), null)
                         .invoke(ItemScopeInstance.INSTANCE, i, composer, 0);
                 composer.endMovableGroup();
             }

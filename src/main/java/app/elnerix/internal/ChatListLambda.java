@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy-list item content with two modes set by the constructor. Mode 0 renders chat sessions, and
@@ -28,7 +29,7 @@ public final class ChatListLambda extends BaseLambda implements Lambda4 {
       this.helper = appCopy;
    }
 
-   public ChatListLambda(List sessions, Lambda2 handler, Lambda0 onClick, MutableValue selectedState) {
+   public ChatListLambda(List sessions, Lambda2 handler, Function0 onClick, MutableValue selectedState) {
       super(4);
       this.mode = 0;
       this.items = sessions;
@@ -39,7 +40,7 @@ public final class ChatListLambda extends BaseLambda implements Lambda4 {
 
    @Override
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
-      Lambda0 onAssistant;
+      Function0 onAssistant;
       switch (this.mode) {
          case 0:
             ListItemScope itemScope = (ListItemScope)scopeArg;
@@ -120,13 +121,13 @@ public final class ChatListLambda extends BaseLambda implements Lambda4 {
                      composer.updateRememberedValue(remembered);
                   }
 
-                  onAssistant = (Lambda0)remembered;
+                  onAssistant = (Function0)remembered;
                   composer.endGroup(false);
                }
 
                composer.endGroup(false);
                // onAssistant is null for sessions without a valid assistant id.
-               SharedHelpers.MessageBubble(session, (Lambda0)this.helper, onAssistant, composer, 0);
+               SharedHelpers.MessageBubble(session, (Function0)this.helper, onAssistant, composer, 0);
                composer.endGroup(false);
             }
 
@@ -201,7 +202,7 @@ public final class ChatListLambda extends BaseLambda implements Lambda4 {
                }
 
                rowComposer.endGroup(false);
-               ModifierLayout.chatRow(displayText, isSelected, (Lambda0)remembered, rowComposer, 0);
+               ModifierLayout.chatRow(displayText, isSelected, (Function0)remembered, rowComposer, 0);
                rowComposer.endGroup(false);
             }
 
