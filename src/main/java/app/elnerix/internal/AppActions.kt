@@ -181,6 +181,6 @@ object AppActions {
     /** Shows a short message in a snackbar (DeleteAccountSuspendLambda); the scope is the caller's. */
     @JvmStatic
     fun showMessage(scope: CoroutineScope, host: SnackbarHostState, text: String) {
-        scope.launch { host.showSnackbar(text) }
+        launchSubmit(scope, host, text)
     }
 }

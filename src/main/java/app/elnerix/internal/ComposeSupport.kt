@@ -1373,8 +1373,8 @@ abstract class ComposeSupport : ComposeSupportBase() {
             if ((dirty and 0x93) == 146 && composer.C()) {
                 composer.Q()
             } else {
-                // The content argument never reaches the body. SnackbarHostSingletons.a replaces it here, and that is
-                // also what the restart lambda records.
+                // The content argument never reaches the body. SnackbarHostSingletons.a replaces it
+                // here, and that is also what the restart lambda records.
                 resolvedContent = SnackbarHostSingletons.a
                 val current = navigator.b.value as Kk0?
                 val owner = composer.k(Bl.a) as t0
