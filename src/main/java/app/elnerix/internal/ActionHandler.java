@@ -193,7 +193,7 @@ public final class ActionHandler implements Callback {
                 ApiClient apiClient = this.session;
                 final Booking booking2 = (Booking) contextHolder;
                 int intValue = ((Integer) obj).intValue();
-                // A local booking is marked scheduled in memory while holding the container lock.
+                // A local booking is marked completed in memory while holding the container lock.
                 // Any other booking is finished through a launched job.
                 if (booking2.isLocal) {
                     String id = booking2.id;
@@ -202,8 +202,8 @@ public final class ActionHandler implements Callback {
                     AppHelpers.requireNonNullParam(id, "appointmentId");
                     AppContainer appContainer = appRepository.container;
                     synchronized (appContainer) {
-                        AppointmentStatus status = AppointmentStatus.SCHEDULED;
-                        appContainer.markScheduled(id);
+                        AppointmentStatus status = AppointmentStatus.COMPLETED;
+                        appContainer.markStatus(id, status);
                     }
                     appRepository.setAppointments(EmptyList.INSTANCE);
                 } else {

@@ -23,7 +23,8 @@ public abstract class AppComponents {
     }
 
     /**
-     * Arrow icon. rounded defaults to false when bit 2 of defaults is set.
+     * Arrow icon. rounded defaults to false when bit 2 of defaults is set, tint to the default colour
+     * when bit 4 is.
      */
     public static final void arrowIcon(ColumnLayout modifier, boolean rounded, long tint, Composer composer, int changed, int defaults) {
         composer.startGroup(1845252977);
@@ -44,7 +45,9 @@ public abstract class AppComponents {
             if (roundedDefault != 0) {
                 rounded = false;
             }
-            tint = BasicColors.DEFAULT;
+            if ((defaults & 4) != 0) {
+                tint = BasicColors.DEFAULT;
+            }
             boolean rtl;
             if (composer.consume(UiLocals.LAYOUT_DIRECTION) == Bundle2.Rtl) {
                 rtl = true;

@@ -140,14 +140,14 @@ public final class AppContainer {
         return appointments;
     }
 
-    /** Marks the device-local appointment with this id as scheduled. */
-    public synchronized void markScheduled(String appointmentId) {
+    /** Gives the device-local appointment with this id the status. */
+    public synchronized void markStatus(String appointmentId, AppointmentStatus status) {
         JSONArray array = localAppointments();
         try {
             for (int i = 0; i < array.length(); i++) {
                 JSONObject o = array.getJSONObject(i);
                 if (appointmentId.equals(o.optString("id"))) {
-                    o.put("status", AppointmentStatus.SCHEDULED.name());
+                    o.put("status", status.name());
                 }
             }
         } catch (JSONException e) {

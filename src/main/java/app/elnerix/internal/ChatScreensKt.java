@@ -34,7 +34,8 @@ public final class ChatScreensKt {
      * C4/C5: sends the report chosen in the report dialog of a specialist's profile (ActionHandler
      * case 3): POST /moderation/reports about the account userId with the reason, off the main
      * thread; submitting is true meanwhile, the dialog closes on success and the outcome shows in
-     * the snackbar. The context (e.g. "DOCTOR_PROFILE") and sourceId say where the report was made.
+     * the snackbar. The context (e.g. "DOCTOR_PROFILE") and sourceId say where the report was made;
+     * the report endpoint has no field for them, so only the account's id is sent.
      */
     public static void openConversation(kotlinx.coroutines.CoroutineScope scope, MutableState submitting, MutableState dialog, ApiClient api,
             LocalizedText strings, ParcelableMutableIntState step, kotlinx.coroutines.CoroutineScope messageScope, CoroutineDispatcher2 host,

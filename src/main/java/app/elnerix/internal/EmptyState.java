@@ -32,7 +32,7 @@ public final class EmptyState {
                     placeholder == null ? null : (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
                         MaterialKit.text(c, placeholder, 0L, null);
                         return kotlin.Unit.INSTANCE;
-                    }, leadingIcon, null, isError, null, keyboard, null, true, 1, 1, null, null, composer);
+                    }, leadingIcon, null, isError, isPassword ? new InputOptions() : null, keyboard, null, true, 1, 1, null, null, composer);
             if (supportingText != null) {
                 MaterialKit.text(composer, supportingText, 0L, t != null ? t.bodySmall : null);
             }

@@ -14,14 +14,15 @@ public final class LazySetProvider implements ValueProvider3 {
         if (this.resolvedSet == null) {
             synchronized (this) {
                 if (this.resolvedSet == null) {
-                    this.resolvedSet = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set set = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         Iterator it = this.pendingProviders.iterator();
                         while (it.hasNext()) {
-                            this.resolvedSet.add(((ValueProvider3) it.next()).get());
+                            set.add(((ValueProvider3) it.next()).get());
                         }
                         this.pendingProviders = null;
                     }
+                    this.resolvedSet = set;
                 }
             }
         }

@@ -49,10 +49,10 @@ public final class SdpOrigin extends AbstractLine implements SerializableMarker 
         // missing address, is written as the text "null".
         return new StringBuilder()
                 .append("o=").append(this.username)
-                .append(" ").append(this.netType)
-                .append(" ").append(this.addressType)
                 .append(" ").append(this.sessionId)
                 .append(" ").append(this.sessionVersion)
+                .append(" ").append(this.netType)
+                .append(" ").append(this.addressType)
                 .append(" ").append(ipStr)
                 .append("\r\n")
                 .toString();
